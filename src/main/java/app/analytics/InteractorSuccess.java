@@ -1,0 +1,44 @@
+package app.analytics;
+
+import androidx.constraintlayout.widget.R$id;
+
+import util.RoomCriteria;
+
+/**
+ * Wraps a successful value, which may be null.
+ */
+public final class InteractorSuccess<T> extends InteractorResult<T> {
+    public final T value;
+
+    public InteractorSuccess(T value) {
+        super(null);
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InteractorSuccess)) {
+            return false;
+        }
+        InteractorSuccess interactorSuccess = (InteractorSuccess) obj;
+        return R$id.b(this.value, interactorSuccess.value);
+    }
+
+    @Override
+    public int hashCode() {
+        T t = this.value;
+        // A null value hashes to 0 so that equals and hashCode stay consistent.
+        if (t == null) {
+            return 0;
+        }
+        return t.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return RoomCriteria.newBuilder("InteractorSuccess(value=").append(this.value).append(')').toString();
+    }
+}

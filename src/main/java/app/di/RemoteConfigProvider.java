@@ -1,0 +1,35 @@
+package app.di;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import di.parameter.ParametersHolder;
+import di.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.listings.tasks.RemoteConfigHolder;
+
+public final class RemoteConfigProvider extends Lambda implements Function2<Scope, ParametersHolder,
+        RemoteConfigHolder> {
+
+    public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
+
+    public RemoteConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public RemoteConfigHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+        // Throws if getInstance returns null, so callers never receive a holder wrapping null.
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+
+        return new RemoteConfigHolder(remoteConfig);
+    }
+}

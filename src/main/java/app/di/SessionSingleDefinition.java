@@ -1,0 +1,25 @@
+package app.di;
+
+import app.hdp.ui.HdpInteractor;
+import androidx.constraintlayout.widget.R$id;
+
+/**
+ * Builds a fresh HdpInteractor; it has no dependencies, so the scope and parameters are only
+ * null-checked and never read.
+ */
+public final class SessionSingleDefinition extends c6.j_2 implements b6.p_2 {
+    public static final SessionSingleDefinition INSTANCE = new SessionSingleDefinition();
+
+    public SessionSingleDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object d(Object receiver, Object parameters) {
+        o7.a_2 single = (o7.a_2) receiver;
+        m7.a_2 it = (m7.a_2) parameters;
+        R$id.g(single, "$this$single");
+        R$id.g(it, "it");
+        return new HdpInteractor();
+    }
+}

@@ -1,0 +1,43 @@
+package app.errorlog;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+import network.TaskCallbacks;
+import network.TaskResponse;
+import storage.FileStore;
+
+/**
+ * Deletes the given log files only after the server reports success, so failed uploads keep their
+ * files for a later try.
+ */
+public final class ErrorLogPurgeCallback implements TaskCallbacks.TaskCallback {
+
+    @NonNull
+    public final ArrayList<ErrorLogEntry> entries;
+
+
+    public ErrorLogPurgeCallback(@NonNull final ArrayList<ErrorLogEntry> entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public void onCompleted(TaskResponse response) {
+        int i;
+
+        try {
+            // A missing or non-boolean "success" key throws JSONException, which is ignored, so
+            // nothing is deleted.
+            if (response.error == null && response.json.getBoolean("success")) {
+                for (i = 0; entries.size() > i; i++) {
+                    FileStore.deleteFile(entries.get(i).fileName);
+                }
+            }
+        } catch (JSONException ignored) {
+
+        }
+    }
+}

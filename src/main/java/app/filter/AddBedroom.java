@@ -1,0 +1,28 @@
+package app.filter;
+
+import com.torbenor.outeastapp.domain.model.SearchCriteria;
+
+import app.collections.FunctionReference;
+import app.core.VoidResult;
+import app.functions.ClickCallback;
+
+/**
+ * Adds one bedroom to the minimum, up to 5. A click at 5 is ignored and does not republish.
+ */
+public final class AddBedroom extends FunctionReference implements ClickCallback {
+    @Override
+    public Object invoke() {
+        FilterViewModel viewModel = (FilterViewModel) this.receiver;
+        // The upper bound is exclusive, so the highest value reached is 5.
+        if (viewModel.criteria.getBedrooms() < 5) {
+            SearchCriteria criteria = viewModel.criteria;
+            criteria.setBedrooms(criteria.getBedrooms() + 1);
+            viewModel.publishState();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public AddBedroom(FilterViewModel viewModel) {
+        super(0, viewModel, FilterViewModel.class, "addBedroom", "addBedroom()V", 0);
+    }
+}

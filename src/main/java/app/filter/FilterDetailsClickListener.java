@@ -1,0 +1,47 @@
+package app.filter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.R$id;
+
+import callback.ClickCallback;
+
+import com.torbenor.outeastapp.presentation.srp.filter.FilterDetailsView;
+
+import result.VoidResult;
+
+/**
+ * kind selects which callback a click runs: 0 runs add, and any other value runs remove.
+ */
+public final class FilterDetailsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FilterDetailsView view;
+
+    public FilterDetailsClickListener(FilterDetailsView filterDetailsView, int kind) {
+        this.kind = kind;
+        this.view = filterDetailsView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind != 0) {
+            FilterDetailsView detailsView = this.view;
+            int classInit = FilterDetailsView.CLASS_INIT;
+            R$id.g(detailsView, "this$0");
+            ClickCallback<VoidResult> onRemoveClick = detailsView.getOnRemoveClick();
+            // The remove callback is optional, and a click with none set does nothing.
+            if (onRemoveClick != null) {
+                onRemoveClick.onClick();
+            }
+            return;
+        }
+        FilterDetailsView detailsView = this.view;
+        int classInit = FilterDetailsView.CLASS_INIT;
+        R$id.g(detailsView, "this$0");
+        ClickCallback<VoidResult> onAddClick = detailsView.getOnAddClick();
+        // The add callback is optional, and a click with none set does nothing.
+        if (onAddClick != null) {
+            onAddClick.onClick();
+        }
+    }
+}

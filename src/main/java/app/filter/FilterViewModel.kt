@@ -1,0 +1,152 @@
+package app.filter
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.InteractorSuccess
+import app.livedata.UpdateEventLiveData
+import app.preferences.RecentLocationsStore
+import app.rentalperiod.RentalPeriodInteractor
+import com.torbenor.outeastapp.R
+import com.torbenor.outeastapp.data.room.database.AppDatabase
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.OpenHouse
+import com.torbenor.outeastapp.domain.model.RentalListingStatus
+import com.torbenor.outeastapp.domain.model.SaleListingStatus
+import com.torbenor.outeastapp.domain.model.SearchCriteria
+import com.torbenor.outeastapp.domain.model.toSearchCriteria
+import com.torbenor.outeastapp.presentation.model.RentalPeriod
+import kotlinx.coroutines.launch
+
+class FilterViewModel(
+    val appDatabase: AppDatabase,
+    val preferenceProvider: RecentLocationsStore,
+    val filterRouter: ListPicker,
+    val rentalPeriodInteractor: RentalPeriodInteractor,
+) : ViewModel() {
+
+    /**
+     * Nothing is posted until init finishes loading, so observers see no value before then.
+     */
+    val state = MutableLiveData<DisplayModel>()
+    val applySearchEvent = UpdateEventLiveData()
+    var rentalPeriods: MutableList<RentalPeriod> = mutableListOf()
+
+    private var rentalCriteria = SearchCriteria(
+        listingType = ListingType.RENTALS
+    )
+
+    private var saleCriteria = SearchCriteria()
+
+    /**
+     * Starts as the default sale criteria until the stored rows load in init.
+     */
+    var criteria = saleCriteria
+    private var filterState = FilterUiState(
+        hasError = false,
+        errorMessageId = R.string.empty
+    )
+
+    /**
+     * Rental periods load before the stored criteria so the first publishState can resolve the
+     * period title; until then the list is empty and the title is "".
+     */
+    init {
+        viewModelScope.launch {
+            val response = rentalPeriodInteractor.getRentalPeriods()
+            (response as? InteractorSuccess<*>)
+                ?.let { rentalPeriods.addAll(it.value as Collection<RentalPeriod>) }
+
+            // Each listing type keeps its own stored row; a missing row still becomes criteria
+            // through toSearchCriteria on null.
+            appDatabase.searchCriteriaDao().getAll().let { list ->
+                rentalCriteria = list
+                    .firstOrNull { it.listingType == ListingType.RENTALS.value }
+                    .toSearchCriteria()
+                saleCriteria = list
+                    .firstOrNull { it.listingType == ListingType.SALES.value }
+                    .toSearchCriteria()
+            }
+            // Any stored listing type other than SALES falls back to the rental criteria.
+            criteria = if (preferenceProvider.getListingType() == ListingType.SALES) {
+                saleCriteria
+            } else {
+                rentalCriteria
+            }
+
+            publishState()
+        }
+    }
+
+    /**
+     * Must run on the main thread, since it sets state.value directly.
+     */
+    fun publishState() {
+        // Status keys are looked up in the enum for the current listing type, so a sale key never
+        // matches a rental status.
+        val listingStatusId = if (criteria.listingType == ListingType.SALES) {
+            // we could maybe make this a helper on the key enums
+            SaleListingStatus.values().firstOrNull { it.key == criteria.listingStatusKey }?.display
+        } else {
+            RentalListingStatus.values().firstOrNull { it.key == criteria.listingStatusKey }?.display
+        }
+
+        state.value = DisplayModel(
+            isRentalListing = (criteria.listingType == ListingType.RENTALS),
+            priceMin = criteria.priceMin,
+            priceMax = criteria.priceMax,
+            listingPeriodTitle = rentalPeriods.find { it.key == criteria.rentalPeriodKey }?.displayName
+                ?: "",
+            listingStatusTitle = listingStatusId ?: R.string.empty,
+            openHouseTitle = OpenHouse.values()
+                .firstOrNull { it.key == criteria.openHouseKey }?.display
+                ?: R.string.open_house_dialog_select,
+            petPolicyTitle = criteria.petPolicy ?: "Any",
+            smokingPolicyTitle = criteria.smokingPolicy ?: "Any",
+            propertyDetails = PropertyDetails(
+                bedsCriteria = LocationViewModel(criteria.bedrooms, 0, 5),
+                bathsCriteria = LocationViewModel(criteria.bathrooms, 1, 6),
+                acresCriteria = LocationViewModel(criteria.acreage, 0, 20),
+                minHousingUnitsCriteria = LocationViewModel(criteria.sqft, 0, 10000)
+            ),
+            listingStatus = ListingStatusModel(
+                isByAgent = criteria.listedByAgent,
+                isByOwner = criteria.listedByOwner
+            ),
+            virtualViewing = VirtualViewing(
+                hasVideo = criteria.virtualViewingVideo,
+                has3DTour = criteria.virtualViewing3DTour
+            ),
+            viewsModel = ViewsModel(
+                oceanfront = criteria.oceanfront,
+                waterfront = criteria.waterfront,
+                waterview = criteria.waterview,
+            ),
+            homeTypes = HomeTypes(
+                isSingleFamilyChecked = criteria.singleFamily,
+                isTownhouseChecked = criteria.townhouse,
+                isCondoChecked = criteria.condo,
+                isCoopChecked = criteria.coop,
+                isFarmChecked = criteria.farm,
+                isMultifamilyChecked = criteria.multifamily,
+                isAnyChecked = criteria.singleFamily ||
+                        criteria.townhouse ||
+                        criteria.condo ||
+                        criteria.coop ||
+                        criteria.farm ||
+                        criteria.multifamily
+            ),
+            amenities = AmenitiesModel(
+                isPool = criteria.pool,
+                isTennis = criteria.tennis,
+                isAirConditioning = criteria.centralAir,
+                isFirePlace = criteria.fireplace,
+                isHotTub = criteria.hotTub,
+                isGarage = criteria.garage,
+                isSouthOfHighway = criteria.southOfHighway,
+            ),
+            state = filterState,
+            isSeeHomesEnabled = !filterState.hasError,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.filter;
+
+import com.torbenor.outeastapp.domain.model.SearchCriteria;
+
+import app.collections.FunctionReference;
+import app.core.VoidResult;
+import app.functions.ClickCallback;
+
+/**
+ * Removes one bedroom from the minimum, down to 0. A click at 0 is ignored and does not republish.
+ */
+public final class RemoveBedroom extends FunctionReference implements ClickCallback {
+    @Override
+    public Object invoke() {
+        FilterViewModel viewModel = (FilterViewModel) this.receiver;
+        if (viewModel.criteria.getBedrooms() > 0) {
+            SearchCriteria criteria = viewModel.criteria;
+            criteria.setBedrooms(criteria.getBedrooms() - 1);
+            viewModel.publishState();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public RemoveBedroom(FilterViewModel viewModel) {
+        super(0, viewModel, FilterViewModel.class, "removeBedroom", "removeBedroom()V", 0);
+    }
+}

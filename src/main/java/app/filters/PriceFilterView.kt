@@ -1,0 +1,166 @@
+package app.filters
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.observe
+import com.jaygoo.widget.R.color
+import com.torbenor.outeastapp.R
+import com.torbenor.outeastapp.presentation.custom.EditTextError
+import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
+import org.koin.android.ext.android.getKoin
+
+/**
+ * Binds the price filter inputs in rootView to a PriceFilterViewModel taken from Koin, with
+ * observers scoped to the owner fragment's lifecycle.
+ */
+class PriceFilterView(
+    private val listener: OnSubmitListener,
+    private val owner: Fragment,
+    private val rootView: View,
+    private val focusOnMin: Boolean
+) {
+    interface OnSubmitListener {
+        fun onSubmit()
+    }
+
+    private val viewModel: PriceFilterViewModel
+        get() = _viewModel.value
+
+    /**
+     * Resolved on first use, which is the first observe call in init.
+     */
+    private val _viewModel: Lazy<PriceFilterViewModel> = lazy {
+        owner.getKoin().get<PriceFilterViewModel>()
+    }
+
+    /**
+     * Last accepted text for each field, restored when new input fails to parse.
+     */
+    private var minPriceText: String = ""
+    private var maxPriceText: String = ""
+
+    init {
+        // updatePrice runs before minPriceText is stored, so a parse failure restores the previous
+        // value rather than the rejected one.
+        viewModel.minPriceText.observe(owner) {
+            updatePrice(true, it)
+            minPriceText = it
+        }
+
+        viewModel.maxPriceText.observe(owner) {
+            updatePrice(false, it)
+            maxPriceText = it
+        }
+
+        viewModel.minInvalidEvent.observe(owner) {
+            setMinError(
+                R.string.global_error_min_price,
+                it.minMax
+            )
+        }
+
+        viewModel.maxInvalidEvent.observe(owner) {
+            setMaxError(
+                R.string.global_error_max_price,
+                it.minMax
+            )
+        }
+
+        viewModel.submitEnabled.observe(owner, this::updateSubmitMargin)
+        viewModel.clearEvent.observe(owner) {
+            rootView.findViewById<EditTextError>(R.id.minPrice).clearErrorText()
+            rootView.findViewById<EditTextError>(R.id.maxPrice).clearErrorText()
+        }
+
+        // True clears the min field's error and false clears the max field's error.
+        viewModel.validationEvent.observe(owner) {
+            if (it) {
+                rootView.findViewById<EditTextError>(R.id.minPrice).hideErrorText(null)
+            } else {
+                rootView.findViewById<EditTextError>(R.id.maxPrice).hideErrorText(null)
+            }
+        }
+
+        viewModel.validEvent.observe(owner) {
+            rootView.findViewById<EditTextError>(R.id.minPrice).hideErrorText(null)
+            rootView.findViewById<EditTextError>(R.id.maxPrice).hideErrorText(null)
+        }
+
+        rootView.findViewById<Button>(R.id.submitPrice).setOnClickListener { listener.onSubmit() }
+        rootView.findViewById<EditTextError>(R.id.maxPrice).addTextChangedListener(NonNullTextWatcher(case = {
+            maxPriceText = it
+        }))
+        rootView.findViewById<EditTextError>(R.id.minPrice).addTextChangedListener(NonNullTextWatcher(case = {
+            minPriceText = it
+        }))
+        (if (focusOnMin) rootView.findViewById<EditTextError>(R.id.minPrice)
+        else rootView.findViewById<EditTextError>(R.id.maxPrice)).requestFocus()
+        viewModel.initialize(focusOnMin)
+    }
+
+    /**
+     * Removes the top margin while submit is enabled and restores it from home_cta_margin_cta_top
+     * when disabled.
+     */
+    private fun updateSubmitMargin(submitEnabled: Boolean) {
+        rootView.findViewById<Button>(R.id.submitPrice).layoutParams =
+            (rootView.findViewById<Button>(R.id.submitPrice).layoutParams as ConstraintLayout.LayoutParams).apply {
+                topMargin =
+                    if (submitEnabled) 0 else rootView.findViewById<Button>(R.id.submitPrice).resources.getDimensionPixelSize(
+                        R.dimen.home_cta_margin_cta_top
+                    )
+            }
+    }
+
+    private fun updatePrice(minPrice: Boolean, priceText: String) {
+        try {
+            // The NumberFormatException it throws is caught below, which sends control to the
+            // restore branch.
+            val value = color.a(priceText)
+
+            // The other bound is parsed from the last stored text, and the boolean tells the view
+            // model which side changed.
+            if (minPrice) {
+                viewModel.updatePriceRange(
+                    value,
+                    color.a(maxPriceText),
+                    true
+                )
+            } else {
+                viewModel.updatePriceRange(
+                    color.a(minPriceText),
+                    value,
+                    false
+                )
+            }
+        } catch (e: NumberFormatException) {
+            // Restore the last accepted text when the input cannot be parsed
+            val editText: EditTextError = rootView.findViewById(if (minPrice) R.id.minPrice else R.id.maxPrice)
+            setPriceText(
+                editText,
+                if (minPrice) minPriceText else maxPriceText
+            )
+        }
+    }
+
+    /**
+     * setText fires the text watchers, so the stored text is updated to the restored value as
+     * well.
+     */
+    private fun setPriceText(text: EditText, value: String) {
+        text.setText(value)
+        // Posting FilterLayoutTask defers its work until after this layout pass, and only for a
+        // focused field with text.
+        if (text.isFocused && text.text.isNotEmpty()) {
+            text.post(
+                FilterLayoutTask(
+                    text
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.filters;
+
+import androidx.constraintlayout.widget.R$id;
+
+import app.livedata.EventTrigger;
+import app.ui.click.BaseViewModel;
+import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.data.room.database.AppDatabase;
+import com.torbenor.outeastapp.domain.model.SearchCriteria;
+import observable.MutableValue;
+import prefs.RecentLocationsStore;
+
+/**
+ * Checks the typed min and max prices and reports the result through events and submitEnabled.
+ */
+public final class PriceFilterViewModel extends BaseViewModel {
+    public final EventTrigger<Object> clearEvent;
+    public final AppDatabase database;
+    public final EventTrigger<Object> maxInvalidEvent;
+    public final MutableValue<String> maxPriceText;
+    public final EventTrigger<Object> minInvalidEvent;
+    public final MutableValue<String> minPriceText;
+    public final RecentLocationsStore prefsProvider;
+    public SearchCriteria searchCriteria;
+    public final MutableValue<Boolean> submitEnabled;
+    public final EventTrigger<Boolean> validationEvent;
+    public final EventTrigger<Object> validEvent;
+
+    public PriceFilterViewModel(AppDatabase appDatabase, RecentLocationsStore prefsProvider) {
+        R$id.g(appDatabase, "appDatabase");
+        R$id.g(prefsProvider, "prefsProvider");
+        this.database = appDatabase;
+        this.prefsProvider = prefsProvider;
+        this.minPriceText = new MutableValue<>();
+        this.maxPriceText = new MutableValue<>();
+        this.minInvalidEvent = new EventTrigger<>();
+        this.maxInvalidEvent = new EventTrigger<>();
+        this.validEvent = new EventTrigger<>();
+        this.submitEnabled = new MutableValue<>();
+        this.clearEvent = new EventTrigger<>();
+        this.validationEvent = new EventTrigger<>();
+        // Starts with default criteria until a real value is assigned to this public field.
+        this.searchCriteria = new SearchCriteria(null, null, 0, 0, 0, 0, null, null, null, null, null, null, null, false, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, -1, 1, null);
+    }
+
+    /**
+     * A max of 0 means no upper limit, so any min is valid against it. For example, min 500 with
+     * max 300 is invalid, but min 500 with max 0 is valid.
+     */
+    public final void updatePriceRange(long minPrice, long maxPrice, boolean isMinFocused) {
+        MutableValue<Boolean> enabledValue;
+        Boolean bool;
+        if (minPrice > maxPrice && maxPrice != 0) {
+            (isMinFocused ? this.minInvalidEvent : this.maxInvalidEvent).call();
+            enabledValue = this.submitEnabled;
+            bool = Boolean.FALSE;
+        } else {
+            this.validEvent.call();
+            enabledValue = this.submitEnabled;
+            bool = Boolean.TRUE;
+        }
+        enabledValue.setValue(bool);
+        // Writes back only the field being edited, leaving the other field's text alone.
+        if (isMinFocused) {
+            this.minPriceText.setValue(R$color.b(minPrice));
+        } else {
+            // A max of 0 is shown as empty, since 0 means no upper limit.
+            this.maxPriceText.setValue(maxPrice == 0 ? "" : R$color.b(maxPrice));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.hdp.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbenor.outeastapp.R;
+
+import java.util.List;
+
+import lists.EmptyItems;
+
+/**
+ * Shows one text row per amenity string. Starts with an empty list, so it shows nothing until
+ * amenities is set.
+ */
+public final class AmenityAdapter extends RecyclerView.Adapter {
+
+    public List<String> amenities = EmptyItems.INSTANCE;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        R$id.g(parent, "parent");
+        // The parent is passed with attach set to false, because RecyclerView attaches the row
+        // itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_amenity, parent, false);
+        R$id.f(view, "from(parent.context).inflate(R.layout.item_amenity, parent, false)");
+
+        return new AmenityViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AmenityViewHolder amenityViewHolder = (AmenityViewHolder) holder;
+        R$id.g(amenityViewHolder, "holder");
+        // The position must be below amenities.size(), which getItemCount reports.
+        String newAmenity = amenities.get(position);
+        R$id.g(newAmenity, "amenity");
+        ((TextView) amenityViewHolder.itemView.findViewById(R.id.txtAmenity)).setText(newAmenity);
+    }
+
+    @Override
+    public int getItemCount() {
+        return amenities.size();
+    }
+
+    public final class AmenityViewHolder extends RecyclerView.ViewHolder {
+
+        public AmenityViewHolder(View itemView) {
+            super(itemView);
+        }
+
+    }
+
+}

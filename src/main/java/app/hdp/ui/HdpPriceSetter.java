@@ -1,0 +1,33 @@
+package app.hdp.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collections.LambdaBase;
+import app.common.VoidResult;
+import app.functions.ValueObserver;
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
+
+/**
+ * Observer that writes each emitted price string into the fragment's hdpPrice text view.
+ */
+public final class HdpPriceSetter extends LambdaBase implements ValueObserver {
+  public final HDPFragment fragment;
+
+  @Override
+  public Object invoke(Object value) {
+    // The emitted value must be a String, since any other type fails this cast.
+    java.lang.String price = (java.lang.String) value;
+    View priceView = this.fragment.getView();
+    (
+      (TextView) (priceView == null ? null : priceView.findViewById(R.id.hdpPrice))
+    ).setText(price);
+    return VoidResult.INSTANCE;
+  }
+
+  public HdpPriceSetter(HDPFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,33 @@
+package app.hdp.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.collections.LambdaBase;
+import app.common.VoidResult;
+import app.functions.ValueObserver;
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
+
+/**
+ * Observer that applies an emitted View visibility constant to the message-sent text view.
+ */
+public final class MessageSentVisibility extends LambdaBase implements ValueObserver {
+  public final HDPFragment fragment;
+
+  @Override
+  public Object invoke(Object value) {
+    // Expects a boxed Integer such as View.VISIBLE or View.GONE. A null value fails on unboxing.
+    java.lang.Integer visibility = (java.lang.Integer) value;
+    View alertView = this.fragment.getView();
+    (
+      (TextView) (alertView == null ? null : alertView.findViewById(R.id.txtMessageSentView))
+    ).setVisibility(visibility.intValue());
+    return VoidResult.INSTANCE;
+  }
+
+  public MessageSentVisibility(HDPFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

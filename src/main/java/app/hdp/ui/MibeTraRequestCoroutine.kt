@@ -1,0 +1,31 @@
+package app.hdp.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the agent message for a fixed time, then hides it again.
+ */
+class MibeTraRequestCoroutine(
+    private val viewModel: HDPViewModel,
+    private val fragment: Fragment
+) {
+
+    /**
+     * If the coroutine is cancelled during the delay, the message stays visible.
+     */
+    suspend fun run() {
+        viewModel.messageVisibility.value = View.VISIBLE
+        delay(AGENT_ERROR_DELAY)
+        viewModel.messageVisibility.value = View.GONE
+    }
+
+    companion object {
+        /**
+         * This is in milliseconds, so the message shows for three seconds.
+         */
+        const val AGENT_ERROR_DELAY = 3000L
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.koin;
+
+import function.ClickCallback;
+import result.VoidResult;
+import runtime.FunctionBase;
+
+import java.util.List;
+
+/**
+ * Zero-argument action that loads the captured module list into the owner when invoked.
+ */
+public final class NotifyModulesAction extends FunctionBase implements ClickCallback {
+    public final List modules;
+    public final KoinApplication owner;
+
+    @Override
+    public Object invoke() {
+        this.owner.loadModules(this.modules);
+        return VoidResult.INSTANCE;
+    }
+
+    public NotifyModulesAction(KoinApplication koinApplication, List list) {
+        super(0);
+        this.owner = koinApplication;
+        // The list is stored as given and read only when invoke runs.
+        this.modules = list;
+    }
+}

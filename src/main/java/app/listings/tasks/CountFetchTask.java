@@ -1,0 +1,21 @@
+package app.listings.tasks;
+
+import app.collections.BaseLambda;
+import callbacks.ClickCallback;
+
+/**
+ * Deferred call to fetchCount; the request starts only when invoke runs.
+ */
+public final class CountFetchTask extends BaseLambda implements ClickCallback {
+    public final ApiHolder holder;
+
+    public CountFetchTask(ApiHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override // callbacks.ClickCallback
+    public Object invoke() {
+        return this.holder.api.fetchCount();
+    }
+}

@@ -1,0 +1,27 @@
+package app.listings.tasks;
+
+import app.collections.BaseLambda;
+import callbacks.ClickCallback;
+
+import com.torbenor.outeastapp.data.model.ListingRequestModel;
+
+/**
+ * Deferred extended search built from one ListingRequestModel, read field by field at invoke time.
+ */
+public final class ExtendedListingSearchTask extends BaseLambda implements ClickCallback {
+    public final ApiHolder holder;
+    public final ListingRequestModel request;
+
+    public ExtendedListingSearchTask(ApiHolder holder, ListingRequestModel listingRequestModel) {
+        super(0);
+        this.holder = holder;
+        this.request = listingRequestModel;
+    }
+
+    @Override // callbacks.ClickCallback
+    public Object invoke() {
+        // Unlike ListingSearchTask, this also passes rule names and price period; argument order
+        // must match searchListingsExtended exactly.
+        return this.holder.api.searchListingsExtended(this.request.getPage(), this.request.getPerPage(), this.request.getOrder(), this.request.getBeds(), this.request.getBaths(), this.request.getAcreage(), this.request.getSqft(), this.request.getListingStatus(), this.request.getRuleNames(), this.request.getAmenities(), this.request.getUnitTypes(), this.request.getByOwner(), this.request.getByAgent(), this.request.getTourVideo(), this.request.getTour3D(), this.request.getPricePeriod(), this.request.getTowns(), this.request.getPriceFrom(), this.request.getPriceTo(), this.request.getOpenHouseMinDate(), this.request.getOpenHouseMaxDate());
+    }
+}

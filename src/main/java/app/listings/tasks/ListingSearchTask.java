@@ -1,0 +1,26 @@
+package app.listings.tasks;
+
+import app.collections.BaseLambda;
+import callbacks.ClickCallback;
+
+import com.torbenor.outeastapp.data.model.ListingRequestModel;
+
+/**
+ * Deferred basic search built from one ListingRequestModel, read at invoke time.
+ */
+public final class ListingSearchTask extends BaseLambda implements ClickCallback {
+    public final ApiHolder holder;
+    public final ListingRequestModel request;
+
+    public ListingSearchTask(ApiHolder holder, ListingRequestModel listingRequestModel) {
+        super(0);
+        this.holder = holder;
+        this.request = listingRequestModel;
+    }
+
+    @Override // callbacks.ClickCallback
+    public Object invoke() {
+        // Omits rule names and price period; argument order must match searchListings exactly.
+        return this.holder.api.searchListings(this.request.getPage(), this.request.getPerPage(), this.request.getOrder(), this.request.getBeds(), this.request.getBaths(), this.request.getAcreage(), this.request.getSqft(), this.request.getListingStatus(), this.request.getAmenities(), this.request.getUnitTypes(), this.request.getByOwner(), this.request.getByAgent(), this.request.getTourVideo(), this.request.getTour3D(), this.request.getTowns(), this.request.getPriceFrom(), this.request.getPriceTo(), this.request.getOpenHouseMinDate(), this.request.getOpenHouseMaxDate());
+    }
+}

@@ -1,0 +1,55 @@
+package app.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lifecycle.ChangeObserver;
+import lifecycle.Owner;
+
+/**
+ * A lifecycle-aware observable that sends only new updates after subscription.
+ *
+ * <p>Each observer is notified at most once for every value set after it subscribed.
+ */
+public abstract class SingleEventLiveData<T> extends LiveData<T> {
+    /**
+     * Weak keys let a wrapper's flag disappear once the wrapper is no longer referenced elsewhere.
+     */
+    public final WeakHashMap<ChangeObserver<?>, AtomicBoolean> pendingUpdates = new WeakHashMap<>();
+
+    @Override
+    public void f(Owner owner, ChangeObserver<? super T> observer) {
+        PendingObserver<? super T> pendingObserver =
+                new PendingObserver<>(pendingUpdates, observer);
+        // A new subscriber starts not pending, so a value set before it subscribed is never
+        // delivered to it.
+        pendingUpdates.put(pendingObserver, new AtomicBoolean(false));
+
+        super.f(owner, pendingObserver);
+    }
+
+    @Override
+    public void g(ChangeObserver<? super T> observer) {
+        PendingObserver<? super T> pendingObserver =
+                new PendingObserver<>(pendingUpdates, observer);
+        pendingUpdates.put(pendingObserver, new AtomicBoolean(false));
+
+        super.g(pendingObserver);
+    }
+
+    @Override
+    public void l(T value) {
+        // Flags are raised before dispatch so each wrapper sees its flag set when notified.
+        setPendingForAllObservers(true);
+        super.l(value);
+    }
+
+    private void setPendingForAllObservers(boolean pending) {
+        // Every registered wrapper is marked, whether or not it is currently active.
+        for (AtomicBoolean observerPending : pendingUpdates.values()) {
+            observerPending.set(pending);
+        }
+    }
+}

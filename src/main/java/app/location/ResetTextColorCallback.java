@@ -1,0 +1,49 @@
+package app.location;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.R$id;
+
+import app.collections.ArityCallback;
+import functions.ValueObserver;
+import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
+import results.VoidResult;
+
+/**
+ * Resets the search field's text color; it throws if the view or field is gone.
+ */
+public final class ResetTextColorCallback extends ArityCallback implements ValueObserver<Object, VoidResult> {
+
+    @NonNull
+    public final LocationSelectorFragment fragment;
+
+
+    public ResetTextColorCallback(@NonNull final LocationSelectorFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Nullable
+    @Override
+    public VoidResult invoke(final Object unused) {
+        View view = fragment.getView();
+        // The fragment view must exist; a null view makes the cast yield null and getContext
+        // throw.
+        Context context = ((EditText) (view == null ? null : view.findViewById(R.id.locationEditText))).getContext();
+        R$id.f(context, "locationEditText.context");
+
+        view = fragment.getView();
+        View editText = view == null ? null : view.findViewById(R.id.locationEditText);
+        R$id.f(editText, "locationEditText");
+
+        R$color.d(context, editText);
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.location;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.R$id;
+import androidx.fragment.app.Fragment;
+
+import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
+import com.torbenor.outeastapp.presentation.zettingz.ZettingzActivity;
+
+import strings.StringUtilsKt;
+
+import java.util.Objects;
+
+/**
+ * Runs a search on each text change and opens the settings screen when the text holds a hidden
+ * keyword.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    @NonNull
+    public final LocationSelectorFragment fragment;
+
+    public SearchTextWatcher(@NonNull final LocationSelectorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        LocationViewModel viewModel = fragment.getViewModel();
+        Fragment fg = fragment;
+        // valueOf turns a null Editable into "null", which counts as a query.
+        String query = String.valueOf(editable);
+        boolean isQueryEmpty;
+
+        Objects.requireNonNull(viewModel);
+        R$id.g(fg, "fragment");
+        isQueryEmpty = query.length() == 0;
+        // An empty field runs the unfiltered task so clearing the text shows every location again.
+        viewModel.launch(isQueryEmpty
+                ? new FilterSearchResultsTask(viewModel, null)
+                : new FilterSearchWithQueryTask(viewModel, query, null));
+
+        // The match ignores case and works anywhere in the query, for example "My Zettingz".
+        if (StringUtilsKt.contains(query, "zettingz", true)) {
+            // Both comparisons use fixed strings, so the result is the same on every run.
+            final boolean isDev = R$id.b("flavorStore", "flavorDev") || !R$id.b("release", "Release") ? true : false;
+
+            if (isDev) {
+                Objects.requireNonNull(viewModel.navigator);
+                Context context = fg.getContext();
+                // startActivity is given null when the fragment has no context.
+                fg.startActivity(context != null ? new Intent(context, ZettingzActivity.class) : null);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.module.loader;
+
+import android.content.Context;
+
+/** Lets a module apply configuration to a builder. */
+@Deprecated
+public interface LegacyConfigModule {
+  /**
+   * Applies configuration options to the given builder.
+   *
+   * @param context The context passed to the module.
+   * @param builder The builder to configure.
+   */
+  void applyConfig(Context context, r1.c_2 builder);
+}

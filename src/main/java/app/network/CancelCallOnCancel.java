@@ -1,0 +1,35 @@
+package app.network;
+
+import lambdas.LambdaBase;
+
+import functions.ValueObserver;
+
+import coroutines.CancellableContinuation;
+
+import http.Call;
+
+import results.VoidResult;
+
+public final class CancelCallOnCancel extends LambdaBase implements ValueObserver {
+    public final CancellableContinuation continuation;
+    public final Call call;
+
+
+    public CancelCallOnCancel(CancellableContinuation continuation, Call call) {
+        super(1);
+        this.continuation = continuation;
+        this.call = call;
+    }
+
+
+    @Override
+    public Object invoke(final Object value) {
+        Throwable cause = (Throwable) value;
+        if (continuation.isCancelled()) {
+            call.cancel();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+
+}

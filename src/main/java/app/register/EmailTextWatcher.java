@@ -1,0 +1,48 @@
+package app.register;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.constraintlayout.widget.R$id;
+
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.register.RegisterFragment;
+
+import java.util.Objects;
+
+/**
+ * Copies each edit of the email field into the register model and clears any shown email error.
+ */
+public final class EmailTextWatcher implements TextWatcher {
+    public final RegisterFragment fragment;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        RegisterFragment registerFragment = this.fragment;
+        int i = RegisterFragment.observeViewModel;
+        RegisterViewModel viewModel = registerFragment.getViewModel();
+        // String.valueOf turns a null Editable into the text "null" rather than failing.
+        String valueOf = String.valueOf(editable);
+        Objects.requireNonNull(viewModel);
+        R$id.g(valueOf, "email");
+        // 8 hides the error message again while the user types
+        viewModel.emailError.setValue(new RegisterViewModel.EditTextError(8, R.drawable.edittext_rounded_white_bg));
+        RegisterViewModel.RegisterModel registerModel = viewModel.registerModel;
+        Objects.requireNonNull(registerModel);
+        R$id.g(valueOf, "<set-?>");
+        // No validation happens here. The model just keeps the latest text.
+        registerModel.email = valueOf;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public EmailTextWatcher(RegisterFragment registerFragment) {
+        this.fragment = registerFragment;
+    }
+}

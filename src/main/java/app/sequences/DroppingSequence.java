@@ -1,0 +1,8 @@
+package app.sequences;
+
+/**
+ * A sequence whose drop returns a sequence skipping i more elements.
+ */
+public interface DroppingSequence<T> extends Sequence<T> {
+    Sequence<T> drop(int i);
+}

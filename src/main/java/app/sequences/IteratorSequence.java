@@ -1,0 +1,18 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+public final class IteratorSequence implements Sequence {
+    public final Iterator iterator;
+
+    public IteratorSequence(Iterator it) {
+        this.iterator = it;
+    }
+
+    /**
+     * Returns the same iterator on every call, so the elements can be read only once.
+     */
+    public final Iterator iterator() {
+        return this.iterator;
+    }
+}

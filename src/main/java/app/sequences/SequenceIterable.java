@@ -1,0 +1,20 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+import markers.IteratorMarker;
+
+/**
+ * Adapts a sequence to Iterable. Each iterator() call asks the sequence again.
+ */
+public final class SequenceIterable implements Iterable, IteratorMarker {
+    public final Sequence sequence;
+
+    public SequenceIterable(Sequence sequence2) {
+        this.sequence = sequence2;
+    }
+
+    public final Iterator iterator() {
+        return this.sequence.iterator();
+    }
+}

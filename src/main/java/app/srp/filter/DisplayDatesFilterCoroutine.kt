@@ -1,0 +1,27 @@
+package app.srp.filter
+
+import app.analytics.InteractorError
+import app.analytics.InteractorSuccess
+
+class DisplayDatesFilterCoroutine(private val viewModel: SrpViewModel) {
+
+  suspend fun run() {
+    when (val rentalPeriodsResult = viewModel.rentalPeriodInteractor.getRentalPeriods()) {
+      is InteractorSuccess -> {
+        // If no period matches the saved key, the dialog opens with none checked.
+        val selectedRentalPeriod = rentalPeriodsResult.value.firstOrNull {
+          it.key == viewModel.criteria.rentalPeriodKey
+        }
+        selectedRentalPeriod?.checked = true
+        viewModel.rentalPeriodDialog.value =
+          SrpViewModel.RentalPeriodDialog(rentalPeriodsResult.value)
+      }
+      is InteractorError -> {
+        // Errors without a message post nothing.
+        rentalPeriodsResult.exception.localizedMessage?.let {
+          viewModel.errorMessages.postAll(it)
+        }
+      }
+    }
+  }
+}

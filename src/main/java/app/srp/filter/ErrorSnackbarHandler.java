@@ -1,0 +1,44 @@
+package app.srp.filter;
+
+import android.app.Activity;
+
+import androidx.constraintlayout.widget.R$id;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.Objects;
+
+import core.VoidResult;
+import function.ValueObserver;
+import lambda.FunctionBase;
+
+/**
+ * Observer that shows an exception's message in a short snackbar.
+ */
+public final class ErrorSnackbarHandler extends FunctionBase implements ValueObserver {
+    public final SearchResultsFragment fragment;
+
+    public ErrorSnackbarHandler(SearchResultsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Exception exc = (Exception) p0;
+        R$id.g(exc, "it");
+        Fragment fragment = this.fragment;
+        String localizedMessage = exc.getLocalizedMessage();
+        Objects.requireNonNull(fragment);
+        // Exceptions without a message, or arriving while detached, show nothing.
+        if (localizedMessage != null) {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                Snackbar.make(activity.findViewById(android.R.id.content), localizedMessage, BaseTransientBottomBar.LENGTH_SHORT).show();
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

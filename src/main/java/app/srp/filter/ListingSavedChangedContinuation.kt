@@ -1,0 +1,54 @@
+package app.srp.filter
+
+import app.analytics.InteractorError
+import app.analytics.InteractorResult
+import com.torbenor.outeastapp.presentation.model.ListingModel
+
+/**
+ * Saves or unsaves [listing]. Signed-out users get the save modal instead.
+ * [onResult] receives the saved state the UI should show.
+ */
+internal suspend fun SrpViewModel.listingSavedChanged(
+    saved: Boolean,
+    listing: ListingModel,
+    onResult: (Boolean) -> Unit,
+) {
+    // Signed-out users never reach the interactor; the listing's saved flag is left untouched and
+    // the requested state is echoed back.
+    if (!session.isSignedIn()) {
+        when (listing.listingType) {
+            ListingModel.ListingType.RENTAL ->
+                analyticsTracker.trackEvent("rentals_search", "save_modal_shown")
+            ListingModel.ListingType.SALES ->
+                analyticsTracker.trackEvent("sales_search", "save_modal_shown")
+            else -> Unit
+        }
+        showSaveModal.value = arrayOf(listing)
+        onResult(saved)
+        return
+    }
+
+    if (saved) {
+        // The flag is set before the call so the listing shows the new state at once; a failure
+        // reports the opposite state back.
+        listing.isSaved = true
+        handleListingResult(listingInteractor.saveListing(listing), saved, onResult)
+    } else {
+        listing.isSaved = false
+        handleListingResult(listingInteractor.unSaveListing(listing), saved, onResult)
+    }
+}
+
+// On failure the error message is shown and the previous saved state is reported back.
+private fun SrpViewModel.handleListingResult(
+    result: InteractorResult,
+    saved: Boolean,
+    onResult: (Boolean) -> Unit,
+) {
+    // Success sends no callback, so the UI keeps the state it already shows.
+    if (result is InteractorError) {
+        result.throwable.localizedMessage?.let { errorMessage.value = arrayOf(it) }
+        // Reports the state before the request, letting the UI roll back its toggle.
+        onResult(!saved)
+    }
+}

@@ -1,0 +1,124 @@
+package app.srp.filter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.R$id;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.jaygoo.widget.R$color;
+import com.jaygoo.widget.R$drawable;
+import com.jaygoo.widget.RangeSeekBar;
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.data.model.PriceFilterModel;
+import com.torbenor.outeastapp.presentation.model.NoResultsModel;
+import com.torbenor.outeastapp.presentation.model.PriceSelectorModel;
+import com.torbenor.outeastapp.presentation.model.SRPModel;
+
+import java.util.AbstractList;
+
+import core.VoidResult;
+import function.ValueObserver;
+import lambda.FunctionBase;
+import paging.PagedItemList;
+import seekbar.RangeChangeListener;
+
+/**
+ * Opens the price dialog, wires its inputs to the fragment and seeds the selector model from the
+ * current search filter.
+ */
+public final class PriceSelectorDialogHandler extends FunctionBase implements ValueObserver {
+    public final SearchResultsFragment fragment;
+
+    public PriceSelectorDialogHandler(SearchResultsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        float size;
+        float size2;
+        SearchResultsFragment fragment = this.fragment;
+        View inflate = View.inflate(fragment.getActivity(), R.layout.dialog_srp_price_selector, null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        builder.setView(inflate);
+        AlertDialog dialog = builder.create();
+        // Both subscriptions use the fragment as lifecycle owner, so they persist after this
+        // dialog closes and each opening adds another pair.
+        R$drawable.d(fragment.getViewModel().priceSelector, fragment, new PriceSelectorBinder(inflate));
+        R$drawable.d(fragment.getViewModel().priceDialogDismiss, fragment, new DialogDismissBinder(dialog));
+        ((Button) inflate.findViewById(R.id.priceSeeHomesBtn)).setOnClickListener(new SrpClickListener(fragment, 9));
+        TextView textView = (EditText) inflate.findViewById(R.id.priceMinEditText);
+        R$id.f(textView, "view.priceMinEditText");
+        textView.addTextChangedListener(new PriceMinTextWatcher(fragment));
+        TextView textView2 = (EditText) inflate.findViewById(R.id.priceMaxEditText);
+        R$id.f(textView2, "view.priceMaxEditText");
+        textView2.addTextChangedListener(new PriceMaxTextWatcher(fragment));
+        RangeSeekBar rangeSeekBar = (RangeSeekBar) inflate.findViewById(R.id.priceSeekBar);
+        // The seek bar works in fractions of the maximum price, from 0 to 1 in steps of 0.01.
+        rangeSeekBar.h(0.0f, 1.0f, 0.01f);
+        rangeSeekBar.g(0.0f, 1.0f);
+        PriceRangeChangeHandler priceRangeChangeHandler = new PriceRangeChangeHandler(fragment);
+        R$id.g(rangeSeekBar, "<this>");
+        R$id.g(priceRangeChangeHandler, "callback");
+        rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener(priceRangeChangeHandler));
+        SrpViewModel viewModel = fragment.getViewModel();
+        PriceFilterModel priceFilterModel = new PriceFilterModel(R$color.a(viewModel.searchFilter.getPriceMin()), R$color.a(viewModel.searchFilter.getPriceMax()));
+        long maxPrice = viewModel.priceHelper.getMaxPrice();
+        // Seek bar positions are fractions of the highest selectable price
+        if (priceFilterModel.getMin() == 0) {
+            size = 0.01f;
+        } else if (priceFilterModel.getMin() > maxPrice) {
+            size = 1.0f;
+        } else {
+            size = ((float) priceFilterModel.getMin()) / ((float) maxPrice);
+        }
+        // An unset maximum (0) or one above the highest selectable price puts the end thumb at 1.
+        if (priceFilterModel.getMax() == 0) {
+            size2 = 1.0f;
+        } else if (priceFilterModel.getMax() > maxPrice) {
+            size2 = 1.0f;
+        } else {
+            size2 = ((float) priceFilterModel.getMax()) / ((float) maxPrice);
+        }
+        // The end thumb never sits before the start thumb; both are clamped to [0.01, 1]
+        if (size2 < size) {
+            size2 = size;
+        } else {
+            double endValue = size2;
+            if (endValue < 0.01d) {
+                size2 = 0.01f;
+            } else if (endValue > 0.99d) {
+                size2 = 1.0f;
+            }
+        }
+        double startValue = size;
+        // Only the start is clamped after that comparison, so an end copied from it is not clamped
+        // again.
+        if (startValue < 0.01d) {
+            size = 0.01f;
+        } else if (startValue > 0.99d) {
+            size = 1.0f;
+        }
+        LiveData<PagedItemList<SRPModel>> listings = viewModel.listings;
+        AbstractList list;
+        boolean hasResults;
+        // Results count as present only when a list is loaded and it does not contain the
+        // no-results marker.
+        if (listings != null && (list = (PagedItemList<SRPModel>) listings.getValue()) != null && !list.contains(NoResultsModel.INSTANCE)) {
+            hasResults = true;
+        } else {
+            hasResults = false;
+        }
+        // A zero bound shows an empty field; other bounds are currency formatted, whether or not
+        // they exceed the maximum price. The message state starts hidden.
+        viewModel.priceSelector.j(new PriceSelectorModel(viewModel.priceHelper.getRangeLabel(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : priceFilterModel.getMin() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMin()) : viewModel.currencyFormatter.format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : priceFilterModel.getMax() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMax()) : viewModel.currencyFormatter.format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.MessageState(false, R.string.empty)));
+        dialog.show();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.domain.model.toSearchCriteria
+
+/**
+ * Reloads the stored search criteria for the current listing type and
+ * invalidates the listing source.
+ */
+internal suspend fun SrpViewModel.refresh() {
+    val dao = database.roomSearchCriteriaDao()
+    // Reads the stored criteria for the current type, so edits not yet stored are discarded.
+    val roomCriteria = dao.findCriteria(_listingType.requireValue().value)
+    searchCriteria = roomCriteria.toSearchCriteria()
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

@@ -1,0 +1,35 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.RentalListingStatus
+import com.torbenor.outeastapp.domain.model.SaleListingStatus
+import com.torbenor.outeastapp.domain.model.SearchCriteria
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+
+/**
+ * Replaces the search criteria with defaults for the current listing type,
+ * keeping only active listings, and stores them.
+ */
+internal suspend fun SrpViewModel.resetFilter() {
+    val listingType = _listingType.requireValue()
+    // Rentals use the rental active status; every other type falls back to the sale active status.
+    val statusKey = when (listingType) {
+        ListingType.RENTALS -> RentalListingStatus.ACTIVE.key
+        else                -> SaleListingStatus.ACTIVE.key
+    }
+
+    // A fresh object drops every other filter, including price, sort and rental period.
+    searchCriteria = SearchCriteria(
+        listingType = listingType,
+        listingStatusKey = statusKey,
+    )
+
+    _listingType.updateFilters(t5.m_2.e)
+
+    val dao = database.roomSearchCriteriaDao()
+    val roomCriteria = searchCriteria.toRoomSearchCriteria()
+    // Storing only this one row replaces the whole stored set through replaceAll.
+    dao.replaceAll(arrayOf(roomCriteria))
+
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

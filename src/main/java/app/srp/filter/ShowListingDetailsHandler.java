@@ -1,0 +1,43 @@
+package app.srp.filter;
+
+import androidx.appcompat.R$bool;
+import androidx.constraintlayout.widget.R$id;
+
+import com.torbenor.outeastapp.presentation.model.ListingModel;
+
+import java.util.Objects;
+
+import core.ValuePair;
+import core.VoidResult;
+import function.ValueObserver;
+import lambda.FunctionBase;
+import listing.ListingDetailsDialog;
+
+/**
+ * Observer that opens the details dialog for the emitted listing.
+ */
+public final class ShowListingDetailsHandler extends FunctionBase implements ValueObserver {
+    public final SearchResultsFragment fragment;
+
+    public ShowListingDetailsHandler(SearchResultsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ListingModel listingModel = (ListingModel) p0;
+        R$id.g(listingModel, "it");
+        SearchResultsFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        R$id.g(listingModel, "listingModel");
+        ListingDetailsDialog dialog = new ListingDetailsDialog();
+        // The dialog reads the listing back from its arguments under this key, so the key must
+        // match on both sides.
+        dialog.setArguments(R$bool.b(new ValuePair<>("Extra:ListingModel", listingModel)));
+        dialog.listener = new EmailSubmitHandler(fragment);
+        // Uses the child fragment manager so the dialog's lifetime follows this fragment.
+        dialog.show(fragment.getChildFragmentManager(), ListingDetailsDialog.class.getSimpleName());
+        return VoidResult.INSTANCE;
+    }
+}

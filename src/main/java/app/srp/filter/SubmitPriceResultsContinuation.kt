@@ -1,0 +1,38 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.data.model.PriceFilterModel
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+
+/**
+ * Applies the price range from the price selector. An empty minimum means 0,
+ * an empty maximum means the upper price bound. Nothing is stored when the
+ * range is unchanged.
+ */
+internal suspend fun SrpViewModel.submitPriceSRPResults() {
+    val priceMinStr = _priceSelector.value?.priceMin ?: ""
+    val priceMaxStr = _priceSelector.value?.priceMax ?: ""
+
+    // Example: an empty minimum with maximum "500000" gives 0 to 500000.
+    val minVal = if (priceMinStr.isEmpty()) 0L else toPriceLong(priceMinStr)
+    val maxVal = if (priceMaxStr.isEmpty()) priceBounds.max() else toPriceLong(priceMaxStr)
+
+    val current = PriceFilterModel(searchCriteria.priceMin.toPriceFilterValue(), searchCriteria.priceMax.toPriceFilterValue())
+
+    // Compared in filter units against the stored criteria, so an unchanged range skips the write
+    // and the reload.
+    if (minVal == current.min && maxVal == current.max) {
+        // The result is still signalled so the selector closes either way.
+        _priceResult.value = Unit
+        return
+    }
+
+    _priceResult.value = Unit
+
+    searchCriteria.priceMin = minVal.toCriteriaPrice()
+    searchCriteria.priceMax = maxVal.toCriteriaPrice()
+
+    val dao = database.roomSearchCriteriaDao()
+    dao.replaceAll(arrayOf(searchCriteria.toRoomSearchCriteria()))
+
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

@@ -1,0 +1,18 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+
+/**
+ * Toggles the video tour filter and stores the updated criteria.
+ */
+internal suspend fun SrpViewModel.toggleVideoTour() {
+    // Toggling twice returns the filter to its first state.
+    searchCriteria.virtualViewingVideo = !searchCriteria.virtualViewingVideo
+
+    val dao = database.roomSearchCriteriaDao()
+    val roomCriteria = searchCriteria.toRoomSearchCriteria()
+    // Always stored, since a toggle is always a change.
+    dao.replaceAll(arrayOf(roomCriteria))
+
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

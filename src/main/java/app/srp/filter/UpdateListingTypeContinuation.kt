@@ -1,0 +1,24 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.toSearchCriteria
+
+/**
+ * Switches to [listingType] and, if it changed, loads the stored search
+ * criteria for it.
+ */
+internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
+    val currentType = _listingType.requireValue()
+    // The type is set even when unchanged, so observers are notified every time.
+    _listingType.setValue(listingType)
+
+    // Selecting the current type again keeps the criteria in memory and skips the reload.
+    if (currentType == listingType) return
+
+    val dao = database.roomSearchCriteriaDao()
+    val roomCriteria = dao.findCriteria(listingType.value)
+    searchCriteria = roomCriteria.toSearchCriteria()
+
+    refreshData()
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

@@ -1,0 +1,21 @@
+package app.srp.filter
+
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+
+/**
+ * Sets the sort order; the criteria are stored only when it changed.
+ */
+internal suspend fun SrpViewModel.updateSortedBy(sortedBy: String) {
+    val currentSortedBy = searchCriteria.sortedBy
+    // The new value is assigned first; an equal value changes nothing.
+    searchCriteria.sortedBy = sortedBy
+
+    // Skipping the write here also avoids a needless reload of the listings.
+    if (currentSortedBy == sortedBy) return
+
+    val dao = database.roomSearchCriteriaDao()
+    val roomCriteria = searchCriteria.toRoomSearchCriteria()
+    dao.replaceAll(arrayOf(roomCriteria))
+
+    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Callable;
+
+import app.collections.Lambda;
+import app.continuation.CoroutineContext;
+import app.functions.Function1;
+import app.jobs.Job;
+import app.result.VoidResult;
+
+public final class CancelHandler extends Lambda implements Function1 {
+  public final CancellationSignal cancellation;
+  public final Job job;
+  public final CoroutineContext continuation;
+
+  public CancelHandler(Job job, CoroutineContext continuation, Callable callable, CancellationSignal cancellation) {
+    super(1);
+    this.job = job;
+    this.continuation = continuation;
+    this.cancellation = cancellation;
+  }
+
+  /**
+   * The cause is ignored. The signal is cancelled first, then the job, on every call.
+   */
+  @Override public Object invoke(final Object o) {
+    Throwable it = (Throwable) o;
+    cancellation.cancel();
+    Job.DefaultImpls.cancel(this.job, null, 1, null);
+    return VoidResult.INSTANCE;
+  }
+}

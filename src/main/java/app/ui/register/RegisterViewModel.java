@@ -1,0 +1,224 @@
+package app.ui.register;
+
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+
+import androidx.constraintlayout.widget.R$id;
+import androidx.recyclerview.widget.t_2;
+
+import app.livedata.CustomTabsOpener;
+import app.livedata.MultiEventLiveData;
+import app.livedata.UpdateEventLiveData;
+import app.ui.click.BaseViewModel;
+import providers.AppSystemProvider;
+import providers.ValidationProvider;
+import signin.AuthInteractor;
+import text.StringBuilderEnds;
+import util.RoomCriteria;
+
+import com.torbenor.outeastapp.R;
+
+import observable.MutableValue;
+
+/**
+ * Holds registration form state, the error and visibility values the screen observes, and one-off
+ * events.
+ */
+public final class RegisterViewModel extends BaseViewModel {
+    public final AuthInteractor authInteractor;
+    public final MultiEventLiveData<Exception> errorEvent;
+    public final MutableValue<EditTextError2> emailError;
+    public final UpdateEventLiveData events;
+    public final MutableValue<PasswordVisibility> passwordVisibility;
+    public final MutableValue<EditTextError2> passwordError;
+    public final MultiEventLiveData<Integer> messageEvent;
+    public final RegisterModel registerModel;
+    public final PostContactRegRouter router;
+    public final AppSystemProvider systemProvider;
+    public final CustomTabsOpener systemRouter;
+    public final ValidationProvider validationProvider;
+    public final PasswordVisibility visiblePassword;
+    public final PasswordVisibility hiddenPassword;
+
+    /**
+     * Error display state for one field: message visibility plus background drawable; equal when
+     * both ints match.
+     */
+    public static final class EditTextError2 {
+        public final int errorMsgVisibility;
+        public final int editTextBg;
+
+        public EditTextError2(int i, int i2) {
+            this.errorMsgVisibility = i;
+            this.editTextBg = i2;
+        }
+
+        @Override // java.lang.Object
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof EditTextError2)) {
+                return false;
+            }
+            EditTextError2 editTextError = (EditTextError2) other;
+            return this.errorMsgVisibility == editTextError.errorMsgVisibility && this.editTextBg == editTextError.editTextBg;
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            // Example: visibility 8 and background 5 hash to 8 * 31 + 5 = 253.
+            return this.errorMsgVisibility * 31 + this.editTextBg;
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            return StringBuilderEnds.appendIntAndClose(RoomCriteria.newBuilder("EditTextError(errorMsgVisibility=")
+                    .append(this.errorMsgVisibility).append(", editTextBg="), this.editTextBg, ')');
+        }
+    }
+
+    /**
+     * Password field look: toggle icon, text transformation and whether the text is shown.
+     */
+    public static final class PasswordVisibility {
+        public final int passwordImg;
+        public final TransformationMethod transformationMethod;
+        public final boolean isPasswordVisible;
+
+        public PasswordVisibility(int i, TransformationMethod transformationMethod, boolean isPasswordVisible) {
+            this.passwordImg = i;
+            this.transformationMethod = transformationMethod;
+            this.isPasswordVisible = isPasswordVisible;
+        }
+
+        @Override // java.lang.Object
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PasswordVisibility)) {
+                return false;
+            }
+            PasswordVisibility passwordVisibility = (PasswordVisibility) other;
+            if (this.passwordImg != passwordVisibility.passwordImg) {
+                return false;
+            }
+            // The transformation method may be null, so it is compared with a null-aware check.
+            if (!R$id.b(this.transformationMethod, passwordVisibility.transformationMethod)) {
+                return false;
+            }
+            if (this.isPasswordVisible != passwordVisibility.isPasswordVisible) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            int i = this.passwordImg * 31;
+            TransformationMethod transformationMethod = this.transformationMethod;
+            // A null transformation method contributes 0 to the hash.
+            int hashCode = (i + (transformationMethod != null ? transformationMethod.hashCode() : 0)) * 31;
+            boolean z = this.isPasswordVisible;
+            return hashCode + (z ? 1 : 0);
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            return t_2.a(RoomCriteria.newBuilder("PasswordVisibility(passwordImg=").append(this.passwordImg)
+                    .append(", transformationMethod=").append(this.transformationMethod)
+                    .append(", isPasswordVisible="), this.isPasswordVisible, ')');
+        }
+    }
+
+
+    /**
+     * Mutable email and password the watchers write into as the user types.
+     */
+    public static final class RegisterModel {
+        public String email;
+        public String password;
+
+        public RegisterModel() {
+            this(null, null, 3);
+        }
+
+        /**
+         * Bits of i choose defaults: bit 1 sets email to "", bit 2 sets password to ""; with i = 3
+         * both start empty. str and str2 are never read.
+         */
+        public RegisterModel(String str, String str2, int i) {
+            String passwordValue = null;
+            String emailValue;
+            if ((i & 1) != 0) {
+                emailValue = "";
+            } else {
+                emailValue = null;
+            }
+            if ((i & 2) != 0) {
+                passwordValue = "";
+            }
+            this.email = emailValue;
+            this.password = passwordValue;
+        }
+
+        @Override // java.lang.Object
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RegisterModel)) {
+                return false;
+            }
+            RegisterModel registerModel2 = (RegisterModel) other;
+            if (!R$id.b(this.email, registerModel2.email)) {
+                return false;
+            }
+            if (!R$id.b(this.password, registerModel2.password)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws if either field is null, as when built with a mask lacking bit 1 or 2.
+            return password.hashCode() + email.hashCode() * 31;
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            StringBuilder builder = RoomCriteria.newBuilder("RegisterModel(email=");
+            builder.append(this.email);
+            builder.append(", password=");
+            builder.append(this.password);
+            // The password appears in plain text in this output.
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    public RegisterViewModel(AuthInteractor authInteractor, PostContactRegRouter postContactRegRouter, AppSystemProvider systemProvider, CustomTabsOpener systemRouter, ValidationProvider validationProvider) {
+        super();
+        this.authInteractor = authInteractor;
+        this.router = postContactRegRouter;
+        this.systemProvider = systemProvider;
+        this.systemRouter = systemRouter;
+        this.validationProvider = validationProvider;
+        this.passwordVisibility = new MutableValue<>();
+        this.emailError = new MutableValue<>();
+        this.passwordError = new MutableValue<>();
+        this.errorEvent = new MultiEventLiveData<>();
+        this.messageEvent = new MultiEventLiveData<>();
+        this.events = new UpdateEventLiveData();
+        // Mask 3 starts both fields as "", so hashCode is safe until a field is set to null.
+        this.registerModel = new RegisterModel(null, null, 3);
+        // Shown state has a null transformation, so text displays as typed.
+        this.visiblePassword = new PasswordVisibility(R.drawable.ic_visibility_on_24dp, null, true);
+        // Hidden state masks text with PasswordTransformationMethod; the toggle in
+        // PostContactClickListener swaps between these two instances.
+        this.hiddenPassword = new PasswordVisibility(R.drawable.ic_visibility_off_24dp, new PasswordTransformationMethod(), false);
+    }
+
+}

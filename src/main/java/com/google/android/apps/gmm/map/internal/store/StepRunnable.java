@@ -1,0 +1,36 @@
+package com.google.android.apps.gmm.map.internal.store;
+
+/**
+ * Runs one step for a {@link TileOverlayStore}, selected by {@code kind}.
+ */
+public final class StepRunnable implements Runnable {
+
+    public final int kind;
+    public final TileOverlayStore owner;
+
+    public StepRunnable(TileOverlayStore owner, int kind) {
+        this.kind = kind;
+        // Both branches store the same owner, so kind does not affect construction.
+        if (kind != 1) {
+            this.owner = owner;
+        } else {
+            this.owner = owner;
+        }
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 runs a source step and then queues a kind 1 step on the callback executor. Every
+        // other kind, including 1, processes the pending requests.
+        switch (kind) {
+            case 0:
+                TileOverlayStore owner = this.owner;
+                owner.source.zzc();
+                owner.callbackExecutor.execute(new StepRunnable(owner, 1));
+                return;
+            default:
+                this.owner.pendingRequests.zzb();
+                return;
+        }
+    }
+}

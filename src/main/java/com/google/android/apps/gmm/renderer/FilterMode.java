@@ -1,0 +1,10 @@
+package com.google.android.apps.gmm.renderer;
+
+/**
+ * Texture filtering choices.
+ */
+public enum FilterMode {
+	NEAREST,
+	LINEAR,
+	MIPMAP,
+}

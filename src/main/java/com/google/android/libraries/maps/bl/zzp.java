@@ -1,0 +1,17 @@
+package com.google.android.libraries.maps.bl;
+
+public final class zzp implements com.google.android.apps.gmm.map.internal.vector.gl.zzk {
+    /**
+     * Stateless shared instance. It matches zzs except that it passes false as the flag before the
+     * matrix.
+     */
+    public static final com.google.android.apps.gmm.map.internal.vector.gl.zzk zza = new zzp();
+
+    @Override
+    public final void zza(com.google.android.libraries.maps.bd.zzs mapView,
+            com.google.android.apps.gmm.map.api.model.zzw point, float rotation, float[] modelMatrix) {
+        com.google.android.apps.gmm.map.internal.vector.gl.zzi.zza(mapView, point, null, rotation, false, false, modelMatrix);
+    }
+
+    private zzp() {}
+}

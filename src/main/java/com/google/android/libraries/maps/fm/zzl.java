@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.fm;
+
+/**
+ * This class has no members.
+ */
+public final class zzl {}

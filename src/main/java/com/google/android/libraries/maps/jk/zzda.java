@@ -1,0 +1,58 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzda extends zzat<zzda, zzda.zza> implements zzch {
+    private static volatile zzcp<zzda> zzb;
+    public static final zzda zza = new zzda();
+
+    public static final class zza extends zzat.zzb<zzda, zzda.zza> implements zzch {
+        public zza() {
+            super(zzda.zza);
+        }
+    }
+
+    private zzda() {
+    }
+
+    // Answers the message runtime's requests, selected by the operation's ordinal.
+    @Override
+    public final Object dynamicMethod(zzat.zzg builderMode, Object obj, Object obj2) {
+        int ordinal = builderMode.ordinal();
+        zzcp parser;
+        switch (ordinal) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return zzat.zza(zza, "", new Object[0]);
+            case 3:
+                return new zzda();
+            case 4:
+                return new zzda.zza();
+            case 5:
+                return zza;
+            case 6:
+                parser = zzb;
+                if (parser == null) {
+                    synchronized (zzda.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zza(zzda.class, zza);
+    }
+}

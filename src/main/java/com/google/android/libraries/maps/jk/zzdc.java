@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.kb.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzdc extends zzat.zzc<zzdc, zzdc.zza> {
+    private static volatile zzcp<zzdc> zze;
+    public static final zzdc zzc = new zzdc();
+    public int zza;
+    public zzv zzb;
+    private byte zzd = (byte) 2;
+
+    public static final class zza extends zzat.zzd<zzdc, zzdc.zza> {
+        public zza() {
+            super(zzdc.zzc);
+        }
+    }
+
+    private zzdc() {
+    }
+
+    // Answers the message runtime's requests, selected by the operation's ordinal.
+    @Override
+    public final Object dynamicMethod(zzat.zzg builderMode, Object obj, Object obj2) {
+        int ordinal = builderMode.ordinal();
+        zzcp parser;
+        switch (ordinal) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"", ""};
+                return zzat.zza(zzc, "", objArr);
+            case 3:
+                return new zzdc();
+            case 4:
+                return new zza();
+            case 5:
+                return zzc;
+            case 6:
+                parser = zze;
+                if (parser == null) {
+                    synchronized (zzdc.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zza(zzdc.class, zzc);
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.maps.kv;
+
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzat extends com.google.android.libraries.maps.kn.zzat<zzat, zzat.zza> implements zzch {
+  public int zza;
+  public com.google.android.libraries.maps.ik.zza.zza_2 zzb;
+  private byte zzd = 2;
+  private zzat() {
+  }
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg builderMode, Object arg0, Object arg1) {
+    // Each ordinal of the mode selects one generated-message operation.
+    switch (builderMode.ordinal()) {
+      case 0:
+        return zzd;
+      case 1:
+        zzd = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return zza(zzc, "", new Object[] { "", "" });
+      case 3:
+        return new zzat();
+      case 4:
+        return new zzat.zza();
+      case 5:
+        return zzc;
+      case 6:
+        // The parser is created lazily with double-checked locking.
+        zzcp parser = zze;
+        if (parser == null) {
+          synchronized (zzat.class) {
+            parser = zze;
+            if (parser == null) {
+              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzc);
+              zze = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+  private static volatile zzcp<zzat> zze;
+  public static final zzat zzc;
+  static {
+    zzc = new zzat();
+    zza(zzat.class, zzc);
+  }
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzat, zzat.zza> implements zzch {
+    public zza() {
+      super(zzat.zzc);
+    }
+  }
+}

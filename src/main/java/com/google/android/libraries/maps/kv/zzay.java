@@ -1,0 +1,58 @@
+package com.google.android.libraries.maps.kv;
+
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzay extends com.google.android.libraries.maps.kn.zzat.zzc<zzay, zzay.zza> {
+  public int zza;
+  public com.google.android.libraries.maps.kv.zza zzb;
+  public com.google.common.logging.zzb.zza zzc;
+  private byte zze = 2;
+  private zzay() {
+  }
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg builderMode, Object arg0, Object arg1) {
+    // Each ordinal of the mode selects one generated-message operation.
+    switch (builderMode.ordinal()) {
+      case 0:
+        return zze;
+      case 1:
+        zze = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return zza(zzd, "", new Object[] { "", "", "" });
+      case 3:
+        return new zzay();
+      case 4:
+        return new zzay.zza();
+      case 5:
+        return zzd;
+      case 6:
+        // The parser is created lazily with double-checked locking.
+        zzcp parser = zzf;
+        if (parser == null) {
+          synchronized (zzay.class) {
+            parser = zzf;
+            if (parser == null) {
+              parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzd);
+              zzf = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+  private static volatile zzcp<zzay> zzf;
+  public static final zzay zzd;
+  static {
+    zzd = new zzay();
+    zza(zzay.class, zzd);
+  }
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzd<zzay, zzay.zza> {
+    public zza() {
+      super(zzay.zzd);
+    }
+  }
+}

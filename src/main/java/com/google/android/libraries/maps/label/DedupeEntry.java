@@ -1,0 +1,7 @@
+package com.google.android.libraries.maps.label;
+
+public final class DedupeEntry implements Comparable<DedupeEntry> {
+
+  @Override
+  public int compareTo(DedupeEntry other) { throw null; }
+}

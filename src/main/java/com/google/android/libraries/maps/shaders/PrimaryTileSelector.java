@@ -1,0 +1,14 @@
+package com.google.android.libraries.maps.shaders;
+
+import com.google.android.libraries.maps.style.LabelStyle;
+import com.google.android.libraries.maps.style.StyleTile;
+
+/**
+ * Picks the style's primary tiles.
+ */
+public final class PrimaryTileSelector extends TileSelector {
+  @Override
+  public final StyleTile[] getTiles(LabelStyle labelStyle) {
+    return labelStyle.primaryTiles;
+  }
+}

@@ -1,0 +1,37 @@
+package com.torbenor.outeastapp.presentation.hdp;
+
+import functions.ClickCallback;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.FunctionBase;
+
+/**
+ * Supplies this fragment's arguments Bundle for the navigation-args delegate, and fails fast when
+ * none were set.
+ */
+public final class ArgumentsProvider extends FunctionBase implements ClickCallback {
+
+    public final Fragment fragment;
+
+    public ArgumentsProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @NotNull
+    @Override
+    public Object create() {
+        final Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
+            return bundle;
+        } else {
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments"); // NON-NLS
+        }
+    }
+
+}

@@ -1,0 +1,245 @@
+package com.torbenor.outeastapp.presentation.hdp;
+
+import navigation.ViewModelDelegate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.R$id;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.ClassRefs;
+import runtime.FunctionBase;
+
+import content.ContextResources;
+
+import app.hdp.ui.AmenityAdapter;
+import app.hdp.ui.MibeTraBinder;
+import app.hdp.ui.MibeTraRequestCoroutine;
+import app.hdp.ui.HdpActionClickListener;
+import app.hdp.ui.HdpDismissAction;
+import app.hdp.ui.HdpFragmentArgs;
+import app.hdp.ui.HdpListingBinder;
+import app.hdp.ui.HdpPriceSetter;
+import app.hdp.ui.HdpViewModel;
+import app.hdp.ui.KeyFeaturesVisibilityBinder;
+import app.hdp.ui.ListingDialogLauncher;
+import app.hdp.ui.MessageSentVisibility;
+import app.hdp.ui.ActivityStringAction;
+import app.hdp.ui.RentalPeriodBinder;
+import app.hdp.ui.RentalPeriodDialog;
+import app.hdp.ui.RentalPeriodsRenderer;
+
+import functions.ClickCallback;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.model.ListingModel;
+
+import java.util.Objects;
+
+import utils.LazyUtils;
+
+import core.LazyHolder;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public final class HDPFragment extends Fragment {
+
+    public HDPFragment() {
+        super(R.layout.fragment_hdp);
+    }
+
+    /**
+     * Navigation arguments are read from the fragment's Bundle; ArgumentsProvider throws if there
+     * is none.
+     */
+    public final ViewModelDelegate listingViewModel = new ViewModelDelegate<>(ClassRefs.of(HdpFragmentArgs.class), new ArgumentsProvider(this));
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final LazyHolder hdpViewModel = LazyUtils.lazy(new HdpViewModelFactory(this, null, null));
+
+    public final HdpViewModel getHdpViewModel() {
+        return (HdpViewModel) hdpViewModel.getValue();
+    }
+
+    /**
+     * The dialog is built on first use, since it needs a Context that exists only once the
+     * fragment is attached.
+     */
+    public final LazyHolder rentalPeriodDialog = LazyUtils.lazy(new DialogFactory());
+
+    public static final RentalPeriodDialog getRentalPeriodDialog(final HDPFragment fragment) {
+        return (RentalPeriodDialog) fragment.rentalPeriodDialog.getValue();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        R$id.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Observers are registered before the values are posted below, so the initial listing data
+        // reaches the views.
+        R$drawable.d(getHdpViewModel().listingData, this, new HdpListingBinder(this));
+        R$drawable.d(getHdpViewModel().fsboData, this, new MibeTraBinder(this));
+        R$drawable.d(getHdpViewModel().contactVisibility, this, new KeyFeaturesVisibilityBinder(this));
+        R$drawable.d(getHdpViewModel().checkedPeriodLabels, this, new RentalPeriodBinder(this));
+        R$drawable.d(getHdpViewModel().priceText, this, new HdpPriceSetter(this));
+        R$drawable.d(getHdpViewModel().clickEvents, this, new HdpDismissAction(this));
+        R$drawable.d(getHdpViewModel().rentalPeriodsEvent, this, new RentalPeriodsRenderer(this));
+        R$drawable.d(getHdpViewModel().messageVisibility, this, new MessageSentVisibility(this));
+        R$drawable.d(getHdpViewModel().dialEvent, this, new ActivityStringAction(this));
+        R$drawable.d(getHdpViewModel().mapEvent, this, new ListingDialogLauncher(this));
+        // The trailing integers 0 to 4 select the action in the shared click listener and must
+        // match its order.
+        getView().findViewById(R.id.rentalPeriodInfoContainer)
+                .setOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE + 4));
+        ((Toolbar) getView().findViewById(R.id.toolbar))
+                .setNavigationOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE));
+        getView().findViewById(R.id.btnHDPMap).setOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE + 1));
+        getView().findViewById(R.id.hdpMibeTra).setOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE + 2));
+        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList))
+                .setLayoutManager(new GridLayoutManager(((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getContext(), 2));
+        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setAdapter(amenitiesAdapter);
+        getView().findViewById(R.id.btnSaveListing).setOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE + 3));
+        getView().findViewById(R.id.btnSaveListing).setVisibility(View.GONE);
+        final HdpViewModel viewModel = getHdpViewModel();
+        final ListingModel listingModel = ((HdpFragmentArgs) listingViewModel.getValue()).listingModel;
+        Objects.requireNonNull(viewModel);
+        R$id.g(listingModel, "listingModel");
+        // The carousel always shows at least one (placeholder) image
+        if (listingModel.getCarouselImageUrls().isEmpty()) {
+            // An empty list is replaced with one empty URL, so the carousel always has an item.
+            listingModel.setCarouselImageUrls(LazyUtils.listOf(new String[]{""}));
+        }
+        if (listingModel.getKeyFeatures().isEmpty()) {
+            viewModel.contactVisibility.setValue(View.GONE);
+        } else {
+            viewModel.contactVisibility.setValue(View.VISIBLE);
+        }
+        if (listingModel.getByOwner()) {
+            // Owner listings get rental or sale owner wording depending on the listing type.
+            viewModel.fsboData.setValue(new HdpViewModel.FsboState(0, false, false,
+                    listingModel.getListingType() == ListingModel.ListingType.RENTAL
+                            ? R.string.hdp_for_rent_owner
+                            : R.string.hdp_for_sale_owner, 7));
+        }
+        // Posting the listing before loadListing lets the screen show what it already has while
+        // more is loaded.
+        viewModel.listingData.setValue(listingModel);
+        viewModel.loadListing(listingModel);
+    }
+
+    /**
+     * Inflates one key-feature item with flex sizing; the sizing applies only when the inflated
+     * params are Flexbox params.
+     */
+    public final void addKeyFeature(final ListingModel.KeyFeature keyFeature, final float flexGrow, final float flexBasisPercent) {
+        final LayoutInflater inflater = LayoutInflater.from(
+                ((FlexboxLayout) getView().findViewById(R.id.keyFeaturesContainer)).getContext());
+        final View item = inflater.inflate(R.layout.item_key_feature,
+                (ViewGroup) getView().findViewById(R.id.keyFeaturesContainer),
+                false);
+        ((TextView) item.findViewById(R.id.keyFeatureTxt)).setText(keyFeature.getStringRes());
+        ((ImageView) item.findViewById(R.id.keyFeatureImg)).setImageResource(keyFeature.getImgRes());
+        final ViewGroup.LayoutParams lp = item.getLayoutParams();
+        FlexboxLayout.LayoutParams flp = null;
+        if (lp instanceof FlexboxLayout.LayoutParams) {
+            flp = (FlexboxLayout.LayoutParams) lp;
+        }
+        if (flp != null) {
+            flp.setFlexGrow(flexGrow);
+            flp.setFlexBasisPercent(flexBasisPercent);
+        }
+
+        ((FlexboxLayout) getView().findViewById(R.id.keyFeaturesContainer)).addView(item);
+    }
+
+    /**
+     * Clamps the description to eight times fontSize, for example 16 gives a height of 128, and
+     * fades the bottom edge with a gradient.
+     */
+    public final void limitDescriptionHeight(final int fontSize) {
+        final TextView description = (TextView) getView().findViewById(R.id.hdpDescTxt);
+        final ViewGroup.LayoutParams layoutParams = ((TextView) getView().findViewById(R.id.hdpDescTxt)).getLayoutParams();
+        layoutParams.height = fontSize * 8;
+        description.setLayoutParams(layoutParams);
+        ((TextView) getView().findViewById(R.id.hdpDescTxt)).setForeground(ContextResources.DrawableAccess.getDrawable(
+                ((TextView) getView().findViewById(R.id.hdpDescTxt)).getContext(),
+                R.drawable.bottom_white_gradient));
+        ((TextView) getView().findViewById(R.id.hdpDescViewBtn)).setText(R.string.hdp_view_more);
+    }
+
+    /**
+     * Clamps the amenities list to four times fontSize, for example 20 gives a height of 80, with
+     * the same fade and a view-more label.
+     */
+    public final void limitAmenitiesHeight(final int fontSize) {
+        final ViewGroup amenities = (RecyclerView) getView().findViewById(R.id.hdpAmenitiesList);
+        final ViewGroup.LayoutParams layoutParams = ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getLayoutParams();
+        layoutParams.height = fontSize * 4;
+        amenities.setLayoutParams(layoutParams);
+        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setForeground(ContextResources.DrawableAccess.getDrawable(
+                ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getContext(),
+                R.drawable.bottom_white_gradient));
+        ((TextView) getView().findViewById(R.id.hdpAmenitiesViewBtn)).setText(R.string.hdp_view_more);
+    }
+
+    private final class DialogFactory extends FunctionBase implements ClickCallback {
+
+        DialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object create() {
+            final Context context = requireContext();
+            R$id.f(context, "requireContext()");
+            final RentalPeriodSelectionHandler selectionHandler = new RentalPeriodSelectionHandler(HDPFragment.this);
+            final RentalPeriodDialog dialog = new RentalPeriodDialog(context, selectionHandler);
+            dialog.setContentView(R.layout.dialog_hdp_rental_period_chooser);
+            return dialog;
+        }
+
+    }
+
+    public final AmenityAdapter amenitiesAdapter = new AmenityAdapter();
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK with request code 0 starts the contact-agent request; every other result
+        // is ignored.
+        switch (resultCode) {
+            case Activity.RESULT_OK:
+                switch (requestCode) {
+                    case 0:
+                        final HdpViewModel vm = getHdpViewModel();
+                        Objects.requireNonNull(vm);
+                        R$id.g(this, "fragment");
+                        vm.launch(new MibeTraRequestCoroutine(vm, this, null));
+                        break;
+                    default:
+                        return;
+                }
+                break;
+            default:
+                return;
+        }
+    }
+
+}

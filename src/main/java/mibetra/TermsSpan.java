@@ -1,0 +1,36 @@
+package mibetra;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.torbenor.outeastapp.R;
+import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
+
+import compat.ContextHelper;
+
+/**
+ * Clickable span that opens the privacy_policy_url string through the view model's urlOpener. It
+ * is drawn in the stone color on top of the default link style.
+ */
+public final class TermsSpan extends ClickableSpan {
+
+    public final MibeTraActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        MibeTraViewModel viewModel = this.activity.getViewModel();
+        viewModel.urlOpener.open(viewModel.resources.getString(R.string.privacy_policy_url));
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        super.updateDrawState(textPaint);
+        textPaint.setColor(ContextHelper.Colors.getColor(this.activity, R.color.stone));
+    }
+
+    public TermsSpan(MibeTraActivity mibeTraActivity) {
+        super();
+        this.activity = mibeTraActivity;
+    }
+}

@@ -1,0 +1,103 @@
+package presentation.home
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import com.jaygoo.widget.R
+import com.torbenor.outeastapp.data.model.PriceFilterModel
+import com.torbenor.outeastapp.data.room.database.AppDatabase
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.SearchCriteria
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+import com.torbenor.outeastapp.domain.model.toSearchCriteria
+import com.torbenor.outeastapp.presentation.custom.OEToggle
+import app.livedata.EventTrigger
+import core.SystemRouter
+import domain.home.HomeInteractor
+import prefs.RecentLocationsStore
+import remoteconfig.FirebaseRemoteConfigRepo
+import app.analytics.AnalyticsTracker
+
+class HomeViewModel(
+    private val appDatabase: AppDatabase,
+    private val prefsProvider: RecentLocationsStore,
+    private val router: HomeRouter,
+    private val systemRouter: SystemRouter,
+    private val firebaseRemoteConfigRepo: FirebaseRemoteConfigRepo,
+    private val homeInteractor: HomeInteractor,
+    private val analytics: AnalyticsTracker,
+) : BaseViewModel() {
+    data class HomeRentalPeriod(
+        val rentalPeriodKey: String?,
+        val label: String?,
+        var isChecked: Boolean
+    )
+
+    val listingTypeToggle = MutableLiveData<OEToggle.ToggleSide>()
+    val rentalPeriodLabel = MutableLiveData<String>()
+    val rentalSelected = MutableLiveData<Boolean>()
+    val minPriceText = MutableLiveData<String>()
+    val maxPriceText = MutableLiveData<String>()
+    val rentalPeriods = MutableLiveData<List<HomeRentalPeriod>>()
+    val rentalRangeEvents = EventTrigger<Any>()
+    val loadingEvents = EventTrigger<Boolean>()
+    val searchSummary = MutableLiveData<String>()
+    private var searchCriteria = SearchCriteria()
+
+    /**
+     * Criteria are loaded before the toggle and rental flag are posted, and updatePrices reloads
+     * them itself.
+     */
+    fun initialize() = launchTask {
+        loadSearchCriteria()
+        listingTypeToggle.postValue(if (isSalesHomeType()) OEToggle.ToggleSide.LEFT else OEToggle.ToggleSide.RIGHT)
+        rentalSelected.postValue(!isSalesHomeType())
+        searchSummary.postValue(prefsProvider.getRecentLocations().joinToString(", "))
+        /**
+         * Runs as its own task, so it reads whatever searchCriteria holds when it starts, which a
+         * concurrent reload may replace.
+         */
+        launchTask { updateRentalPeriod() }
+        updatePrices()
+    }
+
+    fun updatePrices() = launchTask {
+        loadSearchCriteria()
+        // A max of 0 is treated as no upper limit and shown as an empty field, while a min of 0 is
+        // still formatted.
+        val priceFilterModel = PriceFilterModel(R.color.a(searchCriteria.priceMin), R.color.a(searchCriteria.priceMax))
+        maxPriceText.postValue(if (priceFilterModel.max == 0L) "" else R.color.b(priceFilterModel.max))
+        minPriceText.postValue(R.color.b(priceFilterModel.min))
+    }
+
+    /**
+     * The signal is posted before the periods are fetched, so observers may open the selector
+     * before the list arrives.
+     */
+    fun showRentalRangeSelector() = launchTask {
+        rentalRangeEvents.postSignal()
+        rentalPeriods.postValue(homeInteractor.rentalPeriods())
+    }
+
+    private suspend fun loadSearchCriteria() {
+        val searchCriteriaUuid = prefsProvider.getSearchCriteriaId().value
+        val roomSearchCriteria = appDatabase.searchCriteriaDao().getSearchCriteria(searchCriteriaUuid)
+        searchCriteria = roomSearchCriteria.toSearchCriteria()
+    }
+
+    private fun isSalesHomeType(): Boolean {
+        // The remote config value is only a fallback, and a listing type stored in prefs wins over
+        // it.
+        val listingTypeDefault = ListingType.fromString(firebaseRemoteConfigRepo.getString("default_home_type"))
+        return prefsProvider.getListingType(listingTypeDefault) == ListingType.SALES
+    }
+
+    // Saves the current criteria before resolving the label of its rental period
+    private suspend fun updateRentalPeriod() {
+        // Writes the in-memory criteria back under their own id before the period lookup.
+        appDatabase.searchCriteriaDao().insert(searchCriteria.toRoomSearchCriteria())
+        val rentalPeriods = homeInteractor.getRentalPeriodsOrEmpty()
+        // An unknown or null rentalPeriodKey finds no match and yields an empty label, never null.
+        val rentalPeriod = rentalPeriods.firstOrNull { it.key == searchCriteria.rentalPeriodKey }
+        rentalPeriodLabel.postValue(rentalPeriod?.displayName ?: "")
+    }
+}

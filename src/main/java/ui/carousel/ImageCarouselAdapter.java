@@ -1,0 +1,54 @@
+package ui.carousel;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.R$bool;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import callbacks.ValueObserver;
+
+import java.util.List;
+
+import common.Pair;
+import common.VoidResult;
+
+/**
+ * One page per URL. The page count always equals the list size.
+ */
+public final class ImageCarouselAdapter extends FragmentStatePagerAdapter {
+
+    public final List<String> imageUrls;
+    public final ValueObserver<Integer, VoidResult> onItemClickListener;
+
+    public ImageCarouselAdapter (
+            @NonNull final List<String> imageUrls,
+            @NonNull final FragmentManager fragmentManager,
+            @NonNull final ValueObserver<? super Integer, VoidResult> onItemClickListener
+    ) {
+        // Only the visible page reaches the resumed state; off-screen pages stay at most started.
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+
+        this.imageUrls = imageUrls;
+        this.onItemClickListener = (ValueObserver<Integer, VoidResult>) onItemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem (final int position) {
+        // Each call builds a new fragment instance.
+        final Fragment fragment = new ImageCarouselFragment(position, onItemClickListener);
+        final Pair[] arguments = new Pair[1];
+        // This key must equal ImageCarouselFragment's private EXTRA_IMAGE_URL, or the page shows
+        // no image.
+        arguments[0] = new Pair<>("Extra:ImageCarouselUrl", imageUrls.get(position));
+        fragment.setArguments(R$bool.bundleOf(arguments));
+        return fragment;
+    }
+
+    @Override
+    public int getCount () {
+        return imageUrls.size();
+    }
+
+}
