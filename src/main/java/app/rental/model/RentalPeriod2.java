@@ -1,6 +1,6 @@
 package app.rental.model;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RentalPeriod2 {
 
@@ -11,8 +11,8 @@ public final class RentalPeriod2 {
     public RentalPeriod2(String key, String displayName) {
         // Both fields must be non-null, which lets hashCode call hashCode on them without a null
         // check.
-        R$id.g(key, "key");
-        R$id.g(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.key = key;
         this.displayName = displayName;
     }
@@ -23,8 +23,8 @@ public final class RentalPeriod2 {
         else if (!(other instanceof RentalPeriod2)) return false;
         else {
             RentalPeriod2 rentalPeriod2 = (RentalPeriod2) other;
-            if (!R$id.b(this.key, rentalPeriod2.key)) return false;
-            return R$id.b(this.displayName, rentalPeriod2.displayName);
+            if (!Intrinsics.areEqual(this.key, rentalPeriod2.key)) return false;
+            return Intrinsics.areEqual(this.displayName, rentalPeriod2.displayName);
         }
     }
 
@@ -40,7 +40,7 @@ public final class RentalPeriod2 {
     public String toString() {
         // The printed name differs from the class name; tests or logs that match this text depend
         // on it.
-        StringBuilder builder = a.b_2.a("RoomRentalPeriod(key=");
+        StringBuilder builder = new StringBuilder("RoomRentalPeriod(key=");
         builder.append(this.key);
         builder.append(", displayName=");
         builder.append(this.displayName);

@@ -1,6 +1,6 @@
 package app.rental.model;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomSearchCriteria {
 
@@ -107,9 +107,9 @@ public final class RoomSearchCriteria {
         ) {
         // Only these three strings are checked for null; rentalPeriodKey, openHouse, petPolicy and
         // smokingPolicy may be null.
-        R$id.g(listingType, "listingType");
-        R$id.g(sortedBy, "sortedBy");
-        R$id.g(listingStatusKey, "listingStatusKey");
+        Intrinsics.checkNotNullParameter(listingType, "listingType");
+        Intrinsics.checkNotNullParameter(sortedBy, "sortedBy");
+        Intrinsics.checkNotNullParameter(listingStatusKey, "listingStatusKey");
         this.listingType = listingType;
         this.sortedBy = sortedBy;
         this.bedrooms = bedrooms;
@@ -155,19 +155,19 @@ public final class RoomSearchCriteria {
         else if (!(other instanceof RoomSearchCriteria)) return false;
         else {
             RoomSearchCriteria roomSearchCriteria = (RoomSearchCriteria) other;
-            if (!R$id.b(this.listingType, roomSearchCriteria.listingType)) return false;
-            else if (!R$id.b(this.sortedBy, roomSearchCriteria.sortedBy)) return false;
+            if (!Intrinsics.areEqual(this.listingType, roomSearchCriteria.listingType)) return false;
+            else if (!Intrinsics.areEqual(this.sortedBy, roomSearchCriteria.sortedBy)) return false;
             else if (this.bedrooms != roomSearchCriteria.bedrooms) return false;
             else if (this.bathrooms != roomSearchCriteria.bathrooms) return false;
             else if (this.acreage != roomSearchCriteria.acreage) return false;
             else if (this.sqft != roomSearchCriteria.sqft) return false;
             else if (this.priceMin != roomSearchCriteria.priceMin) return false;
             else if (this.priceMax != roomSearchCriteria.priceMax) return false;
-            else if (!R$id.b(this.rentalPeriodKey, roomSearchCriteria.rentalPeriodKey)) return false;
-            else if (!R$id.b(this.listingStatusKey, roomSearchCriteria.listingStatusKey)) return false;
-            else if (!R$id.b(this.openHouse, roomSearchCriteria.openHouse)) return false;
-            else if (!R$id.b(this.petPolicy, roomSearchCriteria.petPolicy)) return false;
-            else if (!R$id.b(this.smokingPolicy, roomSearchCriteria.smokingPolicy)) return false;
+            else if (!Intrinsics.areEqual(this.rentalPeriodKey, roomSearchCriteria.rentalPeriodKey)) return false;
+            else if (!Intrinsics.areEqual(this.listingStatusKey, roomSearchCriteria.listingStatusKey)) return false;
+            else if (!Intrinsics.areEqual(this.openHouse, roomSearchCriteria.openHouse)) return false;
+            else if (!Intrinsics.areEqual(this.petPolicy, roomSearchCriteria.petPolicy)) return false;
+            else if (!Intrinsics.areEqual(this.smokingPolicy, roomSearchCriteria.smokingPolicy)) return false;
             else if (this.listedByAgent != roomSearchCriteria.listedByAgent) return false;
             else if (this.listedByOwner != roomSearchCriteria.listedByOwner) return false;
             else if (this.virtualViewingVideo != roomSearchCriteria.virtualViewingVideo) return false;
@@ -239,7 +239,7 @@ public final class RoomSearchCriteria {
     @Override
     public String toString() {
         // The field order here follows the constructor order.
-        StringBuilder builder = a.b_2.a("RoomSearchCriteria(listingType=").append(this.listingType).append(", sortedBy=")
+        StringBuilder builder = new StringBuilder("RoomSearchCriteria(listingType=").append(this.listingType).append(", sortedBy=")
                 .append(this.sortedBy).append(", bedrooms=").append(this.bedrooms).append(", bathrooms=")
                 .append(this.bathrooms).append(", acreage=").append(this.acreage).append(", sqft=")
                 .append(this.sqft).append(", priceMin=").append(this.priceMin).append(", priceMax=")

@@ -1,13 +1,13 @@
 package com.torbenor.outeastapp.data.model
 
-import d4.k_2
+import com.squareup.moshi.Json
 
 /**
  * error is nullable, and success is a required Boolean.
  */
 data class AuthErrorModel(
-    @field:k_2(name = "success")
+    @field:Json(name = "success")
     val success: Boolean,
-    @field:k_2(name = "error")
+    @field:Json(name = "error")
     val error: String?
 )

@@ -1,17 +1,17 @@
 package com.torbenor.outeastapp.data.model
 
-import d4.k_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is non-null, so data must always carry a UserModel.
  */
 data class AuthModel(
-    @field:k_2(name = "success")
+    @field:Json(name = "success")
     val success: Boolean,
-    @field:k_2(name = "message")
+    @field:Json(name = "message")
     val message: String,
-    @field:k_2(name = "jwt")
+    @field:Json(name = "jwt")
     val jwt: String,
-    @field:k_2(name = "data")
+    @field:Json(name = "data")
     val data: UserModel
 )

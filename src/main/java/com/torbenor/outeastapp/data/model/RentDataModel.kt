@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.data.model
 
-import d4.k
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so an instance can be built with no arguments. Absent strings
@@ -9,58 +9,58 @@ import d4.k
  * string key to a Long amount. sqft is kept as text, not a number.
  */
 data class RentDataModel(
-    @field:k(name = "id")
+    @field:Json(name = "id")
     val id: Int = 0,
-    @field:k(name = "description")
+    @field:Json(name = "description")
     val description: String = "",
-    @field:k(name = "address")
+    @field:Json(name = "address")
     val address: String? = null,
-    @field:k(name = "link")
+    @field:Json(name = "link")
     val link: String = "",
-    @field:k(name = "town_name")
+    @field:Json(name = "town_name")
     val townName: String = "",
-    @field:k(name = "price")
+    @field:Json(name = "price")
     val price: Map<String, Long> = emptyMap(),
-    @field:k(name = "beds")
+    @field:Json(name = "beds")
     val beds: Int? = null,
-    @field:k(name = "baths")
+    @field:Json(name = "baths")
     val baths: Int? = null,
-    @field:k(name = "half_baths")
+    @field:Json(name = "half_baths")
     val halfBaths: Int? = null,
-    @field:k(name = "acreage")
+    @field:Json(name = "acreage")
     val acreage: Double? = null,
-    @field:k(name = "sqft")
+    @field:Json(name = "sqft")
     val sqft: String? = null,
-    @field:k(name = "lat")
+    @field:Json(name = "lat")
     val lat: Double = 0.0,
-    @field:k(name = "lon")
+    @field:Json(name = "lon")
     val lon: Double = 0.0,
-    @field:k(name = "status")
+    @field:Json(name = "status")
     val status: String = "",
-    @field:k(name = "features")
+    @field:Json(name = "features")
     val features: FeaturesDataModel? = null,
-    @field:k(name = "rules")
+    @field:Json(name = "rules")
     val rules: HouseRulesDataModel? = null,
-    @field:k(name = "title")
+    @field:Json(name = "title")
     val title: String = "",
-    @field:k(name = "sub_area_name")
+    @field:Json(name = "sub_area_name")
     val subAreaName: String? = null,
-    @field:k(name = "photos")
+    @field:Json(name = "photos")
     val photos: List<PhotoDataModel>? = null,
-    @field:k(name = "listors")
+    @field:Json(name = "listors")
     val listors: List<ListorDataModel> = emptyList(),
-    @field:k(name = "in_number")
+    @field:Json(name = "in_number")
     val inNumber: String? = null,
-    @field:k(name = "open_houses")
+    @field:Json(name = "open_houses")
     val openHouses: List<OpenHouseDataModel> = emptyList(),
-    @field:k(name = "new")
+    @field:Json(name = "new")
     val new: Boolean = false,
-    @field:k(name = "saved_at")
+    @field:Json(name = "saved_at")
     val savedAt: String? = null,
-    @field:k(name = "brokerage_name")
+    @field:Json(name = "brokerage_name")
     val brokerageName: String? = null,
-    @field:k(name = "office_address")
+    @field:Json(name = "office_address")
     val officeAddress: OfficeAddressDataModel? = null,
-    @field:k(name = "listing_type")
+    @field:Json(name = "listing_type")
     val listingType: String? = null,
 )

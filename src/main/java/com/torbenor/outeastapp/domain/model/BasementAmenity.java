@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.domain.model;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BasementAmenity extends ListingAmenity {
 
@@ -17,7 +17,7 @@ public final class BasementAmenity extends ListingAmenity {
      * Bit 0 of the mask marks the type key as omitted, so it becomes null; the finished flag has
      * no default and is always taken as passed.
      */
-    public BasementAmenity(String str, boolean z, int i, DefaultArgsMarker defaultConstructorMarker) {
+    public BasementAmenity(String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, z);
     }
 

@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.domain.model;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HeatAmenity extends ListingAmenity {
 
@@ -21,7 +21,7 @@ public final class HeatAmenity extends ListingAmenity {
      * Bit 0 of the mask marks the heat type key as omitted, giving null in place of the passed
      * value.
      */
-    public HeatAmenity(String str, int i, DefaultArgsMarker defaultConstructorMarker) {
+    public HeatAmenity(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str);
     }
 

@@ -1,8 +1,8 @@
 package com.torbenor.outeastapp.domain.model;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ListingType {
     RENTALS("rentals"),
@@ -19,11 +19,15 @@ public enum ListingType {
         return this.value;
     }
 
+    public static ListingType fromString(String str) {
+        return Companion.fromString(str);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -41,7 +45,7 @@ public enum ListingType {
                     break;
                 }
                 ListingType listingType2 = values[i];
-                if (R$id.b(listingType2.getValue(), str)) {
+                if (Intrinsics.areEqual(listingType2.getValue(), str)) {
                     listingType = listingType2;
                     break;
                 }

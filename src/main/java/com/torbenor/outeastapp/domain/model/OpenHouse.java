@@ -1,8 +1,8 @@
 package com.torbenor.outeastapp.domain.model;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torbenor.outeastapp.R;
 
@@ -40,7 +40,7 @@ public enum OpenHouse {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -58,7 +58,7 @@ public enum OpenHouse {
                     break;
                 }
                 OpenHouse openHouse2 = values[i];
-                if (R$id.b(openHouse2.getKey(), str)) {
+                if (Intrinsics.areEqual(openHouse2.getKey(), str)) {
                     openHouse = openHouse2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.domain.model;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PoolAmenity extends ListingAmenity {
 
@@ -29,7 +29,7 @@ public final class PoolAmenity extends ListingAmenity {
      * Each mask bit nulls one argument: bit 0 type, bit 1 material, bit 2 length, bit 3 width. A
      * mask of 6, for example, keeps type and width and nulls material and length.
      */
-    public PoolAmenity(String str, String str2, Integer num, Integer num2, int i, DefaultArgsMarker defaultConstructorMarker) {
+    public PoolAmenity(String str, String str2, Integer num, Integer num2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : num2);
     }
 

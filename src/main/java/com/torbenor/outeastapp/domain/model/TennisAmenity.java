@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.domain.model;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TennisAmenity extends ListingAmenity {
 
@@ -19,7 +19,7 @@ public final class TennisAmenity extends ListingAmenity {
      * Bit 0 of the mask marks the tennis type key as omitted, giving null in place of the passed
      * value.
      */
-    public TennisAmenity(String str, int i, DefaultArgsMarker defaultConstructorMarker) {
+    public TennisAmenity(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str);
     }
 

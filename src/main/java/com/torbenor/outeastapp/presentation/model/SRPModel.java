@@ -11,7 +11,7 @@ public abstract class SRPModel {
     /**
      * Empty constructor
      */
-    private SRPModel() {}
+    protected SRPModel() {}
 
     /**
      * The marker argument is ignored; it exists only to reach the private constructor from
