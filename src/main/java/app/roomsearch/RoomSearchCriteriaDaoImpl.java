@@ -41,92 +41,92 @@ public final class RoomSearchCriteriaDaoImpl implements RoomSearchCriteriaDao {
       public void bind(final SupportSQLiteStatement stmt, final RoomSearchCriteria entity) {
         // Nullable text fields bind SQL NULL when the getter returns null. bindString does not
         // take null, so this branch is needed for each String column.
-        if (entity.getListingType() == null) {
+        if (entity.listingType == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, entity.getListingType());
+          stmt.bindString(1, entity.listingType);
         }
-        if (entity.getSortedBy() == null) {
+        if (entity.sortedBy == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, entity.getSortedBy());
+          stmt.bindString(2, entity.sortedBy);
         }
         // Numeric fields are primitives and bind directly with no null check. Bedrooms, bathrooms,
         // acreage and sqft are widened from int, and the prices are long.
-        stmt.bindLong(3, entity.getBedrooms());
-        stmt.bindLong(4, entity.getBathrooms());
-        stmt.bindLong(5, entity.getAcreage());
-        stmt.bindLong(6, entity.getSqft());
-        stmt.bindLong(7, entity.getPriceMin());
-        stmt.bindLong(8, entity.getPriceMax());
-        if (entity.getRentalPeriodKey() == null) {
+        stmt.bindLong(3, entity.bedrooms);
+        stmt.bindLong(4, entity.bathrooms);
+        stmt.bindLong(5, entity.acreage);
+        stmt.bindLong(6, entity.sqft);
+        stmt.bindLong(7, entity.priceMin);
+        stmt.bindLong(8, entity.priceMax);
+        if (entity.rentalPeriodKey == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, entity.getRentalPeriodKey());
+          stmt.bindString(9, entity.rentalPeriodKey);
         }
         // The property is named listing status key, but its column is `listing_status`. Keep both
         // names in mind when searching or renaming.
-        if (entity.getListingStatusKey() == null) {
+        if (entity.listingStatusKey == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, entity.getListingStatusKey());
+          stmt.bindString(10, entity.listingStatusKey);
         }
-        if (entity.getOpenHouse() == null) {
+        if (entity.openHouse == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, entity.getOpenHouse());
+          stmt.bindString(11, entity.openHouse);
         }
-        if (entity.getPetPolicy() == null) {
+        if (entity.petPolicy == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, entity.getPetPolicy());
+          stmt.bindString(12, entity.petPolicy);
         }
-        if (entity.getSmokingPolicy() == null) {
+        if (entity.smokingPolicy == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, entity.getSmokingPolicy());
+          stmt.bindString(13, entity.smokingPolicy);
         }
         // Booleans are stored as INTEGER 0 or 1, so true binds 1 and false binds 0. The readers
         // below turn any nonzero value back into true.
-        final int _tmp = entity.getListedByAgent() ? 1 : 0;
+        final int _tmp = entity.listedByAgent ? 1 : 0;
         stmt.bindLong(14, _tmp);
-        final int _tmp_1 = entity.getListedByOwner() ? 1 : 0;
+        final int _tmp_1 = entity.listedByOwner ? 1 : 0;
         stmt.bindLong(15, _tmp_1);
-        final int _tmp_2 = entity.getVirtualViewingVideo() ? 1 : 0;
+        final int _tmp_2 = entity.virtualViewingVideo ? 1 : 0;
         stmt.bindLong(16, _tmp_2);
-        final int _tmp_3 = entity.getVirtualViewing3DTour() ? 1 : 0;
+        final int _tmp_3 = entity.virtualViewing3DTour ? 1 : 0;
         stmt.bindLong(17, _tmp_3);
-        final int _tmp_4 = entity.getOceanfront() ? 1 : 0;
+        final int _tmp_4 = entity.oceanfront ? 1 : 0;
         stmt.bindLong(18, _tmp_4);
-        final int _tmp_5 = entity.getWaterfront() ? 1 : 0;
+        final int _tmp_5 = entity.waterfront ? 1 : 0;
         stmt.bindLong(19, _tmp_5);
-        final int _tmp_6 = entity.getWaterview() ? 1 : 0;
+        final int _tmp_6 = entity.waterview ? 1 : 0;
         stmt.bindLong(20, _tmp_6);
-        final int _tmp_7 = entity.getSingleFamily() ? 1 : 0;
+        final int _tmp_7 = entity.singleFamily ? 1 : 0;
         stmt.bindLong(21, _tmp_7);
-        final int _tmp_8 = entity.getTownhouse() ? 1 : 0;
+        final int _tmp_8 = entity.townhouse ? 1 : 0;
         stmt.bindLong(22, _tmp_8);
-        final int _tmp_9 = entity.getCondo() ? 1 : 0;
+        final int _tmp_9 = entity.condo ? 1 : 0;
         stmt.bindLong(23, _tmp_9);
-        final int _tmp_10 = entity.getCoop() ? 1 : 0;
+        final int _tmp_10 = entity.coop ? 1 : 0;
         stmt.bindLong(24, _tmp_10);
-        final int _tmp_11 = entity.getFarm() ? 1 : 0;
+        final int _tmp_11 = entity.farm ? 1 : 0;
         stmt.bindLong(25, _tmp_11);
-        final int _tmp_12 = entity.getMultifamily() ? 1 : 0;
+        final int _tmp_12 = entity.multifamily ? 1 : 0;
         stmt.bindLong(26, _tmp_12);
-        final int _tmp_13 = entity.getPool() ? 1 : 0;
+        final int _tmp_13 = entity.pool ? 1 : 0;
         stmt.bindLong(27, _tmp_13);
-        final int _tmp_14 = entity.getTennis() ? 1 : 0;
+        final int _tmp_14 = entity.tennis ? 1 : 0;
         stmt.bindLong(28, _tmp_14);
-        final int _tmp_15 = entity.getCentralAir() ? 1 : 0;
+        final int _tmp_15 = entity.centralAir ? 1 : 0;
         stmt.bindLong(29, _tmp_15);
-        final int _tmp_16 = entity.getFireplace() ? 1 : 0;
+        final int _tmp_16 = entity.fireplace ? 1 : 0;
         stmt.bindLong(30, _tmp_16);
-        final int _tmp_17 = entity.getHotTub() ? 1 : 0;
+        final int _tmp_17 = entity.hotTub ? 1 : 0;
         stmt.bindLong(31, _tmp_17);
-        final int _tmp_18 = entity.getGarage() ? 1 : 0;
+        final int _tmp_18 = entity.garage ? 1 : 0;
         stmt.bindLong(32, _tmp_18);
-        final int _tmp_19 = entity.getSouthOfHighway() ? 1 : 0;
+        final int _tmp_19 = entity.southOfHighway ? 1 : 0;
         stmt.bindLong(33, _tmp_19);
       }
     };

@@ -3,13 +3,13 @@ package com.torbenor.outeastapp.data.room.database;
 import dao.RoomRentalPeriodDao;
 import app.roomsearch.RoomSearchCriteriaDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Each abstract DAO accessor is implemented by the generated subclass and returns one shared
  * instance.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract RoomRentalPeriodDao rentalPeriodDao();
 
     public abstract RoomSearchCriteriaDao searchCriteriaDao();

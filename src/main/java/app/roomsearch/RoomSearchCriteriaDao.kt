@@ -1,0 +1,14 @@
+package app.roomsearch
+
+import app.rental.model.RoomSearchCriteria
+
+/**
+ * The stored search criteria, one row per listing type.
+ */
+interface RoomSearchCriteriaDao {
+    suspend fun insertAll(entries: Array<RoomSearchCriteria>)
+
+    suspend fun getAllCriteria(): List<RoomSearchCriteria>
+
+    suspend fun findByListingType(listingType: String): RoomSearchCriteria?
+}
