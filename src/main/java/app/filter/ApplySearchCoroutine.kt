@@ -12,7 +12,7 @@ class ApplySearchCoroutine(
         viewModel.preferenceProvider.setListingType(viewModel.criteria.listingType)
         val roomCriteria = viewModel.criteria.toRoomSearchCriteria()
         // The event fires only after the insert returns, so listeners read the saved criteria.
-        viewModel.appDatabase.searchCriteriaDao().insert(roomCriteria)
+        viewModel.appDatabase.searchCriteriaDao().insertAll(roomCriteria)
         viewModel.applySearchEvent.value = Unit
     }
 }

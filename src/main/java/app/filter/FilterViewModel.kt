@@ -59,7 +59,7 @@ class FilterViewModel(
 
             // Each listing type keeps its own stored row; a missing row still becomes criteria
             // through toSearchCriteria on null.
-            appDatabase.searchCriteriaDao().getAll().let { list ->
+            appDatabase.searchCriteriaDao().getAllCriteria().let { list ->
                 rentalCriteria = list
                     .firstOrNull { it.listingType == ListingType.RENTALS.value }
                     .toSearchCriteria()

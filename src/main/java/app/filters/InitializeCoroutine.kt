@@ -14,8 +14,8 @@ class InitializeCoroutine(
      * min.
      */
     suspend fun run() {
-        viewModel.searchCriteria = viewModel.database.roomSearchCriteriaDao()
-            .findByKey(viewModel.searchPreferences.selectedSearch().value)
+        viewModel.searchCriteria = viewModel.database.searchCriteriaDao()
+            .findByListingType(viewModel.searchPreferences.selectedSearch().value)
             .toSearchCriteria()
 
         val model = PriceFilterModel(

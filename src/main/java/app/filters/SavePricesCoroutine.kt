@@ -13,7 +13,7 @@ class SavePricesCoroutine(private val viewModel: PriceFilterViewModel) {
         viewModel.searchCriteria.priceMin = viewModel.minPriceText.value.orEmpty()
         viewModel.searchCriteria.priceMax = viewModel.maxPriceText.value.orEmpty()
 
-        viewModel.database.roomSearchCriteriaDao()
+        viewModel.database.searchCriteriaDao()
             .insertAll(viewModel.searchCriteria.toRoomSearchCriteria())
         viewModel.clearEvent.call()
     }

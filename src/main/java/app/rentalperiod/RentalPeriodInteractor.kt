@@ -19,7 +19,7 @@ class RentalPeriodInteractor(private val context: Context, private val gatewayRe
      * returned as is and never refreshed here.
      */
     suspend fun getRentalPeriods(): InteractorResult<List<RentalPeriod>> {
-        val existingRentalPeriods = appDatabase.rentalPeriodDao.getAll()
+        val existingRentalPeriods = appDatabase.rentalPeriodDao().getAll()
         if (existingRentalPeriods.isNotEmpty()) {
             val periodResult = mutableListOf<RentalPeriod>()
             // Index 0 is always an "any" entry with a null key, meaning no period filter, in both
@@ -56,7 +56,7 @@ class RentalPeriodInteractor(private val context: Context, private val gatewayRe
                     )})
                     // Saves the fetched rows so later calls take the cached path. The result list
                     // is built from the response, not read back from the database.
-                    appDatabase.rentalPeriodDao.insertAll(*rentalPeriodList.toTypedArray())
+                    appDatabase.rentalPeriodDao().insertAll(*rentalPeriodList.toTypedArray())
                     val periodResult = mutableListOf<RentalPeriod>()
                     periodResult.add(
                         RentalPeriod(
@@ -93,13 +93,13 @@ class RentalPeriodInteractor(private val context: Context, private val gatewayRe
             // Cleared before inserting so keys missing from the new response don't linger. If the
             // insert fails afterwards, the table stays empty and the next getRentalPeriods call
             // fetches again.
-            appDatabase.rentalPeriodDao.deleteAll()
+            appDatabase.rentalPeriodDao().deleteAll()
                 val rentalPeriodList = mutableListOf<RentalPeriod2>()
                 rentalPeriodList.addAll( rentalPeriodDataModel.price_periods.map { it -> RentalPeriod2(
                     it.key,
                     it.display_name
                 )})
-                appDatabase.rentalPeriodDao.insertAll(*rentalPeriodList.toTypedArray())
+                appDatabase.rentalPeriodDao().insertAll(*rentalPeriodList.toTypedArray())
                 InteractorSuccess(Unit)
             }
         }

@@ -6,7 +6,7 @@ import app.rental.model.RoomSearchCriteria
  * The stored search criteria, one row per listing type.
  */
 interface RoomSearchCriteriaDao {
-    suspend fun insertAll(entries: Array<RoomSearchCriteria>)
+    suspend fun insertAll(vararg entries: RoomSearchCriteria)
 
     suspend fun getAllCriteria(): List<RoomSearchCriteria>
 

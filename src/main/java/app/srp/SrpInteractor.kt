@@ -261,7 +261,7 @@ class SrpInteractor(
      * separate criteria.
      */
     suspend fun queryListingSearch(): RoomSearchCriteria {
-        return appDatabase.searchCriteriaDao().getCriteria(preferenceProvider.getSavedListingType().value)
+        return appDatabase.searchCriteriaDao().findByListingType(preferenceProvider.getSavedListingType().value)
     }
 
     /**

@@ -80,7 +80,7 @@ class HomeViewModel(
 
     private suspend fun loadSearchCriteria() {
         val searchCriteriaUuid = prefsProvider.getSearchCriteriaId().value
-        val roomSearchCriteria = appDatabase.searchCriteriaDao().getSearchCriteria(searchCriteriaUuid)
+        val roomSearchCriteria = appDatabase.searchCriteriaDao().findByListingType(searchCriteriaUuid)
         searchCriteria = roomSearchCriteria.toSearchCriteria()
     }
 
@@ -94,7 +94,7 @@ class HomeViewModel(
     // Saves the current criteria before resolving the label of its rental period
     private suspend fun updateRentalPeriod() {
         // Writes the in-memory criteria back under their own id before the period lookup.
-        appDatabase.searchCriteriaDao().insert(searchCriteria.toRoomSearchCriteria())
+        appDatabase.searchCriteriaDao().insertAll(searchCriteria.toRoomSearchCriteria())
         val rentalPeriods = homeInteractor.getRentalPeriodsOrEmpty()
         // An unknown or null rentalPeriodKey finds no match and yields an empty label, never null.
         val rentalPeriod = rentalPeriods.firstOrNull { it.key == searchCriteria.rentalPeriodKey }

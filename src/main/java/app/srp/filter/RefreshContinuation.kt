@@ -7,9 +7,9 @@ import com.torbenor.outeastapp.domain.model.toSearchCriteria
  * invalidates the listing source.
  */
 internal suspend fun SrpViewModel.refresh() {
-    val dao = database.roomSearchCriteriaDao()
+    val dao = database.searchCriteriaDao()
     // Reads the stored criteria for the current type, so edits not yet stored are discarded.
-    val roomCriteria = dao.findCriteria(_listingType.requireValue().value)
+    val roomCriteria = dao.findByListingType(_listingType.requireValue().value)
     searchCriteria = roomCriteria.toSearchCriteria()
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }

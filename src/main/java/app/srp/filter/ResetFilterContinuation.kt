@@ -26,10 +26,10 @@ internal suspend fun SrpViewModel.resetFilter() {
 
     _listingType.updateFilters(t5.m_2.e)
 
-    val dao = database.roomSearchCriteriaDao()
+    val dao = database.searchCriteriaDao()
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
     // Storing only this one row replaces the whole stored set through replaceAll.
-    dao.replaceAll(arrayOf(roomCriteria))
+    dao.insertAll(*arrayOf(roomCriteria))
 
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }

@@ -88,7 +88,7 @@ class SrpViewModel(
     criteria = SearchCriteria()
     launchCoroutine {
       criteria = appDatabase.searchCriteriaDao()
-          .loadForLocation(preferenceProvider.locationKeyLiveData().value)
+          .findByListingType(preferenceProvider.locationKeyLiveData().value)
           .toSearchCriteria()
     }
     // switchMap follows whichever source the factory currently holds, so these keep working after
@@ -140,7 +140,7 @@ class SrpViewModel(
     // The criteria always change in memory, but they are saved and the results reloaded only when
     // the value actually changed.
     if (currentBedCriteria != beds.ordinal) {
-      appDatabase.searchCriteriaDao().save(criteria.toRoomSearchCriteria())
+      appDatabase.searchCriteriaDao().insertAll(criteria.toRoomSearchCriteria())
       srpDataFactory.sources.value?.invalidate()
     }
   }
@@ -149,7 +149,7 @@ class SrpViewModel(
     val currentOpenHouse = criteria.openHouseKey
     criteria.openHouseKey = openHouse.key
     if (currentOpenHouse != openHouse.key) {
-      appDatabase.searchCriteriaDao().save(criteria.toRoomSearchCriteria())
+      appDatabase.searchCriteriaDao().insertAll(criteria.toRoomSearchCriteria())
       srpDataFactory.sources.value?.invalidate()
     }
   }

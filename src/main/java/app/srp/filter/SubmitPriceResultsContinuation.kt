@@ -31,8 +31,8 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
     searchCriteria.priceMin = minVal.toCriteriaPrice()
     searchCriteria.priceMax = maxVal.toCriteriaPrice()
 
-    val dao = database.roomSearchCriteriaDao()
-    dao.replaceAll(arrayOf(searchCriteria.toRoomSearchCriteria()))
+    val dao = database.searchCriteriaDao()
+    dao.insertAll(*arrayOf(searchCriteria.toRoomSearchCriteria()))
 
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }

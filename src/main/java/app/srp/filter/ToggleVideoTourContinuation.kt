@@ -9,10 +9,10 @@ internal suspend fun SrpViewModel.toggleVideoTour() {
     // Toggling twice returns the filter to its first state.
     searchCriteria.virtualViewingVideo = !searchCriteria.virtualViewingVideo
 
-    val dao = database.roomSearchCriteriaDao()
+    val dao = database.searchCriteriaDao()
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
     // Always stored, since a toggle is always a change.
-    dao.replaceAll(arrayOf(roomCriteria))
+    dao.insertAll(*arrayOf(roomCriteria))
 
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }

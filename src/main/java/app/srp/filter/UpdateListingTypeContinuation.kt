@@ -15,8 +15,8 @@ internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
     // Selecting the current type again keeps the criteria in memory and skips the reload.
     if (currentType == listingType) return
 
-    val dao = database.roomSearchCriteriaDao()
-    val roomCriteria = dao.findCriteria(listingType.value)
+    val dao = database.searchCriteriaDao()
+    val roomCriteria = dao.findByListingType(listingType.value)
     searchCriteria = roomCriteria.toSearchCriteria()
 
     refreshData()

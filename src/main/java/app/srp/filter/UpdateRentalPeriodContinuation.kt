@@ -15,9 +15,9 @@ internal suspend fun SrpViewModel.updateRentalPeriod(rentalPeriod: RentalPeriod?
     // Unchanged keys, including null to null, skip the write and the reload.
     if (currentRentalPeriodKey == rentalPeriod?.key) return
 
-    val dao = database.roomSearchCriteriaDao()
+    val dao = database.searchCriteriaDao()
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
-    dao.replaceAll(arrayOf(roomCriteria))
+    dao.insertAll(*arrayOf(roomCriteria))
 
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }

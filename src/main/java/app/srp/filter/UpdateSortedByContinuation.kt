@@ -13,9 +13,9 @@ internal suspend fun SrpViewModel.updateSortedBy(sortedBy: String) {
     // Skipping the write here also avoids a needless reload of the listings.
     if (currentSortedBy == sortedBy) return
 
-    val dao = database.roomSearchCriteriaDao()
+    val dao = database.searchCriteriaDao()
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
-    dao.replaceAll(arrayOf(roomCriteria))
+    dao.insertAll(*arrayOf(roomCriteria))
 
     (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
 }
