@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package certificates
+
+import okhttp3.CertificatePinner
 
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate

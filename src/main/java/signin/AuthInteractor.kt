@@ -9,11 +9,11 @@ import app.listings.tasks.ListingLookupTask
 import app.listings.tasks.StringPairFetchTask
 import app.listings.tasks.StringPairSubmitTask
 import com.torbenor.outeastapp.domain.model.User
-import network.ApiError
-import network.ApiFailure
-import network.ApiSuccess
-import network.safeApiCall
-import storage.RecentLocationsStore
+import network.ApiCall.execute as safeApiCall
+import network.ApiResult.Error as ApiError
+import network.ApiResult.Failure as ApiFailure
+import network.ApiResult.Success as ApiSuccess
+import prefs.RecentLocationsStore
 
 /**
  * Every auth call maps ApiError to its message, or "Unknown" when that is null, and ApiFailure to

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.RoomCriteria;
 
 /**
  * Wraps a failed interactor call; equality and hash code follow the wrapped exception.
@@ -14,7 +13,7 @@ public final class InteractorError<T> extends InteractorResult<T> {
         super(null);
         // A null exception is rejected here, so hashCode can call the exception without a null
         // check.
-        R$id.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -27,7 +26,7 @@ public final class InteractorError<T> extends InteractorResult<T> {
             return false;
         }
         InteractorError interactorError = (InteractorError) obj;
-        return R$id.b(this.exception, interactorError.exception);
+        return Intrinsics.areEqual(this.exception, interactorError.exception);
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class InteractorError<T> extends InteractorResult<T> {
 
     @Override
     public String toString() {
-        return RoomCriteria.newBuilder("InteractorError(exception=").append(this.exception).append(')').toString();
+        return new StringBuilder("InteractorError(exception=").append(this.exception).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.collections.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the two outcomes, success or error; a result is always one or the other.
@@ -9,7 +9,7 @@ public abstract class InteractorResult<T> {
     public InteractorResult() {
     }
 
-    public InteractorResult(DefaultArgsMarker $constructor_marker) {
+    public InteractorResult(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

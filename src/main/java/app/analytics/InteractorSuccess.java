@@ -1,8 +1,7 @@
 package app.analytics;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.RoomCriteria;
 
 /**
  * Wraps a successful value, which may be null.
@@ -24,7 +23,7 @@ public final class InteractorSuccess<T> extends InteractorResult<T> {
             return false;
         }
         InteractorSuccess interactorSuccess = (InteractorSuccess) obj;
-        return R$id.b(this.value, interactorSuccess.value);
+        return Intrinsics.areEqual(this.value, interactorSuccess.value);
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class InteractorSuccess<T> extends InteractorResult<T> {
 
     @Override
     public String toString() {
-        return RoomCriteria.newBuilder("InteractorSuccess(value=").append(this.value).append(')').toString();
+        return new StringBuilder("InteractorSuccess(value=").append(this.value).append(')').toString();
     }
 }

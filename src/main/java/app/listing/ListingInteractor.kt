@@ -8,10 +8,10 @@ import app.listings.tasks.ListingArchiveTask
 import app.listings.tasks.ListingDetailTask
 import app.listings.tasks.ListingRemoveTask
 import app.listings.tasks.ListingViewTask
-import app.network.ApiError
-import app.network.ApiSuccess
-import app.network.NetworkError
-import app.network.safeApiCall
+import network.ApiCall.execute as safeApiCall
+import network.ApiResult.Error as ApiError
+import network.ApiResult.Failure as NetworkError
+import network.ApiResult.Success as ApiSuccess
 import com.squareup.moshi.Moshi
 import com.torbenor.outeastapp.data.model.SaveModel
 import com.torbenor.outeastapp.presentation.model.ListingModel
@@ -42,7 +42,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
                 val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
-            is NetworkError -> InteractorError(Exception(result.error.message ?: ""))
+            is NetworkError -> InteractorError(Exception(result.cause.message ?: ""))
         }
     }
 
@@ -59,7 +59,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
                 val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
-            is NetworkError -> InteractorError(Exception(result.error.message ?: ""))
+            is NetworkError -> InteractorError(Exception(result.cause.message ?: ""))
         }
     }
 }

@@ -38,12 +38,12 @@ class LocationInteractor(
                         townName,
                         townId,
                         recentLocationNames.contains(townDisplayName),
-                        isHeader = true,
-                        parent = true,
-                        last = false,
+                        isVisible = true,
+                        isSectionTitle = true,
+                        isLastInSubsection = false,
                         -1,
                         mutableListOf(),
-                        isExpanded = false
+                        isRecent = false
                     )
 
                     val subAreas: MutableList<LocationAdapterModel> = it.subareas?.mapIndexed { subAreaModelIndex, subArea ->
@@ -64,12 +64,12 @@ class LocationInteractor(
                             subAreaName,
                             subAreaId,
                             isRecentCity,
-                            isHeader = true,
-                            parent = false,
-                            last = isLast,
+                            isVisible = true,
+                            isSectionTitle = false,
+                            isLastInSubsection = isLast,
                             areaId,
                             mutableListOf(),
-                            isExpanded = false
+                            isRecent = false
                         )
                     }?.toMutableList() ?: mutableListOf()
                     // The parent records its children's ids so a collapsed town can find the rows

@@ -1,16 +1,14 @@
 package app.network;
 
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ValueObserver;
+import kotlinx.coroutines.CancellableContinuation;
 
-import coroutines.CancellableContinuation;
+import retrofit2.Call;
 
-import http.Call;
-
-import results.VoidResult;
-
-public final class CancelCallOnCancelSuspend extends LambdaBase implements ValueObserver {
+public final class CancelCallOnCancelSuspend extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final CancellableContinuation continuation;
     public final Call call;
@@ -23,11 +21,10 @@ public final class CancelCallOnCancelSuspend extends LambdaBase implements Value
 
 
     @Override
-    public Object invoke(Object values) {
-        Throwable cause = (Throwable) values;
+    public Unit invoke(Throwable cause) {
         if (continuation.isCancelled()) {
             call.cancel();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.network;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import http.Call;
-import http.Callback;
-import http.HttpException;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public final class ContinuationCallback implements Callback<Object> {
     public final CancellableContinuation continuation;
@@ -19,25 +20,25 @@ public final class ContinuationCallback implements Callback<Object> {
 
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
-        R$id.h(call, "call");
-        R$id.h(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         if (response.isSuccessful()) {
-            Object body = response.body;
+            Object body = response.body();
             if (body == null) {
-                R$id.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            continuation.resume(body);
+            continuation.resumeWith(body);
         } else {
-            continuation.resumeWithException(new HttpException(response));
+            continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
     @Override
     public void onFailure(Call<Object> call, Throwable t) {
-        R$id.h(call, "call");
-        R$id.h(t, "t");
-        continuation.resumeWithException(t);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        continuation.resumeWith(ResultKt.createFailure(t));
     }
 }

@@ -1,12 +1,13 @@
 package app.network;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ResponseCallback implements Callback<Object> {
     public final CancellableContinuation continuation;
@@ -18,16 +19,16 @@ public final class ResponseCallback implements Callback<Object> {
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
 
-        R$id.h(call, "call");
-        R$id.h(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
 
-        continuation.resume(response);
+        continuation.resumeWith(response);
     }
 
     @Override
     public void onFailure(Call<Object> call, Throwable t) {
-        R$id.h(call, "call");
-        R$id.h(t, "t");
-        continuation.resumeWithException(t);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        continuation.resumeWith(ResultKt.createFailure(t));
     }
 }

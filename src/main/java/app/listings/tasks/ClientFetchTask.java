@@ -1,12 +1,15 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.RentalPeriodsDataModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred call to fetchClient; the request starts only when invoke runs.
  */
-public final class ClientFetchTask extends BaseLambda implements ClickCallback {
+public final class ClientFetchTask extends Lambda<Deferred<RentalPeriodsDataModel>> implements Function0<Deferred<RentalPeriodsDataModel>> {
     public final ApiHolder holder;
 
     public ClientFetchTask(ApiHolder holder) {
@@ -14,8 +17,8 @@ public final class ClientFetchTask extends BaseLambda implements ClickCallback {
         this.holder = holder;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<RentalPeriodsDataModel> invoke() {
         return this.holder.api.fetchClient();
     }
 }

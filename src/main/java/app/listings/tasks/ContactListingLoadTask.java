@@ -1,7 +1,10 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.ContactListingDataModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import com.torbenor.outeastapp.data.model.ContactListingRequest;
 
@@ -9,7 +12,7 @@ import com.torbenor.outeastapp.data.model.ContactListingRequest;
  * Deferred call that loads contact details for one listing; nothing reaches the network until
  * invoke runs.
  */
-public final class ContactListingLoadTask extends BaseLambda implements ClickCallback {
+public final class ContactListingLoadTask extends Lambda<Deferred<ContactListingDataModel>> implements Function0<Deferred<ContactListingDataModel>> {
     public final ApiHolder holder;
     public final int listingId;
     public final ContactListingRequest request;
@@ -22,8 +25,8 @@ public final class ContactListingLoadTask extends BaseLambda implements ClickCal
         this.request = contactListingRequest;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<ContactListingDataModel> invoke() {
         return this.holder.api.loadContactListing(this.listingId, this.request);
     }
 }

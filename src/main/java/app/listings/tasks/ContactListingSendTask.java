@@ -1,14 +1,17 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.ContactListingDataModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import com.torbenor.outeastapp.data.model.ContactListingRequest;
 
 /**
  * Deferred call that sends a contact request for one listing; nothing is sent until invoke runs.
  */
-public final class ContactListingSendTask extends BaseLambda implements ClickCallback {
+public final class ContactListingSendTask extends Lambda<Deferred<ContactListingDataModel>> implements Function0<Deferred<ContactListingDataModel>> {
     public final ApiHolder holder;
     public final int listingId;
     public final ContactListingRequest request;
@@ -21,8 +24,8 @@ public final class ContactListingSendTask extends BaseLambda implements ClickCal
         this.request = contactListingRequest;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<ContactListingDataModel> invoke() {
         return this.holder.api.sendContactListing(this.listingId, this.request);
     }
 }

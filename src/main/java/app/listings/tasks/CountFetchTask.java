@@ -1,12 +1,15 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.TownsModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred call to fetchCount; the request starts only when invoke runs.
  */
-public final class CountFetchTask extends BaseLambda implements ClickCallback {
+public final class CountFetchTask extends Lambda<Deferred<TownsModel>> implements Function0<Deferred<TownsModel>> {
     public final ApiHolder holder;
 
     public CountFetchTask(ApiHolder holder) {
@@ -14,8 +17,8 @@ public final class CountFetchTask extends BaseLambda implements ClickCallback {
         this.holder = holder;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<TownsModel> invoke() {
         return this.holder.api.fetchCount();
     }
 }

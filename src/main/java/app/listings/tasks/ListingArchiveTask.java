@@ -1,14 +1,17 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.SaveModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 /**
  * Deferred archive request; only the listing id is read, at invoke time.
  */
-public final class ListingArchiveTask extends BaseLambda implements ClickCallback {
+public final class ListingArchiveTask extends Lambda<Deferred<SaveModel>> implements Function0<Deferred<SaveModel>> {
     public final ApiHolder holder;
     public final ListingModel listing;
 
@@ -18,8 +21,8 @@ public final class ListingArchiveTask extends BaseLambda implements ClickCallbac
         this.listing = listingModel;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<SaveModel> invoke() {
         return this.holder.api.archiveListing(this.listing.getId());
     }
 }

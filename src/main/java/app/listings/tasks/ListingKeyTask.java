@@ -1,12 +1,15 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.AuthErrorModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred request that fetches a listing by its string key.
  */
-public final class ListingKeyTask extends BaseLambda implements ClickCallback {
+public final class ListingKeyTask extends Lambda<Deferred<AuthErrorModel>> implements Function0<Deferred<AuthErrorModel>> {
     public final ApiHolder holder;
     public final String key;
 
@@ -16,8 +19,8 @@ public final class ListingKeyTask extends BaseLambda implements ClickCallback {
         this.key = str;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<AuthErrorModel> invoke() {
         return this.holder.api.getListingByKey(this.key);
     }
 }

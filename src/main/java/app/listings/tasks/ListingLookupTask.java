@@ -1,12 +1,15 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.AuthModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred lookup taking three strings, passed through to lookupListing in stored order.
  */
-public final class ListingLookupTask extends BaseLambda implements ClickCallback {
+public final class ListingLookupTask extends Lambda<Deferred<AuthModel>> implements Function0<Deferred<AuthModel>> {
     public final ApiHolder holder;
     public final String firstArg;
     public final String secondArg;
@@ -20,8 +23,8 @@ public final class ListingLookupTask extends BaseLambda implements ClickCallback
         this.thirdArg = str3;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<AuthModel> invoke() {
         // The three strings are passed in constructor order.
         return this.holder.api.lookupListing(this.firstArg, this.secondArg, this.thirdArg);
     }

@@ -1,15 +1,19 @@
 package app.listings.tasks;
 
-import app.collections.BaseLambda;
-import callbacks.ClickCallback;
+import com.torbenor.outeastapp.data.model.AuthModel;
 
-import certificates.RequestPayload;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
+
 import network.ListingsApi;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Deferred submit call that wraps both strings as request payloads before sending them.
  */
-public final class StringPairSubmitTask extends BaseLambda implements ClickCallback {
+public final class StringPairSubmitTask extends Lambda<Deferred<AuthModel>> implements Function0<Deferred<AuthModel>> {
     public final ApiHolder holder;
     public final String first;
     public final String second;
@@ -21,12 +25,11 @@ public final class StringPairSubmitTask extends BaseLambda implements ClickCallb
         this.second = str2;
     }
 
-    @Override // callbacks.ClickCallback
-    public Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Deferred<AuthModel> invoke() {
         ListingsApi api = this.holder.api;
-        RequestPayload.Factory factory = RequestPayload.factory;
         // Each string is wrapped separately with the same factory and arguments; order follows the
         // constructor.
-        return api.submitStringPair(RequestPayload.Factory.fromString(factory, this.first, null, 1), RequestPayload.Factory.fromString(factory, this.second, null, 1));
+        return api.submitStringPair(RequestBody.create(this.first, (MediaType) null), RequestBody.create(this.second, (MediaType) null));
     }
 }

@@ -11,6 +11,6 @@ data class LocationAdapterModel(
     var isSectionTitle: Boolean,
     var isLastInSubsection: Boolean,
     var parentId: Int,
-    var childrenIds: List<Int>,
+    var childrenIds: MutableList<Int>,
     var isRecent: Boolean
 )

@@ -1,0 +1,52 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.torbenor.outeastapp.R
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.User
+
+/**
+ * The app's SharedPreferences: the listing type, the recent locations per listing type, the
+ * signed-in user and the chosen API endpoint.
+ */
+class RecentLocationsStore(context: Context) {
+    val preferences: SharedPreferences = context.getSharedPreferences("listings_preferences", Context.MODE_PRIVATE)
+
+    fun getListingType(default: ListingType = ListingType.RENTALS): ListingType =
+        preferences.getString(KEY_LISTING_TYPE, null)?.let { ListingType.valueOf(it) } ?: default
+
+    fun setListingType(listingType: ListingType) {
+        preferences.edit().putString(KEY_LISTING_TYPE, listingType.name).apply()
+    }
+
+    fun getRecentLocations(): MutableList<String> {
+        val key = if (getListingType() == ListingType.SALES) "recent_locations_sales" else "recent_locations_rentals"
+        return preferences.getStringSet(key, emptySet())!!.toMutableList()
+    }
+
+    fun recentNames(): List<String> = getRecentLocations()
+
+    fun saveUser(user: User) {
+        preferences.edit()
+            .putString(KEY_USER_JWT, user.jwt)
+            .putString(KEY_USER_NAME, user.name)
+            .putString(KEY_USER_EMAIL, user.email)
+            .apply()
+    }
+
+    fun loadUser(): User? {
+        val jwt = preferences.getString(KEY_USER_JWT, null) ?: return null
+        return User(jwt, preferences.getString(KEY_USER_NAME, null), preferences.getString(KEY_USER_EMAIL, "")!!)
+    }
+
+    fun baseUrlResId(): Int = preferences.getInt(KEY_BASE_URL, R.string.api_base_url_local)
+
+    private companion object {
+        const val KEY_LISTING_TYPE = "listing_type"
+        const val KEY_USER_JWT = "user_jwt"
+        const val KEY_USER_NAME = "user_name"
+        const val KEY_USER_EMAIL = "user_email"
+        const val KEY_BASE_URL = "base_url_res_id"
+    }
+}
