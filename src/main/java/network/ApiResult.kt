@@ -7,5 +7,5 @@ package network
 sealed class ApiResult<out T> {
     data class Success<out T>(val value: T) : ApiResult<T>()
     data class Error(val message: String?, val errorBody: String?) : ApiResult<Nothing>()
-    data class Failure(val cause: Throwable) : ApiResult<Nothing>()
+    data class Failure(val exception: Exception) : ApiResult<Nothing>()
 }

@@ -53,7 +53,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -69,7 +69,7 @@ class AuthInteractor(
                 Unit
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -89,7 +89,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -109,7 +109,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.R$id;
 
 import api.PrefsInterceptor;
+import okhttp3.OkHttpClient;
 import prefs.RecentLocationsStore;
 
 /**
@@ -26,16 +27,10 @@ public final class HttpClientDefinition extends c6.j_2 implements b6.p_2 {
         R$id.g(it, "it");
         Context context = (Context) single.b(c6.o_2.a(Context.class), null, null);
         RecentLocationsStore prefsProvider = (RecentLocationsStore) single.b(c6.o_2.a(RecentLocationsStore.class), null, null);
-        // Read but never used afterward.
-        l7.a_2 config = Defaults.config;
         R$id.g(context, "context");
         R$id.g(prefsProvider, "prefsProvider");
-        o6.b0_2.a_2 builder = new o6.b0_2.a_2();
         PrefsInterceptor httpInterceptor = new PrefsInterceptor(context, prefsProvider);
         R$id.g(httpInterceptor, "interceptor");
-        // The interceptor must be added before the client is built; the client is created from the
-        // builder's state at line 453.
-        builder.c.add(httpInterceptor);
-        return new o6.b0_2(builder);
+        return new OkHttpClient.Builder().addInterceptor(httpInterceptor).build();
     }
 }

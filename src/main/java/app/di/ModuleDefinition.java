@@ -3,13 +3,13 @@ package app.di;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 
-import certificates.HttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import network.RetrofitService;
+import network.ListingsApi;
+import okhttp3.OkHttpClient;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -48,11 +48,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // different behaviour.
         Options options2 = new Options(false, false);
         // Null qualifier: a second definition for the same class would clash with this one.
-        BeanDefinition<HttpClient> factory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HttpClient.class));
+        BeanDefinition<OkHttpClient> factory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
         factory.setDefinition(definition);
         factory.setKind(kind);
         receiver.declareDefinition(factory, options2);
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RetrofitService.class));
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ListingsApi.class));
         RetrofitServiceDefinition definition2 = RetrofitServiceDefinition.INSTANCE;
         beanDefinition2.setDefinition(definition2);
         beanDefinition2.setKind(kind);

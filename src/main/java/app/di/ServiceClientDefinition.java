@@ -3,10 +3,10 @@ package app.di;
 import app.listings.tasks.ApiHolder;
 import androidx.constraintlayout.widget.R$id;
 
-import api.ApiService;
+import network.ListingsApi;
 
 /**
- * Wraps the ApiService resolved from the scope in ApiHolder, so it depends on the retrofit-built
+ * Wraps the ListingsApi resolved from the scope in ApiHolder, so it depends on the retrofit-built
  * service definition.
  */
 public final class ServiceClientDefinition extends c6.j_2 implements b6.p_2 {
@@ -22,6 +22,6 @@ public final class ServiceClientDefinition extends c6.j_2 implements b6.p_2 {
         m7.a_2 it = (m7.a_2) parameters;
         R$id.g(single, "$this$single");
         R$id.g(it, "it");
-        return new ApiHolder((ApiService) single.b(c6.o_2.a(ApiService.class), null, null));
+        return new ApiHolder((ListingsApi) single.b(c6.o_2.a(ListingsApi.class), null, null));
     }
 }

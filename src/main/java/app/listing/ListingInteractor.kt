@@ -42,7 +42,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
                 val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
-            is NetworkError -> InteractorError(Exception(result.cause.message ?: ""))
+            is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
         }
     }
 
@@ -59,7 +59,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
                 val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
-            is NetworkError -> InteractorError(Exception(result.cause.message ?: ""))
+            is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
         }
     }
 }

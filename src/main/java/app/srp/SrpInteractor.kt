@@ -12,10 +12,10 @@ import app.listings.tasks.ListingSearchTask
 import app.preferences.RecentLocationsStore
 import app.rental.model.RoomSearchCriteria
 import app.rentalperiod.RentalPeriodInteractor
-import app.task.TaskError
-import app.task.TaskException
-import app.task.TaskExecutor
-import app.task.TaskSuccess
+import network.ApiCall as TaskExecutor
+import network.ApiResult.Error as TaskError
+import network.ApiResult.Failure as TaskException
+import network.ApiResult.Success as TaskSuccess
 import app.util.formatPrice
 import app.util.parsePrice
 import com.google.android.libraries.maps.model.LatLng
