@@ -7,17 +7,24 @@ import com.torbenor.outeastapp.domain.model.ListingType
 import com.torbenor.outeastapp.domain.model.User
 
 /**
- * The app's SharedPreferences: the listing type, the recent locations per listing type, the
- * signed-in user and the chosen API endpoint.
+ * The app's SharedPreferences: the listing type, the selected locations, the recent locations per
+ * listing type (kept by the location picker), the signed-in user and the chosen API endpoint.
  */
 class RecentLocationsStore(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("listings_preferences", Context.MODE_PRIVATE)
 
+    @JvmOverloads
     fun getListingType(default: ListingType = ListingType.RENTALS): ListingType =
         preferences.getString(KEY_LISTING_TYPE, null)?.let { ListingType.valueOf(it) } ?: default
 
     fun setListingType(listingType: ListingType) {
         preferences.edit().putString(KEY_LISTING_TYPE, listingType.name).apply()
+    }
+
+    fun getSelectedLocations(): Set<String> = HashSet(preferences.getStringSet(KEY_SELECTED_LOCATIONS, emptySet())!!)
+
+    fun setSelectedLocations(locations: Set<String>) {
+        preferences.edit().putStringSet(KEY_SELECTED_LOCATIONS, locations).apply()
     }
 
     fun getRecentLocations(): MutableList<String> {
@@ -44,6 +51,7 @@ class RecentLocationsStore(context: Context) {
 
     private companion object {
         const val KEY_LISTING_TYPE = "listing_type"
+        const val KEY_SELECTED_LOCATIONS = "selected_locations"
         const val KEY_USER_JWT = "user_jwt"
         const val KEY_USER_NAME = "user_name"
         const val KEY_USER_EMAIL = "user_email"
