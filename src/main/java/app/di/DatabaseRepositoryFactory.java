@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.rentalperiod.RentalPeriodInteractor;
-import routing.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 import app.srp.SrpInteractor;
 import app.listings.tasks.ApiHolder;
 

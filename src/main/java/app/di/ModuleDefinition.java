@@ -14,7 +14,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import routing.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 import routing.SrpRouter;
 import routing.SystemRouter;
 import app.listings.tasks.ApiHolder;

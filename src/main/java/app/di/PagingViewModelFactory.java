@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.rentalperiod.RentalPeriodInteractor;
-import routing.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 
 /** Definition of the {@link FilterViewModel} */
 public final class PagingViewModelFactory extends Lambda implements Function2 {

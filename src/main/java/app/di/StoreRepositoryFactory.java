@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.rentalperiod.RentalPeriodInteractor;
-import routing.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 
 /** Definition of the {@link HomeInteractor} */
 public final class StoreRepositoryFactory extends Lambda implements Function2 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.InteractorSuccess
 import app.livedata.UpdateEventLiveData
-import app.preferences.RecentLocationsStore
+import prefs.RecentLocationsStore
 import app.rentalperiod.RentalPeriodInteractor
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.data.room.database.AppDatabase

@@ -9,7 +9,7 @@ import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 import app.location2.LocationInteractor;
 import event.SignalEvent;
 import observable.LiveValue;
-import storage.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -9,7 +9,7 @@ import app.analytics.InteractorSuccess
 import app.listings.tasks.ApiHolder
 import app.listings.tasks.ExtendedListingSearchTask
 import app.listings.tasks.ListingSearchTask
-import app.preferences.RecentLocationsStore
+import prefs.RecentLocationsStore
 import app.rental.model.RoomSearchCriteria
 import app.rentalperiod.RentalPeriodInteractor
 import network.ApiCall as TaskExecutor

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.R$id;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.AnalyticsTracker;
-import app.storage.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 import app.web.UrlOpener;
 import com.adjust.sdk.AdjustEvent;
 import com.torbenor.outeastapp.R;

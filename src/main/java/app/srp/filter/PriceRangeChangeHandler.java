@@ -8,7 +8,7 @@ import collections.BaseLambda;
 import com.torbenor.outeastapp.domain.model.ListingType;
 import common.VoidResult;
 import functions.ThreeArgCallback;
-import store.RecentLocationsStore;
+import prefs.RecentLocationsStore;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import app.livedata.EventTrigger
 import app.livedata.MultiEventLiveData
 import app.rentalperiod.RentalPeriodInteractor
 import app.listing.ListingInteractor
-import app.location.RecentLocationsStore
+import prefs.RecentLocationsStore
 import app.srp.filter.SrpDataSourceFactory
 import app.srp.SrpInteractor
 import app.srp.SrpRouter
