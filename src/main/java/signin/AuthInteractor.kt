@@ -9,11 +9,11 @@ import app.listings.tasks.ListingLookupTask
 import app.listings.tasks.StringPairFetchTask
 import app.listings.tasks.StringPairSubmitTask
 import com.torbenor.outeastapp.domain.model.User
-import network.ApiError
-import network.ApiFailure
-import network.ApiSuccess
-import network.safeApiCall
-import storage.RecentLocationsStore
+import network.ApiCall.execute as safeApiCall
+import network.ApiResult.Error as ApiError
+import network.ApiResult.Failure as ApiFailure
+import network.ApiResult.Success as ApiSuccess
+import prefs.RecentLocationsStore
 
 /**
  * Every auth call maps ApiError to its message, or "Unknown" when that is null, and ApiFailure to
@@ -53,7 +53,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -69,7 +69,7 @@ class AuthInteractor(
                 Unit
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -89,7 +89,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
@@ -109,7 +109,7 @@ class AuthInteractor(
                 )
             )
             is ApiError -> InteractorError(Exception(result.message ?: "Unknown"))
-            is ApiFailure -> InteractorError(Exception(result.cause.localizedMessage))
+            is ApiFailure -> InteractorError(Exception(result.exception.localizedMessage))
         }
     }
 
