@@ -17,8 +17,6 @@ import java.lang.reflect.Array;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import styles.ColorAttrIds;
-
 /**
  * Builds a ColorStateList from a <selector> element, one color and state spec per <item>.
  */
@@ -53,9 +51,9 @@ public final class ColorStateListInflater {
       if (type == 2 && depth <= outerDepth && xmlPullParser.getName().equals("item")) {
         TypedArray obtainAttributes;
         if (theme == null) {
-          obtainAttributes = resources.obtainAttributes(attributeSet, ColorAttrIds.thirdIds);
+          obtainAttributes = resources.obtainAttributes(attributeSet, androidx.core.R.styleable.ColorStateListItem);
         } else {
-          obtainAttributes = theme.obtainStyledAttributes(attributeSet, ColorAttrIds.thirdIds, 0, 0);
+          obtainAttributes = theme.obtainStyledAttributes(attributeSet, androidx.core.R.styleable.ColorStateListItem, 0, 0);
         }
         // -1 means the color is not a resource reference.
         int resourceId = obtainAttributes.getResourceId(0, -1);

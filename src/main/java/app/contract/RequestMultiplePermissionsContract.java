@@ -3,9 +3,9 @@ package app.contract;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.collection.ArrayMap;
-
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Maps each requested permission name to whether it is granted.
  */
-public final class RequestMultiplePermissionsContract extends ResultContract {
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
   @Override
   public Intent createIntent(Context context, Object obj) {
     String[] input = (String[]) obj;
@@ -24,18 +24,18 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
   }
 
   @Override
-  public ResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
+  public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
     String[] input = (String[]) obj;
-    ResultContract.SynchronousResult successfulValue = null;
+    ActivityResultContract.SynchronousResult successfulValue = null;
     // Null or empty input gives an empty map at once, without asking the user.
     if (input == null || input.length == 0) {
-      return new ResultContract.SynchronousResult(Collections.emptyMap());
+      return new ActivityResultContract.SynchronousResult(Collections.emptyMap());
     } else {
       Map mutable = new ArrayMap();
       boolean isAllPermissionsGranted = true;
       for (String it : input) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean granted = PermissionCompat.checkSelfPermission(context, it) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, it) == 0;
         mutable.put(it, granted);
         if (granted) continue;
         isAllPermissionsGranted = false;
@@ -43,7 +43,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
       // A synchronous result exists only when every permission is already granted. Otherwise null
       // is returned and the request has to be launched.
       if (isAllPermissionsGranted) {
-        successfulValue = new ResultContract.SynchronousResult(mutable);
+        successfulValue = new ActivityResultContract.SynchronousResult(mutable);
       }
       return successfulValue;
     }

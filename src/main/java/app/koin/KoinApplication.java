@@ -1,16 +1,16 @@
 package app.koin;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.DefaultLogSink;
-import logging.LogSink;
-import modules.ModuleSpec;
-import app.collections.DefaultArgsMarker;
+import org.koin.core.logger.EmptyLogger;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.registry.BeanRegistry;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import java.util.Collections;
 import java.util.Objects;
-
-import org.koin.androidx.viewmodel.ViewModelParameters;
 
 public final class KoinApplication {
     /**
@@ -20,27 +20,27 @@ public final class KoinApplication {
     /**
      * Static, so one sink is shared by every instance.
      */
-    public static LogSink logger = new DefaultLogSink();
-    public final ScopeRegistry holder = new ScopeRegistry();
+    public static Logger logger = new EmptyLogger();
+    public final app.koin.ScopeRegistry holder = new app.koin.ScopeRegistry();
 
-    public KoinApplication(DefaultArgsMarker marker) {}
+    public KoinApplication(DefaultConstructorMarker marker) {}
 
     /**
      * Walks the iterable twice, so it must be re-iterable, such as a List. Every module reaches
      * the registry before any reaches the helper.
      */
-    public final void loadModules(Iterable<ModuleSpec> iterable) {
-        ViewModelParameters registry = this.holder.rootScope.registry;
+    public final void loadModules(Iterable<Module> iterable) {
+        BeanRegistry registry = this.holder.rootScope.getBeanRegistry();
         Objects.requireNonNull(registry);
-        R$id.h(iterable, "modules");
-        for (ModuleSpec spec : iterable) {
-            registry.j(spec);
+        Intrinsics.checkParameterIsNotNull(iterable, "modules");
+        for (Module spec : iterable) {
+            registry.loadModules(Collections.singletonList(spec));
         }
-        AppCompatTextClassifierHelper helper = this.holder.helper;
+        ScopeRegistry helper = this.holder.helper;
         Objects.requireNonNull(helper);
-        R$id.h(iterable, "modules");
-        for (ModuleSpec spec : iterable) {
-            helper.b(spec);
+        Intrinsics.checkParameterIsNotNull(iterable, "modules");
+        for (Module spec : iterable) {
+            helper.loadScopes$koin_core(Collections.singletonList(spec));
         }
     }
 

@@ -1,22 +1,22 @@
 package app.koin;
 
-import function.ClickCallback;
-import result.VoidResult;
-import runtime.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Zero-argument action that loads the captured module list into the owner when invoked.
  */
-public final class NotifyModulesAction extends FunctionBase implements ClickCallback {
+public final class NotifyModulesAction extends Lambda implements Function0 {
     public final List modules;
     public final KoinApplication owner;
 
     @Override
     public Object invoke() {
         this.owner.loadModules(this.modules);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NotifyModulesAction(KoinApplication koinApplication, List list) {

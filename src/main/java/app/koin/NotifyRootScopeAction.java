@@ -1,19 +1,19 @@
 package app.koin;
 
-import function.ClickCallback;
-import result.VoidResult;
-import runtime.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that tells the owner's scope registry to notify the root scope.
  */
-public final class NotifyRootScopeAction extends FunctionBase implements ClickCallback {
+public final class NotifyRootScopeAction extends Lambda implements Function0 {
     public final KoinApplication owner;
 
     @Override
     public Object invoke() {
         this.owner.holder.notifyRootScope();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NotifyRootScopeAction(KoinApplication koinApplication) {

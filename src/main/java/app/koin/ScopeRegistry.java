@@ -1,23 +1,22 @@
 package app.koin;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
-import androidx.constraintlayout.core.Cache;
+import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.scope.Scope;
 
-import listener.ScopeCallback;
-import scope.Scope;
-
-import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopeRegistry {
-    public final AppCompatTextClassifierHelper helper = new AppCompatTextClassifierHelper(19);
+    public final org.koin.core.registry.ScopeRegistry helper = new org.koin.core.registry.ScopeRegistry();
     public final Scope rootScope;
 
     public ScopeRegistry() {
         new ConcurrentHashMap<>();
         // The root scope is flagged as root and given this registry.
-        this.rootScope = new Scope("-Root-", true, this);
+        this.rootScope = new Scope("-Root-", true, new Koin());
     }
 
     /**
@@ -26,14 +25,14 @@ public final class ScopeRegistry {
      */
     public final void notifyRootScope() {
         Scope scope = this.rootScope;
-        if (scope.isRoot) {
+        if (scope.isRoot()) {
             // A parameters object that is not a HashSet throws ClassCastException.
-            HashSet callbacks = (HashSet) scope.registry.parameters;
+            Set callbacks = scope.getBeanRegistry().findAllCreatedAtStartDefinition$koin_core();
             if (!callbacks.isEmpty()) {
                 // HashSet order is unspecified, so callbacks run in no fixed order.
                 Iterator it = callbacks.iterator();
                 while (it.hasNext()) {
-                    ((ScopeCallback) it.next()).handle(new Cache(scope.owner, scope, null, 4));
+                    ((BeanDefinition) it.next()).resolveInstance(new InstanceContext(scope.getKoin(), scope, null));
                 }
             }
         }

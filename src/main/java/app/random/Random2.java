@@ -1,7 +1,7 @@
 package app.random;
 
-import app.collections.DefaultArgsMarker;
-import app.platform.Platform;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.random2.ThreadLocalRandomProvider;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ public abstract class Random2 {
    * time.
    */
   public static final DefaultRandom defaultRandom = new DefaultRandom(null);
-  public static final Random2 platformRandom = Platform.IMPLEMENTATIONS.defaultPlatformRandom();
+  public static final Random2 platformRandom = new ThreadLocalRandomProvider();
 
   public abstract int nextInt2();
 
   /** The default instance of {@link Random2}; delegates to the platform random generator. */
   public static final class DefaultRandom extends Random2 implements Serializable {
-    public DefaultRandom(DefaultArgsMarker marker) {}
+    public DefaultRandom(DefaultConstructorMarker marker) {}
 
     @Override
     public int nextInt2() {

@@ -1,6 +1,6 @@
 package app.random2;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.random.AbstractRandom;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends AbstractRandom {
     public Random getImpl() {
         // Fetched on each call rather than cached, so each thread gets its own instance.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        R$id.f(threadLocalRandom, "ThreadLocalRandom.current()");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "ThreadLocalRandom.current()");
         return threadLocalRandom;
     }
 }

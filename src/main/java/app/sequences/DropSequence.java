@@ -1,10 +1,11 @@
 package app.sequences;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Skips the first count elements of another sequence. The constructor rejects a negative count.
@@ -14,7 +15,7 @@ public final class DropSequence<T> implements Sequence<T>, DroppingSequence<T> {
     public final Sequence<T> sequence;
 
     public DropSequence(Sequence<? extends T> sequence2, int i) {
-        R$id.g(sequence2, "sequence");
+        Intrinsics.checkNotNullParameter(sequence2, "sequence");
         this.sequence = (Sequence<T>) sequence2;
         this.count = i;
         if (!(i >= 0)) {
@@ -33,7 +34,7 @@ public final class DropSequence<T> implements Sequence<T>, DroppingSequence<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        final class DropIterator implements Iterator<T>, IteratorMarker {
+        final class DropIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> source;
             public int left;
 

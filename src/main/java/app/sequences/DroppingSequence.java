@@ -1,5 +1,7 @@
 package app.sequences;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence whose drop returns a sequence skipping i more elements.
  */

@@ -2,12 +2,13 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Adapts a sequence to Iterable. Each iterator() call asks the sequence again.
  */
-public final class SequenceIterable implements Iterable, IteratorMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(Sequence sequence2) {

@@ -1,15 +1,15 @@
 package app.sequences;
 
-import androidx.constraintlayout.widget.R$id;
-
-import com.jaygoo.widget.R$drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import functions.ValueObserver;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public final class SequencesKt extends SequenceFactory {
     /**
@@ -22,11 +22,11 @@ public final class SequencesKt extends SequenceFactory {
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
-        return CollectionUtils.readOnlyList(arrayList);
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 
     // Each bit of the last argument selects the default of one argument; prefix, postfix and truncated only take their defaults.
-    public static String joinToString$default(Sequence sequence, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, ValueObserver valueObserver, int i2) {
+    public static String joinToString$default(Sequence sequence, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, Function1 valueObserver, int i2) {
         Sequence sequence2 = sequence;
         CharSequence charSequence5 = (i2 & 1) != 0 ? ", " : charSequence;
         CharSequence charSequence6 = (i2 & 2) != 0 ? "" : null;
@@ -34,11 +34,11 @@ public final class SequencesKt extends SequenceFactory {
         // A limit of -1 means no limit.
         int i3 = (i2 & 8) != 0 ? -1 : i;
         CharSequence charSequence8 = (i2 & 16) != 0 ? "..." : null;
-        ValueObserver valueObserver2 = (i2 & 32) != 0 ? null : valueObserver;
-        R$id.g(sequence2, "$this$joinToString");
-        R$id.g(charSequence6, "prefix");
-        R$id.g(charSequence7, "postfix");
-        R$id.g(charSequence8, "truncated");
+        Function1 valueObserver2 = (i2 & 32) != 0 ? null : valueObserver;
+        Intrinsics.checkNotNullParameter(sequence2, "$this$joinToString");
+        Intrinsics.checkNotNullParameter(charSequence6, "prefix");
+        Intrinsics.checkNotNullParameter(charSequence7, "postfix");
+        Intrinsics.checkNotNullParameter(charSequence8, "truncated");
         StringBuilder sb = new StringBuilder();
         sb.append(charSequence6);
         Iterator it = sequence.iterator();
@@ -53,7 +53,7 @@ public final class SequencesKt extends SequenceFactory {
             // Example with limit 2 over a, b, c: appends "a, b, ", reads c, breaks and then adds
             // "...", giving "a, b, ...".
             if (i3 < 0 || i4 <= i3) {
-                R$drawable.b(sb, next, valueObserver2);
+                StringsKt.appendElement(sb, next, valueObserver2);
             } else {
                 break;
             }
@@ -65,7 +65,7 @@ public final class SequencesKt extends SequenceFactory {
         }
         sb.append(charSequence7);
         String sb2 = sb.toString();
-        R$id.f(sb2, "joinTo(StringBuilder(), …ed, transform).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "joinTo(StringBuilder(), …ed, transform).toString()");
         return sb2;
     }
 }

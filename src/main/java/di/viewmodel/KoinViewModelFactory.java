@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import org.koin.androidx.viewmodel.ViewModelParameters;
 
-import lifecycle.ViewModel;
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class KoinViewModelFactory implements ViewModelProvider.Factory {
 
@@ -28,9 +28,9 @@ public final class KoinViewModelFactory implements ViewModelProvider.Factory {
         // modelClass is ignored. The instance comes from the scope using the class, qualifier and
         // parameters stored here, so one factory serves one view model type.
         return (ViewModel) this.scope.get(
-                this.viewModelParameters.clazz,
-                this.viewModelParameters.qualifier,
-                this.viewModelParameters.parameters
+                this.viewModelParameters.getClazz(),
+                this.viewModelParameters.getQualifier(),
+                this.viewModelParameters.getParameters()
         );
     }
 

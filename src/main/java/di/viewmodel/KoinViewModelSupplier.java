@@ -2,15 +2,14 @@ package di.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import callbacks.ClickCallback;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.androidx.viewmodel.ViewModelParameters;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class KoinViewModelSupplier extends Lambda implements ClickCallback {
+public final class KoinViewModelSupplier extends Lambda implements Function0 {
 
     public final ViewModelProvider factory;
     public final ViewModelParameters parameters;
@@ -36,8 +35,8 @@ public final class KoinViewModelSupplier extends Lambda implements ClickCallback
         // instances of one class apart. Without one, the provider's default key for the class is
         // used.
         return (
-                parameters.qualifier != null ?
-                        factory.get(parameters.qualifier.toString(), modelClass) :
+                parameters.getQualifier() != null ?
+                        factory.get(parameters.getQualifier().toString(), modelClass) :
                         factory.get(modelClass)
         );
     }

@@ -2,10 +2,9 @@ package ui.target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-import request.TargetRequest;
-
-import util.Util;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * Fixed-size target that reports Integer.MIN_VALUE for both dimensions and ignores lifecycle
@@ -62,7 +61,7 @@ public abstract class BaseTarget<T> implements Target<T> {
      */
     @Override
     public final void getSize(SizeReadyCallback cb) {
-        ((TargetRequest) cb).onSizeReady(width, height);
+        ((SizeReadyCallback) cb).onSizeReady(width, height);
     }
 
     /**

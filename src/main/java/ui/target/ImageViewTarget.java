@@ -4,7 +4,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import transition.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts results, placeholders and error drawables into an ImageView and runs any Animatable result
@@ -26,7 +27,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     public void onLoadCleared(Drawable placeholder) {
         // Pending size callbacks are dropped first so a cleared load cannot restart once the view
         // gets its size.
-        sizeDeterminer.clearCallbacks();
+        super.onLoadCleared(placeholder);
         if (animatable != null) {
             animatable.stop();
         }

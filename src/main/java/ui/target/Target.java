@@ -2,11 +2,10 @@ package ui.target;
 
 import android.graphics.drawable.Drawable;
 
-import manager.LifecycleListener;
-
-import request.Request;
-
-import transition.Transition;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Destination of a load: gets placeholder, error and result callbacks plus lifecycle events.

@@ -3,10 +3,10 @@ package app.cache.key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import diskcache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /** A key that uses standard Java object equality and is immutable. */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object object;
 
   /**
@@ -22,7 +22,7 @@ public final class ObjectKey implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest is built from toString, so equal objects must also print the same text to hash to
     // the same cache entry.
     messageDigest.update(object.toString().getBytes(CHARSET));

@@ -2,6 +2,8 @@ package app.module.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+
 /** A module that leaves all of its methods unimplemented. */
 public abstract class AbstractAppModule extends AbstractRegistryModule
     implements LegacyConfigModule {
@@ -9,7 +11,7 @@ public abstract class AbstractAppModule extends AbstractRegistryModule
    * Left empty so a subclass that only registers components need not touch the builder.
    */
   @Override
-  public void applyConfig(Context context, r1.c_2 builder) {
+  public void applyConfig(Context context, GlideBuilder builder) {
     // Default empty impl.
   }
 }

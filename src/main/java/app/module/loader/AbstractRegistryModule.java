@@ -2,6 +2,9 @@ package app.module.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+
 /** A {@link RegistryModule} that leaves all of its methods unimplemented. */
 public abstract class AbstractRegistryModule implements RegistryModule {
   /**
@@ -9,7 +12,7 @@ public abstract class AbstractRegistryModule implements RegistryModule {
    */
   @Override
   public void registerComponents(Context context,
-      r1.b_2 registry, r1.f_2 glide) {
+      Glide registry, Registry glide) {
     // Default empty impl.
   }
 }

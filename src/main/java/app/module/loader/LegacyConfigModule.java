@@ -2,6 +2,8 @@ package app.module.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+
 /** Lets a module apply configuration to a builder. */
 @Deprecated
 public interface LegacyConfigModule {
@@ -11,5 +13,5 @@ public interface LegacyConfigModule {
    * @param context The context passed to the module.
    * @param builder The builder to configure.
    */
-  void applyConfig(Context context, r1.c_2 builder);
+  void applyConfig(Context context, GlideBuilder builder);
 }

@@ -2,12 +2,12 @@ package app.module.loader;
 
 import java.lang.reflect.InvocationTargetException;
 
-import x0.n_2;
+import com.bumptech.glide.module.GlideModule;
 
 @Deprecated
 public final class ModuleLoader {
-  /** Creates an instance of the given class if it is a {@link ConfigModule}. */
-  public static ConfigModule instantiateModule(String className) {
+  /** Creates an instance of the given class if it is a {@link GlideModule}. */
+  public static GlideModule instantiateModule(String className) {
     // Any failure to load or build the class surfaces as an unchecked exception, never as a null
     // return.
     Class<?> clazz;
@@ -38,12 +38,12 @@ public final class ModuleLoader {
       throw null;
     }
 
-    // A class that loads and constructs but is not a ConfigModule is rejected here, after its
+    // A class that loads and constructs but is not a GlideModule is rejected here, after its
     // constructor has already run.
-    if (!(module instanceof ConfigModule)) {
+    if (!(module instanceof GlideModule)) {
       throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
-    return (ConfigModule) module;
+    return (GlideModule) module;
   }
 
   /**
@@ -51,6 +51,6 @@ public final class ModuleLoader {
    */
   public static void reportInstantiationFailure(Class<?> clazz, Exception e) {
     throw new RuntimeException(
-        n_2.a("Unable to instantiate GlideModule implementation for ", clazz), e);
+        "Unable to instantiate GlideModule implementation for " + clazz, e);
   }
 }

@@ -2,6 +2,9 @@ package app.module.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+
 /** Lets a module register its components. */
 @Deprecated
 public interface RegistryModule {
@@ -13,5 +16,5 @@ public interface RegistryModule {
    * @param glide The second object components are registered with.
    */
   void registerComponents(
-      Context context, r1.b_2 registry, r1.f_2 glide);
+      Context context, Glide registry, Registry glide);
 }
