@@ -23,14 +23,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.Sdk;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.Utility;
 
 import userdata.UpdateUserDataTask;
 import userdata.LocationViewModel;
-
-import util.Hashing;
-
-import viewtree.ViewHierarchy;
 
 /**
  * Watches focus changes in one activity. When a field's text fits a rule, its hashed value is
@@ -112,7 +110,7 @@ public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeL
                         // Collect the field's label, tag, content description and resource id
                         List<String> rawAttributes = new ArrayList<>();
 
-                        rawAttributes.add(ViewHierarchy.labelOf(field));
+                        rawAttributes.add(ViewHierarchy.getHintOfView(field));
 
                         if (field.getTag() != null) {
                             rawAttributes.add(field.getTag().toString());
@@ -155,7 +153,7 @@ public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeL
                             }
 
                             if (parent != null) {
-                                for (View sibling : ViewHierarchy.childrenOf(parent)) {
+                                for (View sibling : ViewHierarchy.getChildrenOfView(parent)) {
                                     if (field1 != sibling) {
                                         siblingTexts.addAll(ViewTextCollector.collectText(sibling));
                                     }
@@ -199,7 +197,7 @@ public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeL
                         }
                     }
 
-                    String hashedValue = Hashing.hash(value);
+                    String hashedValue = Utility.sha256hash(value);
 
                     if (LocationViewModel.userData.containsKey(key)) {
                         // Append user data and check for dupe values
@@ -242,7 +240,7 @@ public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeL
 
                 // Serializes the whole user data map and hands the write to the Sdk executor.
                 String serializedUD = LocationViewModel.serialize(LocationViewModel.userData);
-                Executor exec = Sdk.executor();
+                Executor exec = FacebookSdk.getExecutor();
                 exec.execute(new UpdateUserDataTask("com.facebook.appevents.UserDataStore.internalUserData", serializedUD));
             }
         };

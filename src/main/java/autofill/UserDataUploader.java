@@ -10,12 +10,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.Sdk;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.internal.AppEventUtility;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import userdata.LocationViewModel;
-
-import util.AppSettings;
-import util.ThreadCheck;
 
 /**
  * Reloads the matching rules from the fetched app settings, then drops stored user data for keys
@@ -24,19 +25,19 @@ import util.ThreadCheck;
 public final class UserDataUploader implements Runnable {
     @Override
     public void run() {
-        ThreadCheck.check();
+        AppEventUtility.assertIsNotMainThread();
 
-        AppSettings appSettings = AppSettings.fetch(Sdk.context);
+        AttributionIdentifiers appSettings = AttributionIdentifiers.getAttributionIdentifiers(FacebookSdk.getApplicationContext());
 
         // The work below runs only when the settings are missing or not enabled. The running flag
         // is set before the rules load.
-        if (!(appSettings != null && appSettings.enabled)) {
+        if (!(appSettings != null && appSettings.isTrackingLimited())) {
             UploadState.running.set(true);
-            ThreadCheck.check();
+            AppEventUtility.assertIsNotMainThread();
 
-            com.facebook.internal.a_2 appSettings2 = com.facebook.internal.b_2.f(Sdk.appId, false);
+            FetchedAppSettings appSettings2 = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             if (appSettings2 != null) {
-                String rawAppSettingsJSON = appSettings2.k;
+                String rawAppSettingsJSON = appSettings2.getRawAamRules();
                 if (rawAppSettingsJSON != null) {
                     // Load rules into MatchRule.rules
                     try {

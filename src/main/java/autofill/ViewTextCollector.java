@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewtree.ViewHierarchy;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 
 /**
  * Gathers lowercased label text from a view tree, for keyword matching.
@@ -43,7 +43,7 @@ public final class ViewTextCollector {
                 texts.add(txt.toLowerCase());
             }
         } else {
-            List<View> children = ViewHierarchy.childrenOf(view);
+            List<View> children = ViewHierarchy.getChildrenOfView(view);
             for (View child : children) {
                 texts.addAll(collectText(child));
             }

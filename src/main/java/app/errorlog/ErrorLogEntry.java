@@ -8,7 +8,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import storage.FileStore;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 public final class ErrorLogEntry {
 
@@ -30,7 +30,7 @@ public final class ErrorLogEntry {
         fileName = file.getName();
         // The file is read through FileStore by its bare name, so the file is expected in the
         // store's own directory.
-        jsonObject = FileStore.readJson(fileName, true);
+        jsonObject = InstrumentUtility.readFile(fileName, true);
         if (jsonObject != null) {
             // A readable file with no timestamp key gets zero, not null.
             timestamp = jsonObject.optLong("timestamp", 0);

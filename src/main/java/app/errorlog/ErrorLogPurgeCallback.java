@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import network.TaskCallbacks;
-import network.TaskResponse;
-import storage.FileStore;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 /**
  * Deletes the given log files only after the server reports success, so failed uploads keep their
  * files for a later try.
  */
-public final class ErrorLogPurgeCallback implements TaskCallbacks.TaskCallback {
+public final class ErrorLogPurgeCallback implements GraphRequest.Callback {
 
     @NonNull
     public final ArrayList<ErrorLogEntry> entries;
@@ -25,15 +25,15 @@ public final class ErrorLogPurgeCallback implements TaskCallbacks.TaskCallback {
     }
 
     @Override
-    public void onCompleted(TaskResponse response) {
+    public void onCompleted(GraphResponse response) {
         int i;
 
         try {
             // A missing or non-boolean "success" key throws JSONException, which is ignored, so
             // nothing is deleted.
-            if (response.error == null && response.json.getBoolean("success")) {
+            if (response.getError() == null && response.getJSONObject().getBoolean("success")) {
                 for (i = 0; entries.size() > i; i++) {
-                    FileStore.deleteFile(entries.get(i).fileName);
+                    InstrumentUtility.deleteFile(entries.get(i).fileName);
                 }
             }
         } catch (JSONException ignored) {

@@ -3,7 +3,7 @@ package app.errorlog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import storage.FileStore;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 public final class ErrorLogWriter {
 
@@ -29,7 +29,7 @@ public final class ErrorLogWriter {
                     obj = null;
                 }
 
-                FileStore.writeFile(fileName, obj == null ? null : obj.toString());
+                InstrumentUtility.writeFile(fileName, obj == null ? null : obj.toString());
             }
         } catch (Exception ignore) {
 

@@ -1,10 +1,8 @@
 package app.pager;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -74,32 +72,10 @@ public abstract class PagerDragView extends View {
                     // Once dragging, x is updated on every move so each fakeDragBy gets only the
                     // step since the previous event.
                     lastMotionX = x;
-                    // Starts the pager's fake drag by hand, setting its fields directly, the first
-                    // time a move arrives while dragging.
-                    if (!viewPager.Q) {
-                        boolean fakeDragStarted = false;
+                    // Starts the pager's fake drag the first time a move arrives while dragging.
+                    if (!viewPager.isFakeDragging()) {
                         // Start a fake drag on the pager unless it is already being dragged
-                        if (!viewPager.B) {
-                            viewPager.Q = true;
-                            viewPager.setScrollState(ViewPager.SCROLL_STATE_DRAGGING);
-                            viewPager.G = 0;
-                            viewPager.I = 0;
-
-                            if (viewPager.L == null) {
-                                viewPager.L = VelocityTracker.obtain();
-                            } else {
-                                viewPager.L.clear();
-                            }
-
-                            final long time = SystemClock.uptimeMillis();
-                            // Seeds the pager's velocity tracker with a down event at time zero
-                            // offset, so later fling speed is measured from this point.
-                            final MotionEvent ev1 = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0, 0, 0);
-                            viewPager.L.addMovement(ev1);
-                            ev1.recycle();
-                            com.torbenor.outeastapp.R = time;
-                            fakeDragStarted = true;
-                        }
+                        boolean fakeDragStarted = viewPager.beginFakeDrag();
                         if (!fakeDragStarted) {
                             return true;
                         }
@@ -151,7 +127,7 @@ public abstract class PagerDragView extends View {
                 // settles on a page.
                 isDragging = false;
                 activePointerId = -1;
-                if (viewPager.Q) {
+                if (viewPager.isFakeDragging()) {
                     viewPager.endFakeDrag();
                 }
                 break;

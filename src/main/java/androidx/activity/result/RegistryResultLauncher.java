@@ -1,14 +1,11 @@
-package activity.result;
+package androidx.activity.result;
 
-import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
 
-import compat.ActivityOptionsCompat;
-
-import contract.Contract;
-
-public class RegistryResultLauncher extends ResultLauncher<Object> {
+public class RegistryResultLauncher extends ActivityResultLauncher<Object> {
 
     @NonNull
     public final ActivityResultRegistry registry;
@@ -19,13 +16,13 @@ public class RegistryResultLauncher extends ResultLauncher<Object> {
     public final int requestCode;
 
     @NonNull
-    public final Contract contract;
+    public final ActivityResultContract contract;
 
     public RegistryResultLauncher (
             final ActivityResultRegistry registry,
             String key,
             int requestCode,
-            final Contract contract
+            final ActivityResultContract contract
     ) {
         super();
 
@@ -56,6 +53,12 @@ public class RegistryResultLauncher extends ResultLauncher<Object> {
     @Override
     public void unregister () {
         registry.unregister(key);
+    }
+
+    @NonNull
+    @Override
+    public ActivityResultContract getContract () {
+        return contract;
     }
 
 }
