@@ -1,10 +1,10 @@
 package coroutines.context;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ConditionSentinels {
     /**
      * A unique instance, so an identity comparison never confuses it with data.
      */
-    public static final Object conditionFalse = new LayoutIncludeDetector("CONDITION_FALSE");
+    public static final Object conditionFalse = new Symbol("CONDITION_FALSE");
 }

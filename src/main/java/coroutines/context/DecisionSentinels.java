@@ -1,10 +1,10 @@
 package coroutines.context;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class DecisionSentinels {
     /**
      * Compared by identity, so it must never be used as a real decision.
      */
-    public static final Object noDecision = new LayoutIncludeDetector("NO_DECISION");
+    public static final Object noDecision = new Symbol("NO_DECISION");
 }

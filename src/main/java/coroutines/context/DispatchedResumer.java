@@ -1,18 +1,18 @@
 package coroutines.context;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
-
 import java.util.concurrent.CancellationException;
 
-import coroutines.CompletedWithCancellation;
-import coroutines.EventLoop;
-import coroutines.Job;
-import coroutines.ThreadLocalEventLoop;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import results.ResultStates;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Resumes a continuation, dispatching it when needed; when it is resumed in place, the job of its
@@ -23,8 +23,8 @@ public final class DispatchedResumer {
     /**
      * Identity-compared markers; undefinedSentinel means no pending state is stored.
      */
-    public static final LayoutIncludeDetector undefinedSentinel = new LayoutIncludeDetector("UNDEFINED");
-    public static final LayoutIncludeDetector reusableClaimed = new LayoutIncludeDetector("REUSABLE_CLAIMED");
+    public static final Symbol undefinedSentinel = new Symbol("UNDEFINED");
+    public static final Symbol reusableClaimed = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * Only ReusableDispatchedContinuation gets dispatch and cancellation handling; any other
@@ -34,7 +34,7 @@ public final class DispatchedResumer {
         if (continuation instanceof ReusableDispatchedContinuation) {
             ReusableDispatchedContinuation reusableDispatchedContinuation = (ReusableDispatchedContinuation) continuation;
             // Unlike resumeWith, the state built here carries onCancellation.
-            Object state = ResultStates.toState(result, onCancellation);
+            Object state = CompletionStateKt.toState(result, onCancellation);
             if (reusableDispatchedContinuation.dispatcher.isDispatchNeeded(reusableDispatchedContinuation.getContext())) {
                 reusableDispatchedContinuation.pendingValue = state;
                 // Mode 1 here, versus 0 in resumeWith, tells the dispatched task which path stored
@@ -44,7 +44,7 @@ public final class DispatchedResumer {
                 return;
             }
             ThreadLocalEventLoop instance = ThreadLocalEventLoop.INSTANCE;
-            EventLoop eventLoop = ThreadLocalEventLoop.current();
+            EventLoop eventLoop = instance.getEventLoop$kotlinx_coroutines_core();
             if (eventLoop.isUnconfinedLoopActive()) {
                 reusableDispatchedContinuation.pendingValue = state;
                 reusableDispatchedContinuation.resumeMode = 1;
@@ -61,10 +61,10 @@ public final class DispatchedResumer {
                 if (job != null && !job.isActive()) {
                     CancellationException cancellationException = job.getCancellationException();
                     if (state instanceof CompletedWithCancellation) {
-                        ((CompletedWithCancellation) state).cancelHandler.invoke(cancellationException);
+                        ((CompletedWithCancellation) state).onCancellation.invoke(cancellationException);
                     }
                     // Goes through the wrapper's resumeWith, which may itself dispatch or queue.
-                    reusableDispatchedContinuation.resumeWith(ResultStates.toFailure(cancellationException));
+                    reusableDispatchedContinuation.resumeWith(ResultKt.createFailure(cancellationException));
                     cancelled = true;
                 }
                 if (!cancelled) {
@@ -80,7 +80,7 @@ public final class DispatchedResumer {
                 } while (eventLoop.processUnconfinedEvent());
             } catch (Throwable e) {
                 try {
-                    reusableDispatchedContinuation.handleFatalException(e, null);
+                    reusableDispatchedContinuation.handleFatalException$kotlinx_coroutines_core(e, null);
                 } catch (Throwable e2) {
                     // The handler threw: release the count before rethrowing, since the final
                     // decrement is skipped.

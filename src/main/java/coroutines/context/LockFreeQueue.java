@@ -2,6 +2,8 @@ package coroutines.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 /**
  * Queue over a chain of segments; when the current segment is exhausted or full, _cur moves to its
  * successor.
@@ -13,14 +15,14 @@ public class LockFreeQueue<E> {
 
     public LockFreeQueue(boolean flag) {
         // The first segment holds 8 entries; flag is passed through unchanged.
-        this._cur = new QueueSegment(8, flag);
+        this._cur = new LockFreeTaskQueueCore(8, flag);
     }
 
     public final E removeFirstOrNull() {
         while (true) {
-            QueueSegment queueSegment = (QueueSegment) this._cur;
-            Object removeFirstOrSentinel = queueSegment.removeFirstOrSentinel();
-            if (removeFirstOrSentinel != QueueSegment.REMOVED) {
+            LockFreeTaskQueueCore queueSegment = (LockFreeTaskQueueCore) this._cur;
+            Object removeFirstOrSentinel = queueSegment.removeFirstOrNull();
+            if (removeFirstOrSentinel != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return (E) removeFirstOrSentinel;
             }
             // Segment exhausted: advance _cur, where a failed CAS means another thread already
@@ -30,17 +32,13 @@ public class LockFreeQueue<E> {
     }
 
     public final int size() {
-        // The difference is masked to 30 bits, so a wrapped counter still counts right: top 1,
-        // bottom 0x3fffffff gives 2.
-        long state = ((QueueSegment) this._cur)._state;
-        // difference of the two 30-bit counters packed into the state
-        return (int) ((state & 0xfffffffc0000000L) >> 30) - (int) ((0x3fffffffL & state) >> 0) & 0x3fffffff;
+        return ((LockFreeTaskQueueCore) this._cur).getSize();
     }
 
     public final boolean addLast(E e) {
         while (true) {
-            QueueSegment queueSegment = (QueueSegment) this._cur;
-            int tryAddLast = queueSegment.tryAddLast(e);
+            LockFreeTaskQueueCore queueSegment = (LockFreeTaskQueueCore) this._cur;
+            int tryAddLast = queueSegment.addLast(e);
             if (tryAddLast == 0) {
                 return true;
             }
@@ -57,9 +55,9 @@ public class LockFreeQueue<E> {
 
     public final void close() {
         while (true) {
-            QueueSegment queueSegment = (QueueSegment) this._cur;
+            LockFreeTaskQueueCore queueSegment = (LockFreeTaskQueueCore) this._cur;
             // Retries on each successor until some segment accepts the close.
-            if (queueSegment.tryClose()) {
+            if (queueSegment.close()) {
                 return;
             }
             curUpdater.compareAndSet(this, queueSegment, queueSegment.next());

@@ -1,11 +1,13 @@
 package coroutines.context;
 
-public class NonClosableNode extends LockFreeNode {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public class NonClosableNode extends LockFreeLinkedListNode {
     /**
      * Always reports open, whatever state the node is in.
      */
     @Override
-    public boolean isClosed() {
+    public boolean isRemoved() {
         return false;
     }
 }

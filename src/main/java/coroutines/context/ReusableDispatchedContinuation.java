@@ -1,21 +1,20 @@
 package coroutines.context;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import coroutines.CompletedWithCancellation;
-import coroutines.CoroutineDispatcher;
-import coroutines.DispatchedTask;
-import coroutines.EventLoop;
-import coroutines.ThreadLocalEventLoop;
-import debug.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DebugStringsKt;
-import results.ResultStates;
-import room.RoomCriteria;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Continuation that resumes its delegate through a dispatcher, or in place on the thread's
@@ -45,7 +44,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
         // Null when the delegate is not a stack frame.
         callerFrame = (CoroutineStackFrame) ((delegate instanceof CoroutineStackFrame) ? delegate : null);
         CoroutineContext context = getContext();
-        LayoutIncludeDetector zeroMarker = ThreadContextKt.zeroMarker;
+        Symbol zeroMarker = ThreadContextKt.zeroMarker;
         // Counts the context's thread-context elements once, so every resume reuses the result.
         Object fold = context.fold(0, ThreadContextKt.countAll);
         Intrinsics.checkNotNull(fold);
@@ -56,7 +55,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
     @Override
     public void resumeWith(Object result) {
         CoroutineContext context = delegate.getContext();
-        Object state = ResultStates.toState(result, null);
+        Object state = CompletionStateKt.toState(result, (Function1) null);
         // State and mode are stored before dispatch because the dispatcher may run this task on
         // another thread at once, and the task reads them through takeState.
         if (dispatcher.isDispatchNeeded(context)) {
@@ -66,7 +65,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
             return;
         }
         ThreadLocalEventLoop instance = ThreadLocalEventLoop.INSTANCE;
-        EventLoop eventLoop = ThreadLocalEventLoop.current();
+        EventLoop eventLoop = instance.getEventLoop$kotlinx_coroutines_core();
         // An unconfined loop is already running on this thread: queue on it rather than nesting a
         // resume inside it.
         if (eventLoop.isUnconfinedLoopActive()) {
@@ -92,7 +91,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
             } while (eventLoop.processUnconfinedEvent());
         } catch (Throwable e) {
             try {
-                handleFatalException(e, null);
+                handleFatalException$kotlinx_coroutines_core(e, null);
             } catch (Throwable e2) {
                 // handleFatalException itself threw: release the count before rethrowing, since
                 // the final decrement is skipped.
@@ -104,7 +103,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
     }
 
     @Override
-    public Object takeState() {
+    public Object takeState$kotlinx_coroutines_core() {
         // Consumes the state: a second call returns the undefined sentinel.
         Object state = pendingValue;
         pendingValue = DispatchedResumer.undefinedSentinel;
@@ -112,16 +111,26 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
     }
 
     @Override
-    public void onCancellation(Object takenState, Throwable cause) {
+    public void cancelCompletedResult$kotlinx_coroutines_core(Object takenState, Throwable cause) {
         // Only CompletedWithCancellation carries a handler; other states need nothing.
         if (takenState instanceof CompletedWithCancellation) {
-            ((CompletedWithCancellation) takenState).cancelHandler.invoke(cause);
+            ((CompletedWithCancellation) takenState).onCancellation.invoke(cause);
         }
     }
 
     @Override
-    public Continuation<T> getDelegate() {
+    public Continuation<T> getDelegate$kotlinx_coroutines_core() {
         return this;
+    }
+
+    @Override
+    public CoroutineStackFrame getCallerFrame() {
+        return callerFrame;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
@@ -132,7 +141,7 @@ public final class ReusableDispatchedContinuation<T> extends DispatchedTask<T> i
 
     @Override
     public String toString() {
-        StringBuilder builder = RoomCriteria.newBuilder("DispatchedContinuation[");
+        StringBuilder builder = new StringBuilder("DispatchedContinuation[");
         builder.append(dispatcher);
         builder.append(", ");
         builder.append(DebugStringsKt.toDebugString(delegate));

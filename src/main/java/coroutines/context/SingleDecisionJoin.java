@@ -2,8 +2,10 @@ package coroutines.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.OpDescriptor;
+
 /** Computes a decision once; the first decision stored in {@link #_consensus} wins. */
-public abstract class SingleDecisionJoin<T> extends AtomicStep {
+public abstract class SingleDecisionJoin<T> extends OpDescriptor {
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(SingleDecisionJoin.class, Object.class, "_consensus");
     public volatile Object _consensus = DecisionSentinels.noDecision;
 
@@ -15,7 +17,6 @@ public abstract class SingleDecisionJoin<T> extends AtomicStep {
      */
     public abstract Object computeDecision(T affected);
 
-    @Override
     public final Object decide(Object affected) {
         Object decision = this._consensus;
         Object undecided = DecisionSentinels.noDecision;

@@ -1,11 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ThreadContextKt")
+
 package coroutines.context
 
-import androidx.appcompat.app.LayoutIncludeDetector
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
 
 @JvmField
-internal val zeroMarker = LayoutIncludeDetector("ZERO")
+internal val zeroMarker = Symbol("ZERO")
+
+// Counts the thread context elements while folding a context; a single element is returned itself.
+@JvmField
+internal val countAll: (Any?, CoroutineContext.Element) -> Any? = { count, element ->
+    if (element is ThreadContextElement<*>) {
+        val result = (count as? Int) ?: 1
+        if (result == 0) element else result + 1
+    } else {
+        count
+    }
+}
 
 internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // The zero marker means no element changed anything during update, so there is nothing to
