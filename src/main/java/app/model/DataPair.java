@@ -1,16 +1,16 @@
 package app.model;
 
-import certificates.PrimaryEntry;
-import certificates.SecondaryEntry;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class DataPair {
-    public final PrimaryEntry first;
-    public final SecondaryEntry second;
+    public final Request first;
+    public final Response second;
 
     /**
      * Either entry may be null; nothing here checks them.
      */
-    public DataPair(PrimaryEntry first, SecondaryEntry second) {
+    public DataPair(Request first, Response second) {
         this.first = first;
         this.second = second;
     }
