@@ -1,13 +1,12 @@
 package app.koin;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.koin.core.logger.EmptyLogger;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 import org.koin.core.registry.BeanRegistry;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Objects;

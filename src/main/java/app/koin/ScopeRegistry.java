@@ -15,7 +15,7 @@ public final class ScopeRegistry {
 
     public ScopeRegistry() {
         new ConcurrentHashMap<>();
-        // The root scope is flagged as root and given this registry.
+        // The root scope is flagged as root and given a container of its own.
         this.rootScope = new Scope("-Root-", true, new Koin());
     }
 
@@ -26,10 +26,9 @@ public final class ScopeRegistry {
     public final void notifyRootScope() {
         Scope scope = this.rootScope;
         if (scope.isRoot()) {
-            // A parameters object that is not a HashSet throws ClassCastException.
             Set callbacks = scope.getBeanRegistry().findAllCreatedAtStartDefinition$koin_core();
             if (!callbacks.isEmpty()) {
-                // HashSet order is unspecified, so callbacks run in no fixed order.
+                // Set order is unspecified, so callbacks run in no fixed order.
                 Iterator it = callbacks.iterator();
                 while (it.hasNext()) {
                     ((BeanDefinition) it.next()).resolveInstance(new InstanceContext(scope.getKoin(), scope, null));
