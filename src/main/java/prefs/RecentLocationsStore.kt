@@ -34,6 +34,24 @@ class RecentLocationsStore(context: Context) {
 
     fun recentNames(): List<String> = getRecentLocations()
 
+    /** Selects a location (the picker's Done) and puts it first among the type's recent ones. */
+    fun addLocation(name: String) {
+        setSelectedLocations(getSelectedLocations() + name)
+        val recent = getRecentLocations()
+        // The new name goes first so it survives the cut to three below.
+        recent.add(0, name)
+        val names = recent.toSet()
+        // Keeps at most the three most recent locations
+        val kept = if (names.size <= 3) names.take(names.size) else recent.take(3)
+        val key = if (getListingType() == ListingType.SALES) "recent_locations_sales" else "recent_locations_rentals"
+        // commit writes at once and blocks, so the list is stored before navigation.
+        preferences.edit().putStringSet(key, kept.toSet()).commit()
+    }
+
+    fun removeLocation(name: String) {
+        setSelectedLocations(getSelectedLocations() - name)
+    }
+
     fun saveUser(user: User) {
         preferences.edit()
             .putString(KEY_USER_JWT, user.jwt)

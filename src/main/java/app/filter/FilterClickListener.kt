@@ -3,7 +3,6 @@ package app.filter
 import android.view.View
 import androidx.appcompat.R.bool
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jaygoo.widget.R.color
 import com.jaygoo.widget.R.drawable
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.domain.model.ListingType
@@ -12,6 +11,8 @@ import com.torbenor.outeastapp.domain.model.RentalListingStatus
 import com.torbenor.outeastapp.domain.model.SaleListingStatus
 import com.torbenor.outeastapp.domain.model.SearchCriteria
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem
+import com.torbenor.outeastapp.domain.model.toApiPrice
+import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 /**
  * Click handler for the filter dialog; [listenerType] selects which control was clicked.
@@ -126,11 +127,11 @@ class FilterClickListener(
                 // search starts.
                 if (!viewModel.filterState.doNotAllowClick) {
                     // Only a minimum price is set: use the default maximum for the listing type.
-                    if (color.a(viewModel.criteria.priceMin) > 0L && color.a(viewModel.criteria.priceMax) == 0L) {
+                    if (viewModel.criteria.priceMin.toApiPrice() > 0L && viewModel.criteria.priceMax.toApiPrice() == 0L) {
                         // A maximum is filled in only when priceMin is positive and priceMax is
                         // zero. An explicit maximum is never overwritten.
                         viewModel.criteria.priceMax = if (viewModel.criteria.listingType == ListingType.RENTALS)
-                            color.b(500000L) else color.b(20000000L)
+                            500000L.toCriteriaPrice() else 20000000L.toCriteriaPrice()
                     }
                     // Runs after the priceMax default above, so the search sees the completed
                     // range.

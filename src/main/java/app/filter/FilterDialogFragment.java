@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.R$id;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.domain.model.PriceExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.ListingType;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem;
@@ -225,16 +225,16 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
                         Objects.requireNonNull(mFilterViewModel);
                         // The typed text and the stored value pass through the same conversion, so
                         // they are compared as longs.
-                        long min = R$color.a(value);
+                        long min = PriceExtKt.toApiPrice(value);
                         // The criteria are only rewritten when the number actually changed. This
                         // stops the store and republish from running again when the text is set
                         // back to the same value.
                         if (min !=
-                                R$color.a(mFilterViewModel.criteria.getPriceMin())) {
+                                PriceExtKt.toApiPrice(mFilterViewModel.criteria.getPriceMin())) {
                             FilterUiState state;
 
                             long maxValue =
-                                    R$color.a(mFilterViewModel.criteria.getPriceMax());
+                                    PriceExtKt.toApiPrice(mFilterViewModel.criteria.getPriceMax());
 
                             // Zero on either side means no bound, so the error only shows when
                             // both bounds are set and they cross. Example: min 600000 with max
@@ -260,9 +260,9 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
                                 // Only the stored value is capped; the text in the field keeps
                                 // what was typed. Example: for a rental, 900000 typed is stored as
                                 // 500000.
-                                mFilterViewModel.criteria.setPriceMin(R$color.b(maxLimit));
+                                mFilterViewModel.criteria.setPriceMin(PriceExtKt.toCriteriaPrice(maxLimit));
                             } else {
-                                mFilterViewModel.criteria.setPriceMin(R$color.b(min));
+                                mFilterViewModel.criteria.setPriceMin(PriceExtKt.toCriteriaPrice(min));
                             }
                             mFilterViewModel.publishState();
                         }
@@ -288,15 +288,15 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
                         String value = String.valueOf(s);
                         Objects.requireNonNull(mFilterViewModel);
                         // Same conversion as the stored maximum, so the two can be compared.
-                        long maxValue = R$color.a(value);
+                        long maxValue = PriceExtKt.toApiPrice(value);
                         // The criteria are only rewritten on a real change, for the same reason as
                         // the minimum watcher.
                         if (maxValue !=
-                                R$color.a(mFilterViewModel.criteria.getPriceMax())) {
+                                PriceExtKt.toApiPrice(mFilterViewModel.criteria.getPriceMax())) {
                             FilterUiState state;
 
                             long minValue =
-                                    R$color.a(mFilterViewModel.criteria.getPriceMin());
+                                    PriceExtKt.toApiPrice(mFilterViewModel.criteria.getPriceMin());
 
                             // Same rule as the minimum watcher, seen from the other side. Example:
                             // max 400000 with min 500000 is an error.
@@ -314,9 +314,9 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
                             // Store the entered price, capped at the listing type's upper limit.
                             if (maxValue > maxLimit) {
                                 // Example: for a sale, 25000000 typed is stored as 20000000.
-                                mFilterViewModel.criteria.setPriceMax(R$color.b(maxLimit));
+                                mFilterViewModel.criteria.setPriceMax(PriceExtKt.toCriteriaPrice(maxLimit));
                             } else {
-                                mFilterViewModel.criteria.setPriceMax(R$color.b(maxValue));
+                                mFilterViewModel.criteria.setPriceMax(PriceExtKt.toCriteriaPrice(maxValue));
                             }
                             mFilterViewModel.publishState();
                         }

@@ -1,9 +1,10 @@
 package app.filters
 
-import com.jaygoo.widget.R.color
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.domain.model.toSearchCriteria
 import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
+import com.torbenor.outeastapp.domain.model.toApiPrice
+import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 class InitializeCoroutine(
     private val viewModel: PriceFilterViewModel,
@@ -15,19 +16,19 @@ class InitializeCoroutine(
      */
     suspend fun run() {
         viewModel.searchCriteria = viewModel.database.searchCriteriaDao()
-            .findByListingType(viewModel.searchPreferences.selectedSearch().value)
+            .findByListingType(viewModel.searchPreferences.getListingType().value)
             .toSearchCriteria()
 
         val model = PriceFilterModel(
-            color.a(viewModel.searchCriteria.priceMin),
-            color.a(viewModel.searchCriteria.priceMax)
+            viewModel.searchCriteria.priceMin.toApiPrice(),
+            viewModel.searchCriteria.priceMax.toApiPrice()
         )
         val max = model.max
         // A zero maximum means no upper limit, shown as an empty field
-        viewModel.maxPriceText.value = if (max == 0L) "" else color.b(max)
+        viewModel.maxPriceText.value = if (max == 0L) "" else max.toCriteriaPrice()
         // Setting min triggers updatePrice, which reads maxPriceText, so max must already hold its
         // loaded value.
-        viewModel.minPriceText.value = color.b(model.min)
+        viewModel.minPriceText.value = model.min.toCriteriaPrice()
         viewModel.submitEnabled.value = true
         // This tells the view which field's error to clear, matching the field that received
         // focus.

@@ -6,11 +6,11 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.observe
-import com.jaygoo.widget.R.color
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.custom.EditTextError
 import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
 import org.koin.android.ext.android.getKoin
+import com.torbenor.outeastapp.domain.model.toApiPrice
 
 /**
  * Binds the price filter inputs in rootView to a PriceFilterViewModel taken from Koin, with
@@ -119,19 +119,19 @@ class PriceFilterView(
         try {
             // The NumberFormatException it throws is caught below, which sends control to the
             // restore branch.
-            val value = color.a(priceText)
+            val value = priceText.toApiPrice()
 
             // The other bound is parsed from the last stored text, and the boolean tells the view
             // model which side changed.
             if (minPrice) {
                 viewModel.updatePriceRange(
                     value,
-                    color.a(maxPriceText),
+                    maxPriceText.toApiPrice(),
                     true
                 )
             } else {
                 viewModel.updatePriceRange(
-                    color.a(minPriceText),
+                    minPriceText.toApiPrice(),
                     value,
                     false
                 )

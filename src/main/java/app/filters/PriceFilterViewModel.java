@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.R$id;
 
 import app.livedata.EventTrigger;
 import app.ui.click.BaseViewModel;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.domain.model.PriceExtKt;
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 import observable.MutableValue;
@@ -64,10 +64,10 @@ public final class PriceFilterViewModel extends BaseViewModel {
         enabledValue.setValue(bool);
         // Writes back only the field being edited, leaving the other field's text alone.
         if (isMinFocused) {
-            this.minPriceText.setValue(R$color.b(minPrice));
+            this.minPriceText.setValue(PriceExtKt.toCriteriaPrice(minPrice));
         } else {
             // A max of 0 is shown as empty, since 0 means no upper limit.
-            this.maxPriceText.setValue(maxPrice == 0 ? "" : R$color.b(maxPrice));
+            this.maxPriceText.setValue(maxPrice == 0 ? "" : PriceExtKt.toCriteriaPrice(maxPrice));
         }
     }
 }

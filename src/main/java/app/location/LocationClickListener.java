@@ -65,38 +65,9 @@ public final class LocationClickListener
                     // unchecked names removed.
                     for (Map.Entry entry : viewModel2.selections.entrySet()) {
                         if (((Boolean) entry.getValue()).booleanValue()) {
-                            RecentLocationsStore recentLocationsStore = viewModel2.locationStore;
-                            String name = (String) entry.getKey();
-
-                            Objects.requireNonNull(recentLocationsStore);
-                            R$id.g(name, "name");
-                            Set<String> selected = recentLocationsStore.getSelectedLocations();
-                            ((HashSet) selected).add(name);
-                            recentLocationsStore.setSelectedLocations(selected);
-                            SharedPreferences.Editor edit = recentLocationsStore.getPreferences().edit();
-                            R$id.f(edit, "editor");
-                            List<String> b = recentLocationsStore.getRecentLocations();
-                            // The new name goes first so it survives the cut to three below.
-                            b.add(0, name);
-                            Set transformedList = CollectionUtilsKt.toSet(b);
-                            // Keeps at most the three most recent locations
-                            Set recentSet = CollectionUtilsKt.toSet(transformedList.size() <= 3
-                                    ? CollectionUtilsKt.take(transformedList, transformedList.size())
-                                    : CollectionUtilsKt.take(b, 3));
-                            edit.putStringSet(RecentLocationsStore.getListingType(recentLocationsStore, null, 1) == ListingType.SALES ? "recent_locations_sales" : "recent_locations_rentals", recentSet);
-                            // commit writes at once and blocks, so the list is stored before
-                            // navigation.
-                            edit.commit();
+                            viewModel2.locationStore.addLocation((String) entry.getKey());
                         } else if (!((Boolean) entry.getValue()).booleanValue()) {
-                            RecentLocationsStore recentLocationsStore2 = viewModel2.locationStore;
-                            String name2 = (String) entry.getKey();
-
-                            Objects.requireNonNull(recentLocationsStore2);
-                            R$id.g(name2, "name");
-                            Set<String> selected2 = recentLocationsStore2.getSelectedLocations();
-                            ((HashSet) selected2).remove(name2);
-                            recentLocationsStore2.setSelectedLocations(selected2);
-
+                            viewModel2.locationStore.removeLocation((String) entry.getKey());
                         }
                     }
                 }

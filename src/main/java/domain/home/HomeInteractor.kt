@@ -19,7 +19,7 @@ class HomeInteractor(
 
     suspend fun rentalPeriods(): List<HomeViewModel.HomeRentalPeriod> {
         val searchCriteria =
-            appDatabase.searchCriteriaDao().findByListingType(prefsProvider.current().value)
+            appDatabase.searchCriteriaDao().findByListingType(prefsProvider.getListingType().value)
 
         // Loaded once; used both for iteration and for the display name lookup
         val rentalPeriods = getRentalPeriodsOrEmpty()

@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker = viewModel.analytics;
                 // The stored listing type decides which analytics event token is sent before
                 // moving to search results.
-                ListingType listingType = RecentLocationsStore.getListingType(viewModel.prefsProvider, null, 1);
+                ListingType listingType = viewModel.prefsProvider.getListingType();
                 Objects.requireNonNull(analyticsTracker);
                 R$id.g(listingType, "listingType");
                 Resources resources;

@@ -2,7 +2,6 @@ package presentation.home
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import com.jaygoo.widget.R
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.data.room.database.AppDatabase
 import com.torbenor.outeastapp.domain.model.ListingType
@@ -16,6 +15,8 @@ import domain.home.HomeInteractor
 import prefs.RecentLocationsStore
 import remoteconfig.FirebaseRemoteConfigRepo
 import app.analytics.AnalyticsTracker
+import com.torbenor.outeastapp.domain.model.toApiPrice
+import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 class HomeViewModel(
     private val appDatabase: AppDatabase,
@@ -64,9 +65,9 @@ class HomeViewModel(
         loadSearchCriteria()
         // A max of 0 is treated as no upper limit and shown as an empty field, while a min of 0 is
         // still formatted.
-        val priceFilterModel = PriceFilterModel(R.color.a(searchCriteria.priceMin), R.color.a(searchCriteria.priceMax))
-        maxPriceText.postValue(if (priceFilterModel.max == 0L) "" else R.color.b(priceFilterModel.max))
-        minPriceText.postValue(R.color.b(priceFilterModel.min))
+        val priceFilterModel = PriceFilterModel(searchCriteria.priceMin.toApiPrice(), searchCriteria.priceMax.toApiPrice())
+        maxPriceText.postValue(if (priceFilterModel.max == 0L) "" else priceFilterModel.max.toCriteriaPrice())
+        minPriceText.postValue(priceFilterModel.min.toCriteriaPrice())
     }
 
     /**
@@ -79,7 +80,7 @@ class HomeViewModel(
     }
 
     private suspend fun loadSearchCriteria() {
-        val searchCriteriaUuid = prefsProvider.getSearchCriteriaId().value
+        val searchCriteriaUuid = prefsProvider.getListingType().value
         val roomSearchCriteria = appDatabase.searchCriteriaDao().findByListingType(searchCriteriaUuid)
         searchCriteria = roomSearchCriteria.toSearchCriteria()
     }

@@ -25,6 +25,6 @@ public final class ListingToggleListener implements OEToggle.OnSideSelectedListe
         viewModel.rentalSelected.j(!viewModel.isSalesHomeType());
         viewModel.updatePrices();
         // The summary lists the saved locations separated by ", ".
-        viewModel.searchSummary.j(CollectionUtilsKt.joinToString(viewModel.prefsProvider.getLocations(), ", ", null, null, 0, null, null, 62));
+        viewModel.searchSummary.j(CollectionUtilsKt.joinToString(viewModel.prefsProvider.getRecentLocations(), ", ", null, null, 0, null, null, 62));
     }
 }

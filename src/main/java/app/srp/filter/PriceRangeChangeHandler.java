@@ -36,7 +36,7 @@ public final class PriceRangeChangeHandler extends BaseLambda implements ThreeAr
         Objects.requireNonNull(viewModel);
         // When the flag is false, nothing happens.
         if (rent) {
-            ListingType type = RecentLocationsStore.listingType(viewModel.recentLocations, null, 1);
+            ListingType type = viewModel.recentLocations.getListingType();
             switch (type) {
                 case SALES: {
                     int maxPriceRent = 1000000;

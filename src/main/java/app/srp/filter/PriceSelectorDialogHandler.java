@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.R$id;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.domain.model.PriceExtKt;
 import com.jaygoo.widget.R$drawable;
 import com.jaygoo.widget.RangeSeekBar;
 import com.torbenor.outeastapp.R;
@@ -68,7 +68,7 @@ public final class PriceSelectorDialogHandler extends FunctionBase implements Va
         R$id.g(priceRangeChangeHandler, "callback");
         rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener(priceRangeChangeHandler));
         SrpViewModel viewModel = fragment.getViewModel();
-        PriceFilterModel priceFilterModel = new PriceFilterModel(R$color.a(viewModel.searchFilter.getPriceMin()), R$color.a(viewModel.searchFilter.getPriceMax()));
+        PriceFilterModel priceFilterModel = new PriceFilterModel(PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMin()), PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMax()));
         long maxPrice = viewModel.priceHelper.getMaxPrice();
         // Seek bar positions are fractions of the highest selectable price
         if (priceFilterModel.getMin() == 0) {

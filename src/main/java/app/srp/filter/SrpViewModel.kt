@@ -31,8 +31,8 @@ import com.torbenor.outeastapp.presentation.model.ListingModel
 import com.torbenor.outeastapp.presentation.model.PriceSelectorModel
 import com.torbenor.outeastapp.presentation.model.RentalPeriod
 import com.torbenor.outeastapp.presentation.model.SRPModel
-import com.jaygoo.widget.R.color
 import java.text.NumberFormat
+import com.torbenor.outeastapp.domain.model.toApiPrice
 
 /**
  * View model of the search results page: paged SRP models, header, filters and price selector.
@@ -88,7 +88,7 @@ class SrpViewModel(
     criteria = SearchCriteria()
     launchCoroutine {
       criteria = appDatabase.searchCriteriaDao()
-          .findByListingType(preferenceProvider.locationKeyLiveData().value)
+          .findByListingType(preferenceProvider.getListingType().value)
           .toSearchCriteria()
     }
     // switchMap follows whichever source the factory currently holds, so these keep working after
@@ -108,7 +108,7 @@ class SrpViewModel(
         .build()
     pagedList = LivePagedListBuilder<Int, SRPModel>(srpDataFactory, config)
         .build()
-    locationKeys = preferenceProvider.locationKeys().toList()
+    locationKeys = preferenceProvider.getRecentLocations().toList()
   }
 
   fun updateLocationText() {
@@ -132,7 +132,7 @@ class SrpViewModel(
         .toLongOrNull() ?: 0
   }
 
-  fun getLocationSummary(): String = preferenceProvider.locationKeys().joinToString()
+  fun getLocationSummary(): String = preferenceProvider.getRecentLocations().joinToString()
 
   fun updateBeds(beds: Beds) = launchCoroutine {
     val currentBedCriteria = criteria.bedrooms
@@ -161,7 +161,7 @@ class SrpViewModel(
    */
   fun updatePriceSelector(minNormalized: Float, maxNormalized: Float, steps: Long, stepSize: Int,
       context: Context) {
-    val priceFilter = PriceFilterModel(color.a(criteria.priceMin), color.a(criteria.priceMax))
+    val priceFilter = PriceFilterModel(criteria.priceMin.toApiPrice(), criteria.priceMax.toApiPrice())
     val selectedMax = if (priceFilter.max == 0L) "" else
       currencyFormat.format(priceFilter.max.toLong())
     val selectedText: String

@@ -2,6 +2,8 @@ package app.srp.filter
 
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+import com.torbenor.outeastapp.domain.model.toApiPrice
+import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 /**
  * Applies the price range from the price selector. An empty minimum means 0,
@@ -13,10 +15,10 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
     val priceMaxStr = _priceSelector.value?.priceMax ?: ""
 
     // Example: an empty minimum with maximum "500000" gives 0 to 500000.
-    val minVal = if (priceMinStr.isEmpty()) 0L else toPriceLong(priceMinStr)
-    val maxVal = if (priceMaxStr.isEmpty()) priceBounds.max() else toPriceLong(priceMaxStr)
+    val minVal = if (priceMinStr.isEmpty()) 0L else priceMinStr.toApiPrice()
+    val maxVal = if (priceMaxStr.isEmpty()) priceBounds.max() else priceMaxStr.toApiPrice()
 
-    val current = PriceFilterModel(searchCriteria.priceMin.toPriceFilterValue(), searchCriteria.priceMax.toPriceFilterValue())
+    val current = PriceFilterModel(searchCriteria.priceMin.toApiPrice(), searchCriteria.priceMax.toApiPrice())
 
     // Compared in filter units against the stored criteria, so an unchanged range skips the write
     // and the reload.
