@@ -1,10 +1,8 @@
 package app.amenity;
 
-import criteria.RoomCriteria;
-
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.BasementAmenity;
@@ -19,8 +17,6 @@ import com.torbenor.outeastapp.domain.model.TennisAmenity;
 import com.torbenor.outeastapp.domain.model.WaterFrontageAmenity;
 
 import java.util.HashMap;
-
-import builders.Concatenation;
 
 public final class AmenityDescriber {
 
@@ -139,30 +135,30 @@ public final class AmenityDescriber {
         amenityLabelResIds = labels;
     }
 
-    public final String describe(ListingAmenity listingAmenity, Context context) {
-        R$id.g(listingAmenity, "listingAmenity");
-        R$id.g(context, "context");
+    public static String describe(ListingAmenity listingAmenity, Context context) {
+        Intrinsics.checkNotNullParameter(listingAmenity, "listingAmenity");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String description = "";
 
         if (listingAmenity instanceof PoolAmenity) {
             PoolAmenity poolAmenity = (PoolAmenity) listingAmenity;
             String poolLabel = context.getString(R.string.amenity_pool);
-            R$id.f(poolLabel, "context.getString(R.string.amenity_pool)");
+            Intrinsics.checkNotNullExpressionValue(poolLabel, "context.getString(R.string.amenity_pool)");
             description = poolLabel;
 
             Integer typeLabelResId = amenityLabelResIds.get(poolAmenity.getPoolTypeKey());
             if (typeLabelResId != null) {
-                description = Concatenation.of(poolLabel, ": ").append(context.getString(
+                description = new StringBuilder().append(poolLabel).append(": ").append(context.getString(
                         typeLabelResId)).toString();
             }
 
             // The first detail after the bare label is separated by ": ", later ones by ", "
             Integer materialLabelResId = amenityLabelResIds.get(poolAmenity.getPoolMaterialKey());
             if (materialLabelResId != null) {
-                description = R$id.m(description,
-                        R$id.b(description, poolLabel) ? R$id.m(": ",
-                                context.getString(materialLabelResId)) : R$id.m(", ",
+                description = Intrinsics.stringPlus(description,
+                        Intrinsics.areEqual(description, poolLabel) ? Intrinsics.stringPlus(": ",
+                                context.getString(materialLabelResId)) : Intrinsics.stringPlus(", ",
                                 context.getString(materialLabelResId))
                 );
             }
@@ -170,54 +166,54 @@ public final class AmenityDescriber {
             Integer length = poolAmenity.getPoolLength();
             Integer width = poolAmenity.getPoolWidth();
             if (length != null && width != null) {
-                description = R$id.m(description,
-                        R$id.b(description, poolLabel) ? RoomCriteria.builderOf(": ").append(length)
-                                .append(" x ").append(width).append("ft").toString() : RoomCriteria.builderOf(", ").append(length)
+                description = Intrinsics.stringPlus(description,
+                        Intrinsics.areEqual(description, poolLabel) ? new StringBuilder(": ").append(length)
+                                .append(" x ").append(width).append("ft").toString() : new StringBuilder(", ").append(length)
                                 .append(" x ").append(width).append("ft").toString()
                 );
             }
         } else if (listingAmenity instanceof TennisAmenity) {
             TennisAmenity tennisAmenity = (TennisAmenity) listingAmenity;
             description = context.getString(R.string.amenity_tennis);
-            R$id.f(description, "context.getString(R.string.amenity_tennis)");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.string.amenity_tennis)");
 
             Integer typeLabelResId = amenityLabelResIds.get(tennisAmenity.getTennisTypeKey());
             if (typeLabelResId != null) {
                 description =
-                        Concatenation.of(description, ": ").append(context.getString(typeLabelResId)).toString();
+                        new StringBuilder().append(description).append(": ").append(context.getString(typeLabelResId)).toString();
             }
         } else if (listingAmenity instanceof WaterFrontageAmenity) {
             WaterFrontageAmenity waterFrontageAmenity = (WaterFrontageAmenity) listingAmenity;
             description = context.getString(R.string.amenity_water_view);
-            R$id.f(description, "context.getString(R.string.amenity_water_view)");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.string.amenity_water_view)");
 
             Integer typeLabelResId = amenityLabelResIds.get(waterFrontageAmenity.getWaterTypeKey());
             if (typeLabelResId != null) {
                 description =
-                        Concatenation.of(description, ": ").append(context.getString(typeLabelResId)).toString();
+                        new StringBuilder().append(description).append(": ").append(context.getString(typeLabelResId)).toString();
             } else {
-                description = Concatenation.of(description, ": ").append(context.getString(
+                description = new StringBuilder().append(description).append(": ").append(context.getString(
                         R.string.amenity_none_mainland)).toString();
             }
         } else if (listingAmenity instanceof HeatAmenity) {
             HeatAmenity heatAmenity = (HeatAmenity) listingAmenity;
             description = context.getString(R.string.amenity_heat);
-            R$id.f(description, "context.getString(R.string.amenity_heat)");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.string.amenity_heat)");
 
             Integer typeLabelResId = amenityLabelResIds.get(heatAmenity.getHeatTypeKey());
             if (typeLabelResId != null) {
                 description =
-                        Concatenation.of(description, ": ").append(context.getString(typeLabelResId)).toString();
+                        new StringBuilder().append(description).append(": ").append(context.getString(typeLabelResId)).toString();
             }
         } else if (listingAmenity instanceof BasementAmenity) {
             BasementAmenity basementAmenity = (BasementAmenity) listingAmenity;
             description = context.getString(R.string.amenity_basement);
-            R$id.f(description, "context.getString(R.string.amenity_basement)");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.string.amenity_basement)");
 
             Integer typeLabelResId = amenityLabelResIds.get(basementAmenity.getBasementTypeKey());
             if (typeLabelResId != null) {
                 description =
-                        Concatenation.of(description, ": ").append(context.getString(typeLabelResId)).toString();
+                        new StringBuilder().append(description).append(": ").append(context.getString(typeLabelResId)).toString();
 
                 if (basementAmenity.getBasementFinished()) {
                     description = description + " " + context.getString(R.string.amenity_finished);
@@ -229,16 +225,16 @@ public final class AmenityDescriber {
 
             Integer garageSpaces = garageAmenity.getGarageSpaces();
             if (garageSpaces != null) {
-                description = R$id.m(description,
+                description = Intrinsics.stringPlus(description,
                         context.getString(R.string.amenity_garage_car, String.valueOf(garageSpaces.intValue()))
                 );
             }
 
             if (garageAmenity.getAttachedGarage()) {
-                description = R$id.m(description, context.getString(R.string.amenity_attached));
+                description = Intrinsics.stringPlus(description, context.getString(R.string.amenity_attached));
             }
 
-            description = R$id.m(description, context.getString(R.string.amenity_garage));
+            description = Intrinsics.stringPlus(description, context.getString(R.string.amenity_garage));
         } else if (listingAmenity instanceof FireplaceAmenity) {
             FireplaceAmenity fireplaceAmenity = (FireplaceAmenity) listingAmenity;
             Integer fireplaceCount = fireplaceAmenity.getFireplaceCount();
@@ -247,14 +243,14 @@ public final class AmenityDescriber {
                         R.string.amenity_fireplace) : context.getString(R.string.amenity_fireplaces));
             } else {
                 description = context.getString(R.string.amenity_fireplace);
-                R$id.f(description, "context.getString(R.string.amenity_fireplace)");
+                Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.string.amenity_fireplace)");
             }
         } else if (listingAmenity instanceof GeneralAmenity) {
             GeneralAmenity generalAmenity = (GeneralAmenity) listingAmenity;
             Integer resId = amenityLabelResIds.get(generalAmenity.getKey());
             if (resId != null) {
                 description = context.getString(resId);
-                R$id.f(description, "context.getString(it)");
+                Intrinsics.checkNotNullExpressionValue(description, "context.getString(it)");
             }
         }
 

@@ -16,8 +16,8 @@ import network.ApiCall as TaskExecutor
 import network.ApiResult.Error as TaskError
 import network.ApiResult.Failure as TaskException
 import network.ApiResult.Success as TaskSuccess
-import app.util.formatPrice
-import app.util.parsePrice
+import com.torbenor.outeastapp.domain.model.formatPrice
+import com.torbenor.outeastapp.domain.model.parsePrice
 import com.google.android.libraries.maps.model.LatLng
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.data.model.FeaturesDataModel
@@ -32,7 +32,9 @@ import com.torbenor.outeastapp.domain.model.Beds
 import com.torbenor.outeastapp.domain.model.ListingAmenityEnum
 import com.torbenor.outeastapp.domain.model.ListingType
 import com.torbenor.outeastapp.domain.model.OpenHouse
+import com.torbenor.outeastapp.domain.model.SearchCriteria
 import com.torbenor.outeastapp.domain.model.UnitTypeEnum
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
 import com.torbenor.outeastapp.presentation.model.HeaderModel
 import com.torbenor.outeastapp.presentation.model.ListingModel
 import com.torbenor.outeastapp.presentation.model.NoResultsModel
@@ -97,7 +99,7 @@ class SrpInteractor(
 
         // The saved type is read again when the dates item is built. Both reads must agree for the
         // header to be consistent.
-        val typeFilter: SRPFilterItem = preferenceProvider.getSavedListingType().let {
+        val typeFilter: SRPFilterItem = preferenceProvider.getListingType().let {
             val selected = context.getString(
                 when (it) {
                     ListingType.RENTALS -> R.string.srp_filter_for_rent
@@ -209,7 +211,7 @@ class SrpInteractor(
             buildDatesFilterItem(
                 rentalPeriods,
                 roomSearchCriteria.rentalPeriodKey,
-                preferenceProvider.getSavedListingType()
+                preferenceProvider.getListingType()
             ),
             priceFilter,
             bedsFilter,
@@ -223,7 +225,7 @@ class SrpInteractor(
      * max at the cap as having no upper limit.
      */
     val maxPriceForType: Long
-        get() = when (preferenceProvider.getSavedListingType()) {
+        get() = when (preferenceProvider.getListingType()) {
             ListingType.RENTALS -> 500000
             ListingType.SALES -> 20000000
         }
@@ -261,7 +263,8 @@ class SrpInteractor(
      * separate criteria.
      */
     suspend fun queryListingSearch(): RoomSearchCriteria {
-        return appDatabase.searchCriteriaDao().findByListingType(preferenceProvider.getSavedListingType().value)
+        return appDatabase.searchCriteriaDao().findByListingType(preferenceProvider.getListingType().value)
+            ?: SearchCriteria(preferenceProvider.getListingType()).toRoomSearchCriteria()
     }
 
     /**
@@ -353,19 +356,19 @@ class SrpInteractor(
         // Beds count only above 0, and baths only above 1, so a single bath is no filter.
         // amenitiesRental becomes "<periodKey>_price" only when a period is selected.
         val request = ListingRequestModel(
-            offset = offset,
-            size = limit,
-            orderBy = criteria.sortedBy,
-            bedsMin = criteria.bedrooms.takeIf { it > 0 },
-            bathsMin = criteria.bathrooms.takeIf { it > 1 },
-            acreMin = (criteria.acreage).takeIf { it > 0 },
-            sqfeetMin = (criteria.sqft).takeIf { it > 0 },
+            page = offset,
+            perPage = limit,
+            order = criteria.sortedBy,
+            beds = criteria.bedrooms.takeIf { it > 0 },
+            baths = criteria.bathrooms.takeIf { it > 1 },
+            acreage = (criteria.acreage).takeIf { it > 0 },
+            sqft = (criteria.sqft).takeIf { it > 0 },
             listingStatus = listOf(criteria.listingStatusKey),
-            rules = amenities,
-            listingOwner = true.takeIf { criteria.listedByOwner },
-            listingAgent = true.takeIf { criteria.listedByAgent },
-            videoTours = criteria.virtualViewingVideo.takeIf { it },
-            threeD = criteria.virtualViewing3DTour.takeIf { it },
+            ruleNames = amenities,
+            byOwner = true.takeIf { criteria.listedByOwner },
+            byAgent = true.takeIf { criteria.listedByAgent },
+            tourVideo = criteria.virtualViewingVideo.takeIf { it },
+            tour3D = criteria.virtualViewing3DTour.takeIf { it },
             amenities = listOfNotNull(
                 ListingAmenityEnum.OCEANFRONT.key.takeIf { criteria.oceanfront },
                 ListingAmenityEnum.WATERFRONT.key.takeIf { criteria.waterfront },
@@ -386,17 +389,17 @@ class SrpInteractor(
                 UnitTypeEnum.FARM.key.takeIf { criteria.farm },
                 UnitTypeEnum.MULTIFAMILY.key.takeIf { criteria.multifamily }
             ),
-            amenitiesRental = "${criteria.rentalPeriodKey}_price".takeUnless { criteria.rentalPeriodKey == null },
-            submarkets = locations,
-            openHouseFrom = openHouseFrom,
-            openHouseUntil = openHouseTo,
-            minPrice = priceFilter.first,
-            maxPrice = priceFilter.second
+            pricePeriod = "${criteria.rentalPeriodKey}_price".takeUnless { criteria.rentalPeriodKey == null },
+            towns = locations,
+            openHouseMinDate = openHouseFrom,
+            openHouseMaxDate = openHouseTo,
+            priceFrom = priceFilter.first,
+            priceTo = priceFilter.second
         )
 
         // The request is the same for both types. Only the task and the mapping of the response
         // differ by the saved listing type.
-        return when (preferenceProvider.getSavedListingType()) {
+        return when (preferenceProvider.getListingType()) {
 
             ListingType.RENTALS -> {
                 val task = ExtendedListingSearchTask(gatewayRepository, request)
@@ -433,7 +436,7 @@ class SrpInteractor(
                                     )
                                 )
                                 if (response.listings.isEmpty())
-                                    add(NoResultsModel)
+                                    add(NoResultsModel.INSTANCE)
 
                                 for (listing in response.listings) {
 
@@ -462,36 +465,36 @@ class SrpInteractor(
                                     // for by-owner listings.
                                     add(
                                         ListingModel(
-                                            listingId = listing.id,
+                                            id = listing.id,
                                             listingType = ListingModel.ListingType.SALES,
-                                            cardPhoto = cachePhotos(listing.photos),
-                                            carouselPhotos = photosLists,
-                                            galleryPhotos = galleryLists,
-                                            areaName = listing.subAreaName
+                                            cardImageUrl = cachePhotos(listing.photos),
+                                            carouselImageUrls = photosLists,
+                                            galleryImageUrls = galleryLists,
+                                            area = listing.subAreaName
                                                 ?: listing.townName,
                                             address = listing.address
                                                 ?: listing.townName,
                                             title = listing.title,
                                             townName = listing.townName,
-                                            fullDescription = listing.description,
+                                            description = listing.description,
                                             price = priceFormat.format(listing.price),
-                                            displayPeriodText = "",
-                                            bedroomCount = listing.beds?.toString() ?: "-",
-                                            bathCount = listing.baths?.toString() ?: "-",
-                                            acreageCount = listing.acreage?.toString()
+                                            pricePeriod = "",
+                                            beds = listing.beds?.toString() ?: "-",
+                                            baths = listing.baths?.toString() ?: "-",
+                                            acres = listing.acreage?.toString()
                                                 ?: "-",
                                             sqft = listing.sqft ?: "-",
                                             keyFeatures = buildKeyFeatures(listing.features),
-                                            listorsList = buildListors(listing.listors),
+                                            listors = buildListors(listing.listors),
                                             inNumber = context.getString(
                                                 R.string.hdp_in_number,
                                                 listing.inNumber ?: ""
                                             ),
-                                            location = LatLng(
+                                            latLng = LatLng(
                                                 listing.lat,
                                                 listing.lon
                                             ),
-                                            featuresList = arrayListOf(
+                                            listingAmenities = arrayListOf(
                                                 *listing.features?.toListingAmenities()
                                                     .orEmpty()
                                                     .map { AmenityDescriber.describe(it, context) }
@@ -499,22 +502,22 @@ class SrpInteractor(
                                             ).also { it.sort() },
                                             houseRules = ListingModel.HouseRules(),
                                             rentalPeriodPriceModel = ListingModel.RentalPeriodPriceModel(
-                                                enabled = false
+                                                isRentalPeriodsVisible = false
                                             ),
-                                            listingStatus = buildListingStatus(
+                                            status = buildListingStatus(
                                                 context,
                                                 listing.status,
                                                 listing.new
                                             ),
-                                            savedForLater = listing.savedAt != null,
-                                            hasListingVideo = criteria.virtualViewingVideo,
+                                            isSaved = listing.savedAt != null,
+                                            showVideoTour = criteria.virtualViewingVideo,
                                             byOwner = listing.listingType == "by-owner",
-                                            brokerageText = buildBrokerageStatement(
+                                            dosStatement = buildBrokerageStatement(
                                                 context,
                                                 listing.brokerageName,
                                                 listing.officeAddress
                                             ),
-                                            showBrokerageStatement = listing.listingType != "by-owner"
+                                            dosStatementIsVisible = listing.listingType != "by-owner"
                                                     && buildBrokerageStatement(
                                                 context,
                                                 listing.brokerageName,
@@ -545,7 +548,7 @@ class SrpInteractor(
             if (features?.waterFrontage == ListingAmenityEnum.OCEANFRONT.key)
                 add(
                     ListingModel.KeyFeature(
-                        drawableRes = R.drawable.ic_keyfeatures_oceanfront,
+                        imgRes = R.drawable.ic_keyfeatures_oceanfront,
                         stringRes = R.string.hdp_key_features_oceanfront
                     )
                 )
@@ -553,7 +556,7 @@ class SrpInteractor(
             if (features?.pool == true)
                 add(
                     ListingModel.KeyFeature(
-                        drawableRes = R.drawable.ic_keyfeatures_pool,
+                        imgRes = R.drawable.ic_keyfeatures_pool,
                         stringRes = R.string.hdp_key_features_pool
                     )
                 )
@@ -561,7 +564,7 @@ class SrpInteractor(
             if (features?.tennisCourt == true)
                 add(
                     ListingModel.KeyFeature(
-                        drawableRes = R.drawable.ic_keyfeatures_tennis,
+                        imgRes = R.drawable.ic_keyfeatures_tennis,
                         stringRes = R.string.hdp_key_features_tennis_court
                     )
                 )
@@ -569,7 +572,7 @@ class SrpInteractor(
             if (features?.southOfHighway == true)
                 add(
                     ListingModel.KeyFeature(
-                        drawableRes = R.drawable.ic_keyfeatures_southhighway,
+                        imgRes = R.drawable.ic_keyfeatures_southhighway,
                         stringRes = R.string.hdp_key_features_south_highway
                     )
                 )
@@ -577,7 +580,7 @@ class SrpInteractor(
             if (features?.hotTub == true)
                 add(
                     ListingModel.KeyFeature(
-                        drawableRes = R.drawable.ic_keyfeatures_hottub,
+                        imgRes = R.drawable.ic_keyfeatures_hottub,
                         stringRes = R.string.hdp_key_features_hot_tub
                     )
                 )
@@ -593,7 +596,7 @@ class SrpInteractor(
         val result = mutableListOf<SRPModel>()
         result.add(OptionsModel(rentals.totalResults.toString(), criteria.sortedBy))
         if (rentals.listings.isEmpty())
-            result.add(NoResultsModel)
+            result.add(NoResultsModel.INSTANCE)
         val rentalPeriods = getRentalPeriodsOrEmpty()
 
         for (listing in rentals.listings) {
@@ -614,7 +617,7 @@ class SrpInteractor(
             }
 
             val rentalPeriodPriceModel = ListingModel.RentalPeriodPriceModel(
-                enabled = true,
+                isRentalPeriodsVisible = true,
                 rentalPeriods =
                 rentalPeriods.map {
                     // A period missing from the listing's price map gets 0 here. isAvailable and
@@ -632,10 +635,10 @@ class SrpInteractor(
                     // isActive is true only for the period stored in the criteria. When
                     // rentalPeriodKey is null, no tab is active.
                     ListingModel.RentalPeriod(
-                        isActive = it.key == criteria.rentalPeriodKey,
-                        name = tab.textOn ?: "",
+                        isChecked = it.key == criteria.rentalPeriodKey,
+                        title = tab.textOn ?: "",
                         price = price?.formatPrice().orEmpty(),
-                        noContactText = context.getString(
+                        availabilityLabel = context.getString(
                             if (price?.formatPrice().orEmpty().isEmpty()
                             )
                                 R.string.hdp_rental_unavailable
@@ -675,32 +678,32 @@ class SrpInteractor(
 
             result.add(
                 ListingModel(
-                    listingId = listing.id,
+                    id = listing.id,
                     listingType = ListingModel.ListingType.RENTAL,
-                    cardPhoto = cachePhotos(listing.photos),
-                    carouselPhotos = photosLists,
-                    galleryPhotos = galleryLists,
-                    areaName = listing.subAreaName
+                    cardImageUrl = cachePhotos(listing.photos),
+                    carouselImageUrls = photosLists,
+                    galleryImageUrls = galleryLists,
+                    area = listing.subAreaName
                         ?: listing.townName,
                     address = listing.address
                         ?: listing.townName,
                     title = listing.title,
                     townName = listing.townName,
-                    fullDescription = listing.description,
+                    description = listing.description,
                     price = price,
-                    displayPeriodText = displayPeriodText,
-                    bedroomCount = listing.beds?.toString() ?: "-",
-                    bathCount = listing.baths?.toString() ?: "-",
-                    acreageCount = listing.acreage?.toString() ?: "-",
+                    pricePeriod = displayPeriodText,
+                    beds = listing.beds?.toString() ?: "-",
+                    baths = listing.baths?.toString() ?: "-",
+                    acres = listing.acreage?.toString() ?: "-",
                     sqft = listing.sqft ?: "-",
                     keyFeatures = buildKeyFeatures(listing.features),
-                    listorsList = buildListors(listing.listors),
+                    listors = buildListors(listing.listors),
                     inNumber = context.getString(
                         R.string.hdp_in_number,
                         listing.inNumber ?: ""
                     ),
-                    location = LatLng(listing.lat, listing.lon),
-                    featuresList =
+                    latLng = LatLng(listing.lat, listing.lon),
+                    listingAmenities =
                     arrayListOf(
                         *listing.features?.toListingAmenities().orEmpty()
                             .map { AmenityDescriber.describe(it, context) }
@@ -715,7 +718,7 @@ class SrpInteractor(
                             ListingModel.HouseRules()
                         else {
                             ListingModel.HouseRules(
-                                pets =
+                                petRule =
                                 if (this.petsAllowed)
                                     ListingModel.HouseRule(
                                         R.drawable.ic_pets,
@@ -726,7 +729,7 @@ class SrpInteractor(
                                         R.drawable.ic_pets_no,
                                         R.string.hdp_no_pets_allowed
                                     ),
-                                smoking =
+                                smokingRule =
                                 if (this.smokingAllowed)
                                     ListingModel.HouseRule(
                                         R.drawable.ic_smoking,
@@ -742,21 +745,21 @@ class SrpInteractor(
                         }
                     },
                     rentalPeriodPriceModel = rentalPeriodPriceModel,
-                    listingStatus =
+                    status =
                     buildListingStatus(
                         context,
                         listing.status,
                         listing.new
                     ),
-                    savedForLater = listing.savedAt != null,
-                    hasListingVideo = criteria.virtualViewingVideo,
+                    isSaved = listing.savedAt != null,
+                    showVideoTour = criteria.virtualViewingVideo,
                     byOwner = listing.listingType == "by-owner",
-                    brokerageText = buildBrokerageStatement(
+                    dosStatement = buildBrokerageStatement(
                         context,
                         listing.brokerageName,
                         listing.officeAddress
                     ),
-                    showBrokerageStatement = listing.listingType != "by-owner" &&
+                    dosStatementIsVisible = listing.listingType != "by-owner" &&
                             buildBrokerageStatement(
                                 context,
                                 listing.brokerageName,
@@ -809,7 +812,7 @@ class SrpInteractor(
             backgroundColor = context.getColor(R.color.stone),
             backgroundAccent = context.getColor(R.color.charcoal),
             label = "",
-            visible = true
+            isVisible = true
         )
 
         // Default styling is stone on charcoal. Active or for-sale listings show a badge only when
@@ -821,7 +824,7 @@ class SrpInteractor(
                     result.backgroundColor = context.getColor(R.color.peach)
                     result.backgroundAccent = context.getColor(R.color.peach_dark)
                 } else {
-                    result.visible = false
+                    result.isVisible = false
                 }
             }
             "rented" ->
@@ -837,7 +840,7 @@ class SrpInteractor(
             "off-the-market" ->
                 result.label = context.getString(R.string.listing_status_off_the_market)
             else ->
-                result.visible = false
+                result.isVisible = false
         }
 
         return result
@@ -850,12 +853,12 @@ class SrpInteractor(
     fun buildListors(listors: List<ListorDataModel>) =
         listors.take(3).map {
             ListingModel.Listor(
-                fullName = it.fullName,
-                headshot = it.headshot ?: "",
-                companyName = it.companyName,
-                phoneNumber = it.phoneNumber,
+                name = it.fullName,
+                photoUrl = it.headshot ?: "",
+                brokerage = it.companyName,
+                phone = it.phoneNumber,
                 licenseType = it.licenseType ?: "",
-                licensed = !it.licenseType.isNullOrEmpty()
+                showLicenseType = !it.licenseType.isNullOrEmpty()
             )
 
         }

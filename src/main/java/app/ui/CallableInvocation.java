@@ -1,18 +1,18 @@
 package app.ui;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.Continuation;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.outcome.Results;
-import app.result.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 @DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableInvocation extends SuspendLambda implements Function2  {
+public final class CallableInvocation extends SuspendLambda implements Function2<Object, Object, Object>  {
   public final Callable callable;
 
   public CallableInvocation(Callable callable, Continuation $completion) {
@@ -22,22 +22,26 @@ public final class CallableInvocation extends SuspendLambda implements Function2
 
   // The callable's value is returned as is. Since invoke calls this directly, the callable runs
   // inside invoke.
-  @Override public final Object invokeSuspend(final Object $result) throws Exception {
-    Results.throwOnFailure($result);
-    return callable.call();
+  @Override public final Object invokeSuspend(final Object $result) {
+    ResultKt.throwOnFailure($result);
+    try {
+      return callable.call();
+    } catch (Exception undeclared$) {
+      throw rethrow$(undeclared$);
+    }
   }
 
   @Override
-  public final Continuation<VoidResult> create(final Object value, Continuation<?> completion) {
-    R$id.g(completion, "completion");
-    return (Continuation<VoidResult>) (Continuation) new CallableInvocation(callable, completion);
+  public final Continuation<Unit> create(final Object value, Continuation<?> completion) {
+    Intrinsics.checkNotNullParameter(completion, "completion");
+    return (Continuation<Unit>) (Continuation) new CallableInvocation(callable, completion);
   }
 
   @Override
   public final Object invoke(final Object value, final Object callable) {
     try {
       // Anything the callable throws, checked exceptions included, reaches the caller unwrapped.
-      return ((CallableInvocation) (Object) create(value, (Continuation<?>) callable)).invokeSuspend(VoidResult.INSTANCE);
+      return ((CallableInvocation) (Object) create(value, (Continuation<?>) callable)).invokeSuspend(Unit.INSTANCE);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }

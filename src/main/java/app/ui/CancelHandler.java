@@ -3,12 +3,13 @@ package app.ui;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 
-import app.collections.Lambda;
-import app.continuation.CoroutineContext;
-import app.functions.Function1;
-import app.jobs.Job;
-import app.result.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class CancelHandler extends Lambda implements Function1 {
   public final CancellationSignal cancellation;
@@ -28,7 +29,7 @@ public final class CancelHandler extends Lambda implements Function1 {
   @Override public Object invoke(final Object o) {
     Throwable it = (Throwable) o;
     cancellation.cancel();
-    Job.DefaultImpls.cancel(this.job, null, 1, null);
-    return VoidResult.INSTANCE;
+    this.job.cancel((CancellationException) null);
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.room.WrappedDatabase;
+
 import app.mapping.Mapper;
 import app.sqlite.Database;
 import app.sqlite.Statement;

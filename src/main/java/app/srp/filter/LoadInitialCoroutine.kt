@@ -20,7 +20,7 @@ class LoadInitialCoroutine(
     dataSource.headerLiveData.value = dataSource.srpInteractor.buildHeaderModel()
     dataSource.pageNumber.value = 0
 
-    when (val result = dataSource.srpInteractor.getSRPModels(pageNumber = 1,
+    when (val result = dataSource.srpInteractor.getSRPModels(offset = 1,
         limit = params.requestedLoadSize)) {
       is InteractorSuccess -> {
         // a short first page means there is no next page

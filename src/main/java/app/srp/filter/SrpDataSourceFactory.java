@@ -1,29 +1,29 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import com.torbenor.outeastapp.presentation.model.SRPModel;
 
 import app.srp.SrpInteractor;
-import livedata.LiveValue;
-import paging.PagedSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each create call builds a new data source and publishes it, so observers can reach the current
  * one after an invalidation.
  */
-public final class SrpDataSourceFactory extends PagedSource.Factory<Integer, SRPModel> {
+public final class SrpDataSourceFactory extends DataSource.Factory<Integer, SRPModel> {
     public final SrpInteractor srpInteractor;
-    public final LiveValue<SrpDataSource> sources;
+    public final MutableLiveData<SrpDataSource> sources;
 
     public SrpDataSourceFactory(SrpInteractor srpInteractor) {
-        R$id.g(srpInteractor, "srpInteractor");
+        Intrinsics.checkNotNullParameter(srpInteractor, "srpInteractor");
         this.srpInteractor = srpInteractor;
-        this.sources = new LiveValue<>();
+        this.sources = new MutableLiveData<>();
     }
 
     @Override
-    public PagedSource<Integer, SRPModel> create() {
+    public DataSource<Integer, SRPModel> create() {
         SrpDataSource srpDataSource = new SrpDataSource(this.srpInteractor);
         // setValue is main-thread-only in LiveData, so create must be called on the main thread.
         this.sources.setValue(srpDataSource);
