@@ -93,7 +93,7 @@ class SrpViewModel(
     }
     // switchMap follows whichever source the factory currently holds, so these keep working after
     // a source is invalidated and replaced.
-    resultCount = srpDataFactory.sources.switchMap { it.resultsCount }
+    resultCount = srpDataFactory.sources.switchMap { it.pageNumber }
     header = srpDataFactory.sources.switchMap { it.headerLiveData }
     error = srpDataFactory.sources.switchMap { it.errorLiveData }
     loading = srpDataFactory.sources.switchMap { it.loadingLiveData }
