@@ -4,12 +4,12 @@ import android.view.View
 import androidx.appcompat.R.bool
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaygoo.widget.R.color
-import com.jaygoo.widget.R.drawable
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.domain.model.ListingType
 import com.torbenor.outeastapp.domain.model.OpenHouse
 import com.torbenor.outeastapp.domain.model.RentalListingStatus
 import com.torbenor.outeastapp.domain.model.SaleListingStatus
+import kotlinx.coroutines.launch
 import com.torbenor.outeastapp.domain.model.SearchCriteria
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem
 
@@ -134,7 +134,7 @@ class FilterClickListener(
                     }
                     // Runs after the priceMax default above, so the search sees the completed
                     // range.
-                    drawable.p(bool.g(viewModel), null, 0, ApplySearchCoroutine(viewModel, null), 3, null)
+                    bool.g(viewModel).launch(block = ApplySearchCoroutine(viewModel, null))
                 }
             }
             23 -> with(fragment) {

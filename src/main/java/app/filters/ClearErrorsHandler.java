@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.R$id;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
 import functions.ValueObserver;
@@ -33,12 +33,12 @@ public final class ClearErrorsHandler extends Lambda implements ValueObserver {
         R$id.f(context, "view.context");
         EditTextError minPriceField = (EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice);
         R$id.f(minPriceField, "view.minPrice");
-        R$color.d(context, minPriceField);
+        UiExtKt.hideKeyboard(context, minPriceField);
         Context maxContext = priceFilterView.rootView.getContext();
         R$id.f(maxContext, "view.context");
         EditTextError maxPriceField = (EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice);
         R$id.f(maxPriceField, "view.maxPrice");
-        R$color.d(maxContext, maxPriceField);
+        UiExtKt.hideKeyboard(maxContext, maxPriceField);
         return VoidResult.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import functions.ValueObserver;
 import presentation.home.HomeViewModel;
@@ -91,7 +91,7 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
         ((TextView) findViewById(R.id.cancel)).setOnClickListener(new ViewClickHandler(this));
         ((RecyclerView) findViewById(R.id.recyclerView)).addOnScrollListener(new ElevationScrollListener(this));
         // Watches the period list only while filterState's scope is active.
-        R$drawable.d(this.homeViewModel.rentalPeriods, this.filterState, new RentalPeriodListObserver(this));
+        UiExtKt.observe(this.homeViewModel.rentalPeriods, this.filterState, new RentalPeriodListObserver(this));
     }
 
     public RentalPeriodBottomSheet(Context context, int theme, HomeViewModel homeViewModel, ScopeOwner filterState) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.R$id;
 import app.hdp.ui.RentalPeriodDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.gallery.GalleryActivity;
 import com.torbenor.outeastapp.presentation.map.PropertyMapActivity;
@@ -160,7 +160,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // happen with the dialog still open.
                 dialog.dismiss();
                 Objects.requireNonNull(viewModel.navigator);
-                R$color.e(dialog, R.id.mainNavHostFragment, R.id.mainFrameFragment, R.id.actionSrpToSignIn, null, 8);
+                UiExtKt.navigateSafe(dialog, R.id.mainNavHostFragment, R.id.mainFrameFragment, R.id.actionSrpToSignIn, null);
                 return;
             }
             default: {

@@ -3,14 +3,14 @@ package app.firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 
-import click.ClickViewModel;
+import app.ui.click.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.rentalperiod.RentalPeriodInteractor;
 
 /**
  * Holds the dependencies that SearchViewModelFactory resolves; initialized starts false.
  */
-public final class RentalPeriodViewModel extends ClickViewModel {
+public final class RentalPeriodViewModel extends BaseViewModel {
     public boolean initialized;
 
     public final AppDatabase appDatabase;

@@ -8,19 +8,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 
 import java.util.List;
 
-import compat.ContextSupport;
+import androidx.core.content.ContextCompat;
 
 public final class CustomTabsOpener {
     public final Context context;
 
     public CustomTabsOpener(Context context) {
-        R$id.g(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.context = context;
     }
 
@@ -29,7 +29,7 @@ public final class CustomTabsOpener {
         Intent registerIntentChrome = new Intent("android.intent.action.VIEW");
 
         // toolbar color, forced to be fully opaque
-        Integer colorInt = ContextSupport.ColorLookup.getColor(context, R.color.colorPrimary) | 0xff000000;
+        Integer colorInt = ContextCompat.getColor(context, R.color.colorPrimary) | 0xff000000;
 
         // The session extra must exist, even with a null binder, for the view intent to be treated
         // as a custom tab request.
@@ -68,7 +68,7 @@ public final class CustomTabsOpener {
 
                 registerIntentChrome.setData(webUri);
 
-                ContextSupport.ActivityLauncher.startActivity(con, registerIntentChrome, null);
+                ContextCompat.startActivity(con, registerIntentChrome, null);
 
         } else {
             // Fallback to browser

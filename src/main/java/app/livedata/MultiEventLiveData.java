@@ -4,11 +4,11 @@ package app.livedata;
 public final class MultiEventLiveData<T> extends SingleEventLiveData<T> {
 
     /**
-     * Each event goes through j separately; an empty array posts nothing.
+     * Each event goes through postValue separately; an empty array posts nothing.
      */
     public final void postAll(T... events) {
         for (T event : events) {
-            j(event);
+            postValue(event);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.livedata;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class OwnerEventObserver implements ChangeObserver {
+public final class OwnerEventObserver implements Observer {
 
     public final EventTrigger owner;
-    public final ChangeObserver observer;
+    public final Observer observer;
 
-    public OwnerEventObserver(EventTrigger owner, ChangeObserver observer) {
+    public OwnerEventObserver(EventTrigger owner, Observer observer) {
         this.owner = owner;
         this.observer = observer;
     }
@@ -18,10 +18,10 @@ public final class OwnerEventObserver implements ChangeObserver {
     public final void onChanged(final Object obj) {
         EventTrigger ownerEvent = owner;
 
-        ChangeObserver observerEvent = observer;
+        Observer observerEvent = observer;
 
-        R$id.g(ownerEvent, "this$0");
-        R$id.g(observerEvent, "$observer");
+        Intrinsics.checkNotNullParameter(ownerEvent, "this$0");
+        Intrinsics.checkNotNullParameter(observerEvent, "$observer");
         // The flag is shared across all observers of one trigger, so only the first observer to
         // win the swap gets each value.
         if (ownerEvent.hasPending.compareAndSet(true, false)) {

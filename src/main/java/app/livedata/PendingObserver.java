@@ -1,23 +1,23 @@
 package app.livedata;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class PendingObserver<T> implements ChangeObserver<T> {
+public final class PendingObserver<T> implements Observer<T> {
 
-    public final WeakHashMap<ChangeObserver<?>, AtomicBoolean> pendingUpdates;
+    public final WeakHashMap<Observer<?>, AtomicBoolean> pendingUpdates;
 
-    public final ChangeObserver<T> observer;
+    public final Observer<T> observer;
 
-    public PendingObserver(WeakHashMap<ChangeObserver<?>, AtomicBoolean> pendingUpdates, ChangeObserver<T> observer) {
+    public PendingObserver(WeakHashMap<Observer<?>, AtomicBoolean> pendingUpdates, Observer<T> observer) {
         super();
         // The map is shared with the owning live data; a missing map would make every delivery
         // silently skipped.
-        R$id.g(pendingUpdates, "pendingUpdates");
+        Intrinsics.checkNotNullParameter(pendingUpdates, "pendingUpdates");
         this.pendingUpdates = pendingUpdates;
         this.observer = observer;
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lifecycle.ChangeObserver;
-import lifecycle.Owner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
@@ -17,33 +17,33 @@ public abstract class SingleEventLiveData<T> extends LiveData<T> {
     /**
      * Weak keys let a wrapper's flag disappear once the wrapper is no longer referenced elsewhere.
      */
-    public final WeakHashMap<ChangeObserver<?>, AtomicBoolean> pendingUpdates = new WeakHashMap<>();
+    public final WeakHashMap<Observer<?>, AtomicBoolean> pendingUpdates = new WeakHashMap<>();
 
     @Override
-    public void f(Owner owner, ChangeObserver<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         PendingObserver<? super T> pendingObserver =
                 new PendingObserver<>(pendingUpdates, observer);
         // A new subscriber starts not pending, so a value set before it subscribed is never
         // delivered to it.
         pendingUpdates.put(pendingObserver, new AtomicBoolean(false));
 
-        super.f(owner, pendingObserver);
+        super.observe(owner, pendingObserver);
     }
 
     @Override
-    public void g(ChangeObserver<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         PendingObserver<? super T> pendingObserver =
                 new PendingObserver<>(pendingUpdates, observer);
         pendingUpdates.put(pendingObserver, new AtomicBoolean(false));
 
-        super.g(pendingObserver);
+        super.observeForever(pendingObserver);
     }
 
     @Override
-    public void l(T value) {
+    public void setValue(T value) {
         // Flags are raised before dispatch so each wrapper sees its flag set when notified.
         setPendingForAllObservers(true);
-        super.l(value);
+        super.setValue(value);
     }
 
     private void setPendingForAllObservers(boolean pending) {

@@ -1,7 +1,7 @@
 package app.livedata;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-/** A {@link SingleEventLiveData} carrying {@link VoidResult} values. */
-public final class UpdateEventLiveData extends SingleEventLiveData<VoidResult> {
+/** A {@link SingleEventLiveData} carrying {@link Unit} values. */
+public final class UpdateEventLiveData extends SingleEventLiveData<Unit> {
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.click.DispatchingClickListener;
 import functions.ValueObserver;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 import results.VoidResult;
@@ -99,7 +99,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             R$id.f(itemView, "itemView");
 
             // Visibility follows the model on every bind, since holders are reused between rows.
-            R$drawable.t(itemView, model.isVisible());
+            UiExtKt.setVisible(itemView, model.isVisible());
 
             if (model.isRecent()) {
                 TextView recentLocationsTitle = (TextView) tHolder.itemView.findViewById(R.id.recentLocationsTitle);
@@ -126,7 +126,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 padding = 0;
             }
 
-            R$drawable.s(textView, iconDrawable, padding, 0, 0, 12);
+            UiExtKt.setStartDrawable(textView, iconDrawable, padding);
 
         } else if (holder instanceof SubsectionHolder) {
             SubsectionHolder tHolder = (SubsectionHolder) holder;
@@ -140,7 +140,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             R$id.f(itemView, "itemView");
 
             // Subsection rows set no icon, so only section holders need resetting.
-            R$drawable.t(itemView, model.isVisible());
+            UiExtKt.setVisible(itemView, model.isVisible());
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 
@@ -36,7 +36,7 @@ public final class LocationScrollListener extends RecyclerView.OnScrollListener 
             R$id.f(editText, "locationEditText");
             // Runs on every vertical scroll step, not once per gesture, so this call is repeated
             // many times during one fling.
-            R$color.d(context, editText);
+            UiExtKt.hideKeyboard(context, editText);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.R$id;
 
-import base.BaseViewModel;
+import app.ui.click.BaseViewModel;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 import app.location2.LocationInteractor;
 import event.SignalEvent;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.R$id;
 
 import app.collections.ArityCallback;
 import functions.ValueObserver;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 import results.VoidResult;
@@ -42,7 +42,7 @@ public final class ResetTextColorCallback extends ArityCallback implements Value
         View editText = view == null ? null : view.findViewById(R.id.locationEditText);
         R$id.f(editText, "locationEditText");
 
-        R$color.d(context, editText);
+        UiExtKt.hideKeyboard(context, editText);
 
         return VoidResult.INSTANCE;
     }

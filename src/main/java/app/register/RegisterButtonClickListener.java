@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.R$id;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.RegisterFragment;
 
@@ -57,7 +57,7 @@ public final class RegisterButtonClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel3.registerRouter);
                 // The registerRouter check throws at once if it is null. The call itself gets the
                 // fragment and the three destination ids directly.
-                R$color.e(registerFragment3, R.id.mainNavHostFragment, R.id.registerFragment, R.id.actionRegisterToSignIn, null, 8);
+                UiExtKt.navigateSafe(registerFragment3, R.id.mainNavHostFragment, R.id.registerFragment, R.id.actionRegisterToSignIn, null);
                 return;
         }
     }

@@ -11,10 +11,10 @@ import lifecycle.LiveValue;
 import app.livedata.CustomTabsOpener;
 import app.livedata.MultiEventLiveData;
 import app.livedata.UpdateEventLiveData;
-import provider.SystemProvider;
-import provider.ValidationProvider;
+import providers.SystemProvider;
+import providers.ValidationProvider;
 import signin.AuthInteractor;
-import ui.BaseViewModel;
+import app.ui.click.BaseViewModel;
 import util.RoomCriteria;
 
 /**

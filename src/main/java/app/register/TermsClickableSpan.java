@@ -9,7 +9,7 @@ import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.RegisterFragment;
 
 import app.livedata.CustomTabsOpener;
-import provider.SystemProvider;
+import providers.SystemProvider;
 
 /**
  * Span for the terms link. A tap opens the terms of service URL, read from string resources

@@ -1,7 +1,7 @@
 package presentation.home
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.ui.click.BaseViewModel
 import com.jaygoo.widget.R
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.data.room.database.AppDatabase

@@ -24,8 +24,7 @@ import app.ui.click.DispatchingClickListener;
 import callbacks.ValueObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jaygoo.widget.R$color;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
@@ -76,7 +75,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 return VoidResult.INSTANCE;
             }
         }
-        R$drawable.d(getViewModel().errorVisibility, this, new ErrorVisibilityObserver());
+        UiExtKt.observe(getViewModel().errorVisibility, this, new ErrorVisibilityObserver());
         final class PasswordVisibilityObserver extends Lambda implements ValueObserver {
             public PasswordVisibilityObserver() {
                 super(1);
@@ -98,7 +97,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 return VoidResult.INSTANCE;
             }
         }
-        R$drawable.d(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
+        UiExtKt.observe(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
         // Confirms with a short toast and closes the sheet; only called from saveSuccess events.
         final class SaveSuccessObserver extends Lambda implements ValueObserver {
             public SaveSuccessObserver() {
@@ -117,7 +116,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 return VoidResult.INSTANCE;
             }
         }
-        R$drawable.d(getViewModel().saveSuccess, this, new SaveSuccessObserver());
+        UiExtKt.observe(getViewModel().saveSuccess, this, new SaveSuccessObserver());
         final class ProgressObserver extends Lambda implements ValueObserver {
             public ProgressObserver() {
                 super(1);
@@ -131,7 +130,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 return VoidResult.INSTANCE;
             }
         }
-        R$drawable.d(getViewModel().progressVisibility, this, new ProgressObserver());
+        UiExtKt.observe(getViewModel().progressVisibility, this, new ProgressObserver());
         final class TermsColorObserver extends Lambda implements ValueObserver {
             public TermsColorObserver() {
                 super(1);
@@ -143,11 +142,11 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 R$id.g(color, "it");
                 FragmentActivity activity = SavePasswordDialog.this.requireActivity();
                 R$id.f(activity, "requireActivity()");
-                R$color.f(activity, color);
+                UiExtKt.toast(activity, color);
                 return VoidResult.INSTANCE;
             }
         }
-        R$drawable.d(getViewModel().termsColor, this, new TermsColorObserver());
+        UiExtKt.observe(getViewModel().termsColor, this, new TermsColorObserver());
         View view2 = getView();
         View view3 = null;
         View editText = view2 == null ? null : view2.findViewById(R.id.edtSavePassword);

@@ -4,11 +4,11 @@ import app.collections.LambdaBase;
 import app.common.VoidResult;
 import app.functions.ValueObserver;
 import app.host.HostActivity;
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 
 /**
- * Observer that passes each emitted string, together with the host activity, to R$color.f.
+ * Observer that passes each emitted string, together with the host activity, to the toast helper.
  */
 public final class ActivityStringAction extends LambdaBase implements ValueObserver {
   public final HDPFragment fragment;
@@ -20,7 +20,7 @@ public final class ActivityStringAction extends LambdaBase implements ValueObser
       // requireActivity throws IllegalStateException when the fragment is not attached to an
       // activity.
       HostActivity requireActivity = this.fragment.requireActivity();
-      R$color.f(requireActivity, message);
+      UiExtKt.toast(requireActivity, message);
       return VoidResult.INSTANCE;
     }
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.R$id;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.signin.SignInFragment;
 
@@ -64,8 +64,7 @@ public final class SignInClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel.signInRouter);
         // Navigates from the sign-in destination inside the main nav host; the trailing 8 is
         // passed through unchanged and the null takes the place of navigation arguments.
-        R$color.e(fragment, R.id.mainNavHostFragment, R.id.signInFragment, R.id.actionSignInToForgotPassword, null,
-                8);
+        UiExtKt.navigateSafe(fragment, R.id.mainNavHostFragment, R.id.signInFragment, R.id.actionSignInToForgotPassword, null);
     }
 
     private static void signIn(SignInFragment fragment) {
@@ -83,6 +82,6 @@ public final class SignInClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel);
         Objects.requireNonNull(viewModel.signInRouter);
         // Same navigation as forgot password, with only the action id differing.
-        R$color.e(fragment, R.id.mainNavHostFragment, R.id.signInFragment, R.id.actionSignInToRegister, null, 8);
+        UiExtKt.navigateSafe(fragment, R.id.mainNavHostFragment, R.id.signInFragment, R.id.actionSignInToRegister, null);
     }
 }

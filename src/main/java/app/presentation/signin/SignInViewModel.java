@@ -10,7 +10,7 @@ import app.livedata.MultiEventLiveData;
 import app.livedata.UpdateEventLiveData;
 import app.ui.click.BaseViewModel;
 import signin.AuthInteractor;
-import validation.ValidationProvider;
+import providers.ValidationProvider;
 
 /**
  * Holds the sign-in screen state: password visibility, per-field error state, one-off error and

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jaygoo.widget.R$color;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.jaygoo.widget.RangeSeekBar;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.data.model.PriceFilterModel;
@@ -50,8 +50,8 @@ public final class PriceSelectorDialogHandler extends FunctionBase implements Va
         AlertDialog dialog = builder.create();
         // Both subscriptions use the fragment as lifecycle owner, so they persist after this
         // dialog closes and each opening adds another pair.
-        R$drawable.d(fragment.getViewModel().priceSelector, fragment, new PriceSelectorBinder(inflate));
-        R$drawable.d(fragment.getViewModel().priceDialogDismiss, fragment, new DialogDismissBinder(dialog));
+        UiExtKt.observe(fragment.getViewModel().priceSelector, fragment, new PriceSelectorBinder(inflate));
+        UiExtKt.observe(fragment.getViewModel().priceDialogDismiss, fragment, new DialogDismissBinder(dialog));
         ((Button) inflate.findViewById(R.id.priceSeeHomesBtn)).setOnClickListener(new SrpClickListener(fragment, 9));
         TextView textView = (EditText) inflate.findViewById(R.id.priceMinEditText);
         R$id.f(textView, "view.priceMinEditText");

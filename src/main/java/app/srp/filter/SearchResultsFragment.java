@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.adjust.sdk.AdjustEvent;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 import com.torbenor.outeastapp.presentation.model.SRPFilterItem;
@@ -218,34 +218,34 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         // These LiveData fields are checked for null, while the observers below assume non-null
         // fields.
         if (pagedList != null) {
-            R$drawable.d(pagedList, this, new PagedListUpdateHandler(this));
+            UiExtKt.observe(pagedList, this, new PagedListUpdateHandler(this));
         }
         LiveData headerToggle = getViewModel().headerToggle;
         if (headerToggle != null) {
-            R$drawable.d(headerToggle, this, new HeaderToggleHandler(this));
+            UiExtKt.observe(headerToggle, this, new HeaderToggleHandler(this));
         }
         LiveData loading = getViewModel().loading;
         if (loading != null) {
-            R$drawable.d(loading, this, new LoadingIndicatorHandler(this));
+            UiExtKt.observe(loading, this, new LoadingIndicatorHandler(this));
         }
         LiveData errorSnackbar = getViewModel().errorSnackbar;
         if (errorSnackbar != null) {
-            R$drawable.d(errorSnackbar, this, new ErrorSnackbarHandler(this));
+            UiExtKt.observe(errorSnackbar, this, new ErrorSnackbarHandler(this));
         }
-        R$drawable.d(getViewModel().rentalVsSales, this, new RentalVsSalesDialogHandler(this));
-        R$drawable.d(getViewModel().beds, this, new BedsDialogHandler(this));
-        R$drawable.d(getViewModel().rentalPeriod, this, new RentalPeriodDialogHandler(this));
-        R$drawable.d(getViewModel().priceSelector, this, new PriceSelectorDialogHandler(this));
-        R$drawable.d(getViewModel().locationText, this, new LocationTextUpdater(this));
+        UiExtKt.observe(getViewModel().rentalVsSales, this, new RentalVsSalesDialogHandler(this));
+        UiExtKt.observe(getViewModel().beds, this, new BedsDialogHandler(this));
+        UiExtKt.observe(getViewModel().rentalPeriod, this, new RentalPeriodDialogHandler(this));
+        UiExtKt.observe(getViewModel().priceSelector, this, new PriceSelectorDialogHandler(this));
+        UiExtKt.observe(getViewModel().locationText, this, new LocationTextUpdater(this));
         LiveData refreshing = getViewModel().refreshing;
         if (refreshing != null) {
-            R$drawable.d(refreshing, this, new RefreshingObserver(this));
+            UiExtKt.observe(refreshing, this, new RefreshingObserver(this));
         }
-        R$drawable.d(getViewModel().openHouse, this, new OpenHouseDialogHandler(this));
-        R$drawable.d(getViewModel().toast, this, new ToastHandler(this));
-        R$drawable.d(getViewModel().showString, this, new ShowStringHandler(this));
-        R$drawable.d(getViewModel().listingDetails, this, new ShowListingDetailsHandler(this));
-        R$drawable.d(getViewModel().applyStringFilter, this, new ApplyStringFilterHandler(this));
+        UiExtKt.observe(getViewModel().openHouse, this, new OpenHouseDialogHandler(this));
+        UiExtKt.observe(getViewModel().toast, this, new ToastHandler(this));
+        UiExtKt.observe(getViewModel().showString, this, new ShowStringHandler(this));
+        UiExtKt.observe(getViewModel().listingDetails, this, new ShowListingDetailsHandler(this));
+        UiExtKt.observe(getViewModel().applyStringFilter, this, new ApplyStringFilterHandler(this));
         // Start is called last, so every observer is registered before the view model emits its
         // first values.
         getViewModel().start();

@@ -3,7 +3,7 @@ package app.srp.filter;
 import androidx.constraintlayout.widget.R$id;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 
 import core.VoidResult;
 import function.ValueObserver;
@@ -27,7 +27,7 @@ public final class ShowStringHandler extends FunctionBase implements ValueObserv
         FragmentActivity activity = this.fragment.getActivity();
         // No activity means the message is dropped, not queued.
         if (activity != null) {
-            R$color.f(activity, str);
+            UiExtKt.toast(activity, str);
         }
         return VoidResult.INSTANCE;
     }

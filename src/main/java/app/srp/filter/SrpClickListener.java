@@ -8,12 +8,15 @@ import androidx.appcompat.R$bool;
 import androidx.constraintlayout.widget.R$id;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.jaygoo.widget.R$drawable;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.Beds;
 import com.torbenor.outeastapp.domain.model.OpenHouse;
 
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import collections.ClassKey;
 import collections.ClassKeys;
@@ -142,7 +145,7 @@ public final class SrpClickListener implements View.OnClickListener {
                         .findViewById(R.id.videoTourToggle)).isChecked());
                 SrpViewModel videoViewModel = searchResultsFragment7.getViewModel();
                 // Runs the update in the view model's coroutine scope
-                R$drawable.p(R$bool.g(videoViewModel), null, 0, new VideoTourFilterContinuation(videoViewModel, null), 3, null);
+                BuildersKt.launch(R$bool.g(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTourFilterContinuation(videoViewModel, null));
                 return;
             case 7:
                 SearchResultsFragment searchResultsFragment8 = this.fragment;

@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.analytics.AnalyticsTracker
-import app.base.BaseViewModel
+import app.ui.click.BaseViewModel
 import com.torbenor.outeastapp.data.room.database.AppDatabase
 import app.livedata.EventTrigger
 import app.livedata.MultiEventLiveData

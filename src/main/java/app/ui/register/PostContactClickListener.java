@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import com.jaygoo.widget.R$color;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.postcontact.PostContactRegFragment;
 
@@ -39,8 +39,8 @@ public final class PostContactClickListener implements View.OnClickListener {
             case 1: {
                 // The view model is fetched here though its result is unused.
                 fragment.getViewModel();
-                R$color.e(fragment, R.id.mainNavHostFragment, R.id.postContactRegistrationFragment,
-                        R.id.actionPostContactRegToSignIn, null, 8);
+                UiExtKt.navigateSafe(fragment, R.id.mainNavHostFragment, R.id.postContactRegistrationFragment,
+                        R.id.actionPostContactRegToSignIn, null);
                 return;
             }
             case 2: {

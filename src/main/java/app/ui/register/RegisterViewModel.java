@@ -10,7 +10,7 @@ import app.livedata.CustomTabsOpener;
 import app.livedata.MultiEventLiveData;
 import app.livedata.UpdateEventLiveData;
 import app.ui.click.BaseViewModel;
-import providers.AppSystemProvider;
+import providers.SystemProvider;
 import providers.ValidationProvider;
 import signin.AuthInteractor;
 import text.StringBuilderEnds;
@@ -34,7 +34,7 @@ public final class RegisterViewModel extends BaseViewModel {
     public final MultiEventLiveData<Integer> messageEvent;
     public final RegisterModel registerModel;
     public final PostContactRegRouter router;
-    public final AppSystemProvider systemProvider;
+    public final SystemProvider systemProvider;
     public final CustomTabsOpener systemRouter;
     public final ValidationProvider validationProvider;
     public final PasswordVisibility visiblePassword;
@@ -199,7 +199,7 @@ public final class RegisterViewModel extends BaseViewModel {
         }
     }
 
-    public RegisterViewModel(AuthInteractor authInteractor, PostContactRegRouter postContactRegRouter, AppSystemProvider systemProvider, CustomTabsOpener systemRouter, ValidationProvider validationProvider) {
+    public RegisterViewModel(AuthInteractor authInteractor, PostContactRegRouter postContactRegRouter, SystemProvider systemProvider, CustomTabsOpener systemRouter, ValidationProvider validationProvider) {
         super();
         this.authInteractor = authInteractor;
         this.router = postContactRegRouter;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
 import java.util.Objects;
@@ -103,13 +103,13 @@ public final class ForgotPasswordFragment extends BaseFragment {
     @SuppressWarnings("MagicNumber")
     @Override
     public void observeViewModel() {
-        R$drawable.d(getViewModel().emailErrorState, this, new ErrorVisibilityObserver());
+        UiExtKt.observe(getViewModel().emailErrorState, this, new ErrorVisibilityObserver());
 
-        R$drawable.d(getViewModel().progressVisibility, this, new ProgressObserver());
+        UiExtKt.observe(getViewModel().progressVisibility, this, new ProgressObserver());
 
-        R$drawable.d(getViewModel().errorEvent, this, new ErrorToastObserver());
+        UiExtKt.observe(getViewModel().errorEvent, this, new ErrorToastObserver());
 
-        R$drawable.d(getViewModel().resetSuccessEvent, this, new ResetSuccessObserver());
+        UiExtKt.observe(getViewModel().resetSuccessEvent, this, new ResetSuccessObserver());
     }
 
     /**

@@ -45,7 +45,7 @@ import app.hdp.ui.RentalPeriodsRenderer;
 import functions.ClickCallback;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
@@ -94,16 +94,16 @@ public final class HDPFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Observers are registered before the values are posted below, so the initial listing data
         // reaches the views.
-        R$drawable.d(getHdpViewModel().listingData, this, new HdpListingBinder(this));
-        R$drawable.d(getHdpViewModel().fsboData, this, new MibeTraBinder(this));
-        R$drawable.d(getHdpViewModel().contactVisibility, this, new KeyFeaturesVisibilityBinder(this));
-        R$drawable.d(getHdpViewModel().checkedPeriodLabels, this, new RentalPeriodBinder(this));
-        R$drawable.d(getHdpViewModel().priceText, this, new HdpPriceSetter(this));
-        R$drawable.d(getHdpViewModel().clickEvents, this, new HdpDismissAction(this));
-        R$drawable.d(getHdpViewModel().rentalPeriodsEvent, this, new RentalPeriodsRenderer(this));
-        R$drawable.d(getHdpViewModel().messageVisibility, this, new MessageSentVisibility(this));
-        R$drawable.d(getHdpViewModel().dialEvent, this, new ActivityStringAction(this));
-        R$drawable.d(getHdpViewModel().mapEvent, this, new ListingDialogLauncher(this));
+        UiExtKt.observe(getHdpViewModel().listingData, this, new HdpListingBinder(this));
+        UiExtKt.observe(getHdpViewModel().fsboData, this, new MibeTraBinder(this));
+        UiExtKt.observe(getHdpViewModel().contactVisibility, this, new KeyFeaturesVisibilityBinder(this));
+        UiExtKt.observe(getHdpViewModel().checkedPeriodLabels, this, new RentalPeriodBinder(this));
+        UiExtKt.observe(getHdpViewModel().priceText, this, new HdpPriceSetter(this));
+        UiExtKt.observe(getHdpViewModel().clickEvents, this, new HdpDismissAction(this));
+        UiExtKt.observe(getHdpViewModel().rentalPeriodsEvent, this, new RentalPeriodsRenderer(this));
+        UiExtKt.observe(getHdpViewModel().messageVisibility, this, new MessageSentVisibility(this));
+        UiExtKt.observe(getHdpViewModel().dialEvent, this, new ActivityStringAction(this));
+        UiExtKt.observe(getHdpViewModel().mapEvent, this, new ListingDialogLauncher(this));
         // The trailing integers 0 to 4 select the action in the shared click listener and must
         // match its order.
         getView().findViewById(R.id.rentalPeriodInfoContainer)

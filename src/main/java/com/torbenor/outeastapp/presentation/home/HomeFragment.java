@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.R$id;
 import app.ui.click.BaseFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.OEToggle;
 
@@ -79,7 +79,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().listingTypeToggle, this, new ListingTypeHandler());
+        UiExtKt.observe(getViewModel().listingTypeToggle, this, new ListingTypeHandler());
         final class RentalPeriodVisibilityHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -110,7 +110,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().rentalSelected, this, new RentalPeriodVisibilityHandler());
+        UiExtKt.observe(getViewModel().rentalSelected, this, new RentalPeriodVisibilityHandler());
         final class RentalPeriodTextHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().rentalPeriodLabel, this, new RentalPeriodTextHandler());
+        UiExtKt.observe(getViewModel().rentalPeriodLabel, this, new RentalPeriodTextHandler());
         final class MinPriceTextHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -138,7 +138,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().minPriceText, this, new MinPriceTextHandler());
+        UiExtKt.observe(getViewModel().minPriceText, this, new MinPriceTextHandler());
         final class MaxPriceTextHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -152,7 +152,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().maxPriceText, this, new MaxPriceTextHandler());
+        UiExtKt.observe(getViewModel().maxPriceText, this, new MaxPriceTextHandler());
         final class RentalPeriodDialogHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -174,7 +174,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         // Each emission opens one rental-period dialog.
-        R$drawable.d(getViewModel().rentalRangeEvents, this, new RentalPeriodDialogHandler());
+        UiExtKt.observe(getViewModel().rentalRangeEvents, this, new RentalPeriodDialogHandler());
         final class PriceFilterDialogHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -213,7 +213,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().filterVisibility, this, new PriceFilterDialogHandler());
+        UiExtKt.observe(getViewModel().filterVisibility, this, new PriceFilterDialogHandler());
         final class LocationTextHandler extends LambdaFunction implements ValueObserver {
             @Override
             public Object invoke(Object o) {
@@ -233,7 +233,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        R$drawable.d(getViewModel().searchSummary, this, new LocationTextHandler());
+        UiExtKt.observe(getViewModel().searchSummary, this, new LocationTextHandler());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
@@ -63,10 +63,10 @@ public final class PropertyMapActivity
         setSupportActionBar(((Toolbar) findViewById(R.id.toolbarPropertyMap)));
         ((Toolbar) findViewById(R.id.toolbarPropertyMap)).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         // Binding ViewModel
-        R$drawable.d(getViewModel().listingModel, this, new ListingObserver(this));
+        UiExtKt.observe(getViewModel().listingModel, this, new ListingObserver(this));
         // Observers are registered before the intent extra is pushed, so the listing value set
         // below reaches ListingObserver.
-        R$drawable.d(getViewModel().mapState, this, new MapStateObserver(this));
+        UiExtKt.observe(getViewModel().mapState, this, new MapStateObserver(this));
         // Extracting Intent Extras
         PropertyMapViewModel viewModel = getViewModel();
         // Key must match the one used by callers when building the intent; a missing or mismatched

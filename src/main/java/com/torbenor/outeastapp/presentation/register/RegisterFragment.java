@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 
 import app.ui.click.BaseFragment;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
 import registration.EmailTextWatcher;
@@ -87,12 +87,12 @@ public final class RegisterFragment extends BaseFragment {
     public void observeViewModel() {
         // Each observer is tied to this fragment as lifecycle owner, so updates stop when it is no
         // longer active.
-        R$drawable.d(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
-        R$drawable.d(getViewModel().emailError, this, new EmailErrorObserver());
-        R$drawable.d(getViewModel().passwordError, this, new PasswordErrorObserver());
-        R$drawable.d(getViewModel().error, this, new ErrorToastObserver());
-        R$drawable.d(getViewModel().progressVisibility, this, new ProgressObserver());
-        R$drawable.d(getViewModel().navigateBack, this, new BackPressObserver());
+        UiExtKt.observe(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
+        UiExtKt.observe(getViewModel().emailError, this, new EmailErrorObserver());
+        UiExtKt.observe(getViewModel().passwordError, this, new PasswordErrorObserver());
+        UiExtKt.observe(getViewModel().error, this, new ErrorToastObserver());
+        UiExtKt.observe(getViewModel().progressVisibility, this, new ProgressObserver());
+        UiExtKt.observe(getViewModel().navigateBack, this, new BackPressObserver());
     }
 
     /** Applies the password visibility state to the password field and its toggle icon. */

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
 import common.Lazy;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import delegate.LazyKt;
 
@@ -28,7 +28,7 @@ import resetpassword.ResetPasswordVisibilityObserver;
 /**
  * Screen for setting a new password with a token passed in the launching intent.
  */
-public final class ResetPasswordActivity extends BaseCompatActivity {
+public final class ResetPasswordActivity extends AppCompatActivity {
   public static final int FLAGS = 0;
   public final Lazy viewModelLazy;
 
@@ -54,11 +54,11 @@ public final class ResetPasswordActivity extends BaseCompatActivity {
     ((Button) findViewById(R.id.resetUpdateBtn)).setOnClickListener(new ResetPasswordClickListener(this, 2));
     ((ImageView) findViewById(R.id.resetPasswordVisBtn)).setOnClickListener(new ResetPasswordClickListener(this, 3));
     // Observers are tied to this activity's lifecycle, so they stop when it is no longer active.
-    R$drawable.observe(getViewModel().passwordVisibility, this, new ResetPasswordVisibilityObserver(this));
-    R$drawable.observe(getViewModel().passwordError, this, new ResetPasswordErrorObserver(this));
-    R$drawable.observe(getViewModel().errorEvent, this, new ResetPasswordToastObserver(this));
-    R$drawable.observe(getViewModel().progress, this, new ResetPasswordProgressObserver(this));
-    R$drawable.observe(getViewModel().backEvent, this, new ResetPasswordBackObserver(this));
+    UiExtKt.observe(getViewModel().passwordVisibility, this, new ResetPasswordVisibilityObserver(this));
+    UiExtKt.observe(getViewModel().passwordError, this, new ResetPasswordErrorObserver(this));
+    UiExtKt.observe(getViewModel().errorEvent, this, new ResetPasswordToastObserver(this));
+    UiExtKt.observe(getViewModel().progress, this, new ResetPasswordProgressObserver(this));
+    UiExtKt.observe(getViewModel().backEvent, this, new ResetPasswordBackObserver(this));
     ResetPasswordViewModel viewModel = getViewModel();
     // A missing token extra becomes an empty string, so the form token is never null.
     String stringExtra = getIntent().getStringExtra("Extra:ResetPasswordTokenKey");

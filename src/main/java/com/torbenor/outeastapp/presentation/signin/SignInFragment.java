@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
@@ -78,7 +78,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
+    UiExtKt.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
     final class EmailErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -96,7 +96,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.emailErrorState, this, new EmailErrorObserver());
+    UiExtKt.observe(viewModel.emailErrorState, this, new EmailErrorObserver());
     final class PasswordErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -114,7 +114,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.passwordErrorState, this, new PasswordErrorObserver());
+    UiExtKt.observe(viewModel.passwordErrorState, this, new PasswordErrorObserver());
     final class ErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -128,7 +128,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.errorEvent, this, new ErrorObserver());
+    UiExtKt.observe(viewModel.errorEvent, this, new ErrorObserver());
     final class ProgressObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -144,7 +144,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.progress, this, new ProgressObserver());
+    UiExtKt.observe(viewModel.progress, this, new ProgressObserver());
     final class BackObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -160,7 +160,7 @@ public final class SignInFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.backEvent, this, new BackObserver());
+    UiExtKt.observe(viewModel.backEvent, this, new BackObserver());
   }
 
   @Override

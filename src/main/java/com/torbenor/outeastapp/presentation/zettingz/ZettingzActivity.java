@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import result.LazyValue;
 
@@ -18,7 +18,7 @@ import zettingz.ZettingzEventObserver;
 import zettingz.ZettingzObserver;
 import zettingz.ZettingzViewModel;
 
-public final class ZettingzActivity extends BaseActivity {
+public final class ZettingzActivity extends AppCompatActivity {
   /**
    * Resolution is deferred until getViewModel() is first called, not done at construction.
    */
@@ -39,8 +39,8 @@ public final class ZettingzActivity extends BaseActivity {
     findViewById(R.id.zettingzThrowException).setOnClickListener(new ZettingzClickListener(this, 2));
     ((TextView) findViewById(R.id.zettingzThrowException).findViewById(R.id.zettingsItemDesc)).setText(R.string.zettingz_throw_exception);
 
-    R$drawable.d(getViewModel().state, this, new ZettingzObserver(this));
-    R$drawable.d(getViewModel().events, this, new ZettingzEventObserver(this));
+    UiExtKt.observe(getViewModel().state, this, new ZettingzObserver(this));
+    UiExtKt.observe(getViewModel().events, this, new ZettingzEventObserver(this));
     // Keep this after both registrations above, so the state and event handlers are attached
     // before the first state is published.
     getViewModel().state.update(new ZettingzViewModel.State(getViewModel().mapper.map(getViewModel().source.load())));

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
@@ -82,7 +82,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
+    UiExtKt.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
     final class EmailErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -102,7 +102,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.emailError, this, new EmailErrorObserver());
+    UiExtKt.observe(viewModel.emailError, this, new EmailErrorObserver());
     final class PasswordErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -120,7 +120,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.passwordError, this, new PasswordErrorObserver());
+    UiExtKt.observe(viewModel.passwordError, this, new PasswordErrorObserver());
     final class ErrorObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -135,7 +135,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.errorEvent, this, new ErrorObserver());
+    UiExtKt.observe(viewModel.errorEvent, this, new ErrorObserver());
     final class ProgressObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -152,7 +152,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.progress, this, new ProgressObserver());
+    UiExtKt.observe(viewModel.progress, this, new ProgressObserver());
     final class BackObserver extends Lambda implements ValueObserver {
       @Override
       public Object invoke(Object o) {
@@ -168,7 +168,7 @@ public final class PostContactRegFragment extends BaseFragment {
         super(1);
       }
     }
-    R$drawable.observe(viewModel.backEvent, this, new BackObserver());
+    UiExtKt.observe(viewModel.backEvent, this, new BackObserver());
   }
 
   @Override
