@@ -3,7 +3,7 @@ package app.presentation.signin;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
@@ -43,22 +43,22 @@ public final class SignInClickListener implements View.OnClickListener {
 
     // Shows the password when it is currently masked, masks it otherwise.
     private static void togglePasswordVisibility(SignInFragment fragment) {
-        R$id.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignInViewModel viewModel = fragment.getViewModel();
-        SignInViewModel.PasswordVisibility currentState = viewModel.passwordVisibility.d();
+        SignInViewModel.PasswordVisibility currentState = viewModel.passwordVisibility.getValue();
         // A null state counts as currently shown, so the first click masks the password.
         if (currentState != null && currentState.transformationMethod != null) {
             // A null transformation method means the text is shown unmasked; the on icon is paired
             // with the visible state.
-            viewModel.passwordVisibility.j(new SignInViewModel.PasswordVisibility(R.drawable.ic_visibility_on_24dp, null));
+            viewModel.passwordVisibility.postValue(new SignInViewModel.PasswordVisibility(R.drawable.ic_visibility_on_24dp, null));
         } else {
-            viewModel.passwordVisibility.j(new SignInViewModel.PasswordVisibility(R.drawable.ic_visibility_off_24dp,
+            viewModel.passwordVisibility.postValue(new SignInViewModel.PasswordVisibility(R.drawable.ic_visibility_off_24dp,
                     new PasswordTransformationMethod()));
         }
     }
 
     private static void openForgotPassword(SignInFragment fragment) {
-        R$id.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignInViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Objects.requireNonNull(viewModel.signInRouter);
@@ -68,16 +68,16 @@ public final class SignInClickListener implements View.OnClickListener {
     }
 
     private static void signIn(SignInFragment fragment) {
-        R$id.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignInViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The sign-in work is started through the view model's launch rather than run on the click
         // thread.
-        viewModel.launch(new SignInAction(viewModel, null));
+        viewModel.launch(new SignInAction(viewModel));
     }
 
     private static void openRegister(SignInFragment fragment) {
-        R$id.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignInViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Objects.requireNonNull(viewModel.signInRouter);

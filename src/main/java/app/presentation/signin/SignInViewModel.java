@@ -2,9 +2,9 @@ package app.presentation.signin;
 
 import android.text.method.TransformationMethod;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.k_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.MultiEventLiveData;
 import app.livedata.UpdateEventLiveData;
@@ -24,17 +24,17 @@ public final class SignInViewModel extends BaseViewModel {
 
     public final SignInRouter signInRouter;
 
-    public final k_2<PasswordVisibility> passwordVisibility;
+    public final MutableLiveData<PasswordVisibility> passwordVisibility;
 
-    public final k_2<EditTextError2> emailErrorState;
+    public final MutableLiveData<EditTextError2> emailErrorState;
 
-    public final k_2<EditTextError2> passwordErrorState;
+    public final MutableLiveData<EditTextError2> passwordErrorState;
 
     public final MultiEventLiveData<Exception> errorEvent;
 
-    public final MultiEventLiveData<Integer> messageEvent;
+    public final MultiEventLiveData<Integer> progress;
 
-    public final UpdateEventLiveData progressTracker;
+    public final UpdateEventLiveData backEvent;
 
     public final SignInModel signInModel;
 
@@ -42,18 +42,18 @@ public final class SignInViewModel extends BaseViewModel {
             AuthInteractor authInteractor, 
             SignInRouter signInRouter) {
         super();
-        R$id.g(validationProvider, "validationProvider");
-        R$id.g(authInteractor, "authInteractor");
-        R$id.g(signInRouter, "signInRouter");
+        Intrinsics.checkNotNullParameter(validationProvider, "validationProvider");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(signInRouter, "signInRouter");
         this.validationProvider = validationProvider;
         this.authInteractor = authInteractor;
         this.signInRouter = signInRouter;
-        this.passwordVisibility = new k_2<>();
-        this.emailErrorState = new k_2<>();
-        this.passwordErrorState = new k_2<>();
+        this.passwordVisibility = new MutableLiveData<>();
+        this.emailErrorState = new MutableLiveData<>();
+        this.passwordErrorState = new MutableLiveData<>();
         this.errorEvent = new MultiEventLiveData<>();
-        this.messageEvent = new MultiEventLiveData<>();
-        this.progressTracker = new UpdateEventLiveData();
+        this.progress = new MultiEventLiveData<>();
+        this.backEvent = new UpdateEventLiveData();
         // Mask 3 sets both bits, so email and password start as empty strings rather than null.
         this.signInModel = new SignInModel(null, null, 3);
     }
@@ -76,8 +76,8 @@ public final class SignInViewModel extends BaseViewModel {
             if ((mask & 2) != 0) {
                 initialPassword = "";
             }
-            R$id.g(initialEmail, "email");
-            R$id.g(initialPassword, "password");
+            Intrinsics.checkNotNullParameter(initialEmail, "email");
+            Intrinsics.checkNotNullParameter(initialPassword, "password");
             this.email = initialEmail;
             this.password = initialPassword;
         }
@@ -95,8 +95,8 @@ public final class SignInViewModel extends BaseViewModel {
             else if (!(other instanceof SignInModel)) return false;
             else {
                 SignInModel signInModel = (SignInModel) other;
-                if (!R$id.b(this.email, signInModel.email)) return false;
-                else return R$id.b(this.password, signInModel.password);
+                if (!Intrinsics.areEqual(this.email, signInModel.email)) return false;
+                else return Intrinsics.areEqual(this.password, signInModel.password);
             }
         }
 
@@ -111,7 +111,7 @@ public final class SignInViewModel extends BaseViewModel {
         @Override
         public String toString() {
             // This text includes the password in plain form, so this string must not reach logs.
-            StringBuilder builder = a.b_2.a("SignInModel(email=");
+            StringBuilder builder = new StringBuilder("SignInModel(email=");
             builder.append(this.email);
             builder.append(", password=");
             builder.append(this.password);
@@ -150,10 +150,10 @@ public final class SignInViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.b_2.a("EditTextError(errorMsgVisibility=");
+            StringBuilder builder = new StringBuilder("EditTextError(errorMsgVisibility=");
             builder.append(this.errorMsgVisibility);
             builder.append(", editTextBg=");
-            return e0.b_2.a(builder, this.editTextBg, ')');
+            return builder.append(this.editTextBg).append(')').toString();
         }
     }
 
@@ -179,7 +179,7 @@ public final class SignInViewModel extends BaseViewModel {
                     // Compares transformation methods through R$id.b; two separately created
                     // PasswordTransformationMethod objects may not count as equal, so each toggle
                     // can post a state that differs from the previous one.
-                    if (!R$id.b(this.transformationMethod, passwordVisibility.transformationMethod)) return false;
+                    if (!Intrinsics.areEqual(this.transformationMethod, passwordVisibility.transformationMethod)) return false;
                     return true;
                 }
             }
@@ -194,7 +194,7 @@ public final class SignInViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.b_2.a("PasswordVisibility(passwordImg=");
+            StringBuilder builder = new StringBuilder("PasswordVisibility(passwordImg=");
             builder.append(this.passwordImg);
             builder.append(", transformationMethod=");
             builder.append(this.transformationMethod);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 
@@ -20,7 +20,7 @@ public final class BlockingProgressView extends ConstraintLayout {
 
     public BlockingProgressView(@NotNull final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs, 0);
-        R$id.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.blocking_progress_layout, this, true);
         setBackgroundResource(R.color.black_29);
         // Being clickable makes the overlay consume taps instead of passing them to views

@@ -18,18 +18,18 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.presentation.signin.SignInClickListener;
 import app.presentation.signin.SignInViewModel;
 
 import app.ui.click.BaseFragment;
 
-import callback.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import common.Lazy;
-import common.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Sign-in screen; the text watchers copy typed email and password into the view model's
@@ -53,7 +53,7 @@ public final class SignInFragment extends BaseFragment {
   public void observeViewModel() {
     // All observers use this fragment as lifecycle owner.
     SignInViewModel viewModel = getViewModel();
-    final class PasswordVisibilityObserver extends Lambda implements ValueObserver {
+    final class PasswordVisibilityObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         SignInViewModel.PasswordVisibility visibility = (SignInViewModel.PasswordVisibility) o;
@@ -62,7 +62,7 @@ public final class SignInFragment extends BaseFragment {
             .setTransformationMethod(visibility.transformationMethod);
         View view1 = SignInFragment.this.getView();
         ((ImageView) (view1 == null ? null : view1.findViewById(R.id.signInPasswordVisBtn)))
-            .setImageResource(visibility.iconRes);
+            .setImageResource(visibility.passwordImg);
         View view2 = SignInFragment.this.getView();
         EditText text = (AppCompatEditText) (view2 == null ? null : view2.findViewById(R.id.signInPassword));
         // The text length for the cursor comes from a second lookup; a null text yields "null",
@@ -71,7 +71,7 @@ public final class SignInFragment extends BaseFragment {
         // Keep the cursor at the end of the password after switching its visibility.
         text.setSelection(String.valueOf(((AppCompatEditText) (view3 != null
             ? view3.findViewById(R.id.signInPassword) : null)).getText()).length());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public PasswordVisibilityObserver() {
@@ -79,17 +79,17 @@ public final class SignInFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
-    final class EmailErrorObserver extends Lambda implements ValueObserver {
+    final class EmailErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
-        SignInViewModel.ErrorState state = (SignInViewModel.ErrorState) o;
+        SignInViewModel.EditTextError2 state = (SignInViewModel.EditTextError2) o;
         View view = SignInFragment.this.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.signInEmailError)))
-            .setVisibility(state.visibility);
+            .setVisibility(state.errorMsgVisibility);
         View view1 = SignInFragment.this.getView();
         ((AppCompatEditText) (view1 != null ? view1.findViewById(R.id.signInEmail) : null))
-            .setBackgroundResource(state.backgroundRes);
-        return VoidResult.INSTANCE;
+            .setBackgroundResource(state.editTextBg);
+        return Unit.INSTANCE;
       }
 
       public EmailErrorObserver() {
@@ -97,17 +97,17 @@ public final class SignInFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.emailErrorState, this, new EmailErrorObserver());
-    final class PasswordErrorObserver extends Lambda implements ValueObserver {
+    final class PasswordErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
-        SignInViewModel.ErrorState state = (SignInViewModel.ErrorState) o;
+        SignInViewModel.EditTextError2 state = (SignInViewModel.EditTextError2) o;
         View view = SignInFragment.this.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.signInPasswordError)))
-            .setVisibility(state.visibility);
+            .setVisibility(state.errorMsgVisibility);
         View view1 = SignInFragment.this.getView();
         ((AppCompatEditText) (view1 != null ? view1.findViewById(R.id.signInPassword) : null))
-            .setBackgroundResource(state.backgroundRes);
-        return VoidResult.INSTANCE;
+            .setBackgroundResource(state.editTextBg);
+        return Unit.INSTANCE;
       }
 
       public PasswordErrorObserver() {
@@ -115,13 +115,13 @@ public final class SignInFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.passwordErrorState, this, new PasswordErrorObserver());
-    final class ErrorObserver extends Lambda implements ValueObserver {
+    final class ErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         Exception exception = (Exception) o;
         // Short toast with the exception's localized message.
         Toast.makeText(SignInFragment.this.requireContext(), exception.getLocalizedMessage(), 0).show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public ErrorObserver() {
@@ -129,7 +129,7 @@ public final class SignInFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.errorEvent, this, new ErrorObserver());
-    final class ProgressObserver extends Lambda implements ValueObserver {
+    final class ProgressObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         // Used directly as a View visibility constant for the progress overlay.
@@ -137,7 +137,7 @@ public final class SignInFragment extends BaseFragment {
         View view = SignInFragment.this.getView();
         ((BlockingProgressView) (view == null ? null : view.findViewById(R.id.signInProgressView)))
             .setVisibility(intValue);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public ProgressObserver() {
@@ -145,7 +145,7 @@ public final class SignInFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.progress, this, new ProgressObserver());
-    final class BackObserver extends Lambda implements ValueObserver {
+    final class BackObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         // Back goes to the host activity, skipped when detached.
@@ -153,7 +153,7 @@ public final class SignInFragment extends BaseFragment {
         if (activity != null) {
           activity.onBackPressed();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public BackObserver() {
@@ -187,8 +187,8 @@ public final class SignInFragment extends BaseFragment {
         SignInViewModel viewModel = fragment.getViewModel();
         String s = String.valueOf(editable);
         // Typing clears the email error.
-        viewModel.emailErrorState.setValue(new SignInViewModel.ErrorState(8, R.drawable.edittext_rounded_white_bg));
-        SignInViewModel.Credentials credentials = viewModel.credentials;
+        viewModel.emailErrorState.setValue(new SignInViewModel.EditTextError2(8, R.drawable.edittext_rounded_white_bg));
+        SignInViewModel.SignInModel credentials = viewModel.signInModel;
         // Credentials are updated on every change, so they always mirror the field.
         credentials.email = s;
       }
@@ -213,8 +213,8 @@ public final class SignInFragment extends BaseFragment {
         SignInViewModel viewModel = fragment.getViewModel();
         String s = String.valueOf(editable);
         // Typing clears the password error.
-        viewModel.passwordErrorState.setValue(new SignInViewModel.ErrorState(8, R.drawable.edittext_rounded_white_bg));
-        SignInViewModel.Credentials credentials = viewModel.credentials;
+        viewModel.passwordErrorState.setValue(new SignInViewModel.EditTextError2(8, R.drawable.edittext_rounded_white_bg));
+        SignInViewModel.SignInModel credentials = viewModel.signInModel;
         credentials.password = s;
       }
 

@@ -1,27 +1,27 @@
 package com.torbenor.outeastapp.presentation.signin;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.presentation.signin.SignInViewModel;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import owner.KoinComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ScopeResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the sign-in view model for its owner when first asked.
  */
-public final class SignInViewModelGetter extends Lambda implements ClickCallback {
-    public final KoinComponent owner;
+public final class SignInViewModelGetter extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
     /**
      * Qualifier and parameter callback are not stored; resolution uses only the owner.
      */
-    public SignInViewModelGetter(KoinComponent koinComponent, Qualifier qualifier, ClickCallback function0) {
+    public SignInViewModelGetter(LifecycleOwner koinComponent, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = koinComponent;
     }
@@ -29,6 +29,6 @@ public final class SignInViewModelGetter extends Lambda implements ClickCallback
     @Override
     public Object invoke() {
         // Resolves SignInViewModel from the owner's scope with no qualifier or parameters.
-        return ScopeResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(SignInViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SignInViewModel.class), null, null);
     }
 }

@@ -1,0 +1,77 @@
+package accounts
+
+import android.os.Looper
+import android.view.View
+import api.PrefsInterceptor
+import app.listings.tasks.ApiHolder
+import app.network.NetworkCallAdapterFactory
+import app.presentation.signin.SignInAction
+import app.presentation.signin.SignInRouter
+import app.presentation.signin.SignInViewModel
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Job
+import network.ListingsApi
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.RecentLocationsStore
+import providers.ValidationProvider
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.ListingsServer
+import signin.AuthInteractor
+
+/** The account screens' view models, through their actions, the real Retrofit stack and the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountViewModelsTest {
+    private lateinit var server: ListingsServer
+    private lateinit var prefs: RecentLocationsStore
+    private lateinit var auth: AuthInteractor
+
+    @Before
+    fun startServer() {
+        server = ListingsServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        prefs = RecentLocationsStore(context)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(PrefsInterceptor(context, prefs))
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().port(server.port()).build()).build()) }
+            .build()
+        auth = AuthInteractor(ApiHolder(Retrofit.Builder().client(client).baseUrl(context.getString(prefs.baseUrlResId()))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .addCallAdapterFactory(NetworkCallAdapterFactory())
+            .build().create(ListingsApi::class.java)), prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper until the view model's job is done. */
+    private fun await(job: Job) {
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun signInShowsTheErrorThenGoesBackWithTheRightPassword() {
+        val viewModel = SignInViewModel(ValidationProvider(), auth, SignInRouter())
+        viewModel.signInModel.email = "dana@example.com"
+        viewModel.signInModel.password = "wrong"
+        await(viewModel.launch(SignInAction(viewModel)))
+        assertEquals("Invalid email or password", viewModel.errorEvent.value!!.message)
+        assertEquals(View.GONE, viewModel.progress.value)
+        viewModel.signInModel.password = "harbor-view-7"
+        await(viewModel.launch(SignInAction(viewModel)))
+        assertEquals(Unit, viewModel.backEvent.value)
+        assertTrue(auth.isSignedIn)
+    }
+}
