@@ -4,16 +4,23 @@ import android.os.Looper
 import android.view.View
 import api.PrefsInterceptor
 import app.listings.tasks.ApiHolder
+import app.livedata.CustomTabsOpener
 import app.network.NetworkCallAdapterFactory
 import app.presentation.signin.SignInAction
 import app.presentation.signin.SignInRouter
 import app.presentation.signin.SignInViewModel
+import app.register.RegisterRouter
+import app.register.RegisterTask
+import app.register.RegisterViewModel
+import com.torbenor.outeastapp.R
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Job
 import network.ListingsApi
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.RecentLocationsStore
+import providers.SystemProvider
 import providers.ValidationProvider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -73,5 +81,21 @@ class AccountViewModelsTest {
         await(viewModel.launch(SignInAction(viewModel)))
         assertEquals(Unit, viewModel.backEvent.value)
         assertTrue(auth.isSignedIn)
+    }
+
+    @Test
+    fun registerMarksAnInvalidEmailThenSignsUpAValidOne() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = RegisterViewModel(auth, RegisterRouter(), SystemProvider(context), CustomTabsOpener(context), ValidationProvider())
+        viewModel.registerModel.email = "sam.example.com"
+        viewModel.registerModel.password = "tide-pool-3"
+        await(viewModel.launch(RegisterTask(viewModel)))
+        assertEquals(RegisterViewModel.EditTextError(View.VISIBLE, R.drawable.edittext_rounded_error_bg), viewModel.emailError.value)
+        assertNull(viewModel.passwordError.value)
+        assertFalse(auth.isSignedIn)
+        viewModel.registerModel.email = "sam@example.com"
+        await(viewModel.launch(RegisterTask(viewModel)))
+        assertEquals(Unit, viewModel.navigateBack.value)
+        assertEquals("sam@example.com", prefs.loadUser()!!.email)
     }
 }

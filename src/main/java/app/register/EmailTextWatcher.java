@@ -3,7 +3,7 @@ package app.register;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.RegisterFragment;
@@ -19,17 +19,17 @@ public final class EmailTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         RegisterFragment registerFragment = this.fragment;
-        int i = RegisterFragment.observeViewModel;
+        int i = RegisterFragment.DEFAULT_VALUE;
         RegisterViewModel viewModel = registerFragment.getViewModel();
         // String.valueOf turns a null Editable into the text "null" rather than failing.
         String valueOf = String.valueOf(editable);
         Objects.requireNonNull(viewModel);
-        R$id.g(valueOf, "email");
+        Intrinsics.checkNotNullParameter(valueOf, "email");
         // 8 hides the error message again while the user types
         viewModel.emailError.setValue(new RegisterViewModel.EditTextError(8, R.drawable.edittext_rounded_white_bg));
         RegisterViewModel.RegisterModel registerModel = viewModel.registerModel;
         Objects.requireNonNull(registerModel);
-        R$id.g(valueOf, "<set-?>");
+        Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
         // No validation happens here. The model just keeps the latest text.
         registerModel.email = valueOf;
     }

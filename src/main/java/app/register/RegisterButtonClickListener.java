@@ -2,7 +2,7 @@ package app.register;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
@@ -10,7 +10,7 @@ import com.torbenor.outeastapp.presentation.register.RegisterFragment;
 
 import java.util.Objects;
 
-import lifecycle.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves three buttons. The kind fixed at construction picks the action for every click.
@@ -30,10 +30,10 @@ public final class RegisterButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RegisterFragment registerFragment = this.fragment;
-                int i = RegisterFragment.observeViewModel;
-                R$id.g(registerFragment, "this$0");
+                int i = RegisterFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 RegisterViewModel viewModel = registerFragment.getViewModel();
-                LiveValue<RegisterViewModel.PasswordVisibility> liveValue = viewModel.passwordVisibility;
+                MutableLiveData<RegisterViewModel.PasswordVisibility> liveValue = viewModel.passwordVisibility;
                 RegisterViewModel.PasswordVisibility value = liveValue.getValue();
                 // A missing visibility value counts as hidden, so the first click always switches
                 // to the visible state.
@@ -41,17 +41,17 @@ public final class RegisterButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RegisterFragment registerFragment2 = this.fragment;
-                int i2 = RegisterFragment.observeViewModel;
-                R$id.g(registerFragment2, "this$0");
+                int i2 = RegisterFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(registerFragment2, "this$0");
                 RegisterViewModel viewModel2 = registerFragment2.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 // Each click starts a fresh RegisterTask on the view model.
-                viewModel2.launch(new RegisterTask(viewModel2, null));
+                viewModel2.launch(new RegisterTask(viewModel2));
                 return;
             default:
                 RegisterFragment registerFragment3 = this.fragment;
-                int i3 = RegisterFragment.observeViewModel;
-                R$id.g(registerFragment3, "this$0");
+                int i3 = RegisterFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(registerFragment3, "this$0");
                 RegisterViewModel viewModel3 = registerFragment3.getViewModel();
                 Objects.requireNonNull(viewModel3);
                 Objects.requireNonNull(viewModel3.registerRouter);

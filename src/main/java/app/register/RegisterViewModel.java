@@ -3,11 +3,11 @@ package app.register;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 
-import lifecycle.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.livedata.CustomTabsOpener;
 import app.livedata.MultiEventLiveData;
 import app.livedata.UpdateEventLiveData;
@@ -15,7 +15,6 @@ import providers.SystemProvider;
 import providers.ValidationProvider;
 import signin.AuthInteractor;
 import app.ui.click.BaseViewModel;
-import util.RoomCriteria;
 
 /**
  * Holds the register screen state: form text, password visibility and per-field error styling. The
@@ -32,14 +31,14 @@ public final class RegisterViewModel extends BaseViewModel {
      * swaps between these two objects.
      */
     public final PasswordVisibility hiddenPasswordState;
-    public final UpdateEventLiveData loader;
+    public final UpdateEventLiveData navigateBack;
     public final ValidationProvider validationProvider;
     public final PasswordVisibility visiblePasswordState;
-    public final LiveValue<PasswordVisibility> passwordVisibility = new LiveValue<>();
-    public final LiveValue<EditTextError> emailError = new LiveValue<>();
-    public final LiveValue<EditTextError> passwordError = new LiveValue<>();
+    public final MutableLiveData<PasswordVisibility> passwordVisibility = new MutableLiveData<>();
+    public final MutableLiveData<EditTextError> emailError = new MutableLiveData<>();
+    public final MutableLiveData<EditTextError> passwordError = new MutableLiveData<>();
     public final MultiEventLiveData<Exception> errorEvent = new MultiEventLiveData<>();
-    public final MultiEventLiveData<Integer> messageResIdEvent = new MultiEventLiveData<>();
+    public final MultiEventLiveData<Integer> progressVisibility = new MultiEventLiveData<>();
 
     /**
      * Visibility of a field's error message and the drawable id for its background. Two errors are
@@ -78,7 +77,7 @@ public final class RegisterViewModel extends BaseViewModel {
         }
 
         public final String toString() {
-            StringBuilder m = RoomCriteria.newBuilder("EditTextError(errorMsgVisibility=").append(this.errorMsgVisibility).append(", editTextBg=");
+            StringBuilder m = new StringBuilder("EditTextError(errorMsgVisibility=").append(this.errorMsgVisibility).append(", editTextBg=");
             m.append(this.editTextBg);
             m.append(')');
             return m.toString();
@@ -111,7 +110,7 @@ public final class RegisterViewModel extends BaseViewModel {
             if (this.passwordImg != passwordVisibility.passwordImg) {
                 return false;
             }
-            return R$id.b(this.transformationMethod, passwordVisibility.transformationMethod) && this.isPasswordVisible == passwordVisibility.isPasswordVisible;
+            return Intrinsics.areEqual(this.transformationMethod, passwordVisibility.transformationMethod) && this.isPasswordVisible == passwordVisibility.isPasswordVisible;
         }
 
         public final int hashCode() {
@@ -128,7 +127,7 @@ public final class RegisterViewModel extends BaseViewModel {
         }
 
         public final String toString() {
-            StringBuilder m = RoomCriteria.newBuilder("PasswordVisibility(passwordImg=").append(this.passwordImg).append(", transformationMethod=");
+            StringBuilder m = new StringBuilder("PasswordVisibility(passwordImg=").append(this.passwordImg).append(", transformationMethod=");
             m.append(this.transformationMethod);
             m.append(", isPasswordVisible=");
             m.append(this.isPasswordVisible);
@@ -154,8 +153,8 @@ public final class RegisterViewModel extends BaseViewModel {
         public RegisterModel(String str, String str2, int i) {
             str = (i & 1) != 0 ? "" : null;
             str2 = (i & 2) != 0 ? "" : null;
-            R$id.g(str, "email");
-            R$id.g(str2, "password");
+            Intrinsics.checkNotNullParameter(str, "email");
+            Intrinsics.checkNotNullParameter(str2, "password");
             this.email = str;
             this.password = str2;
         }
@@ -168,10 +167,10 @@ public final class RegisterViewModel extends BaseViewModel {
                 return false;
             }
             RegisterModel registerModel = (RegisterModel) obj;
-            if (!R$id.b(this.email, registerModel.email)) {
+            if (!Intrinsics.areEqual(this.email, registerModel.email)) {
                 return false;
             }
-            return R$id.b(this.password, registerModel.password);
+            return Intrinsics.areEqual(this.password, registerModel.password);
         }
 
         public final int hashCode() {
@@ -180,22 +179,22 @@ public final class RegisterViewModel extends BaseViewModel {
         }
 
         public final String toString() {
-            return RoomCriteria.newBuilder("RegisterModel(email=").append(this.email).append(", password=").append(this.password).append(')').toString();
+            return new StringBuilder("RegisterModel(email=").append(this.email).append(", password=").append(this.password).append(')').toString();
         }
     }
 
     public RegisterViewModel(AuthInteractor authInteractor2, RegisterRouter registerRouter2, SystemProvider systemProvider2, CustomTabsOpener customTabsOpener, ValidationProvider validationProvider2) {
-        R$id.g(authInteractor2, "authInteractor");
-        R$id.g(registerRouter2, "registerRouter");
-        R$id.g(systemProvider2, "systemProvider");
-        R$id.g(customTabsOpener, "systemRouter");
-        R$id.g(validationProvider2, "validationProvider");
+        Intrinsics.checkNotNullParameter(authInteractor2, "authInteractor");
+        Intrinsics.checkNotNullParameter(registerRouter2, "registerRouter");
+        Intrinsics.checkNotNullParameter(systemProvider2, "systemProvider");
+        Intrinsics.checkNotNullParameter(customTabsOpener, "systemRouter");
+        Intrinsics.checkNotNullParameter(validationProvider2, "validationProvider");
         this.authInteractor = authInteractor2;
         this.registerRouter = registerRouter2;
         this.systemProvider = systemProvider2;
         this.systemRouter = customTabsOpener;
         this.validationProvider = validationProvider2;
-        this.loader = new UpdateEventLiveData();
+        this.navigateBack = new UpdateEventLiveData();
         this.registerModel = new RegisterModel((String) null, (String) null, 3);
         // Visible state: eye-on icon, no transformation, flag true. Hidden state: eye-off icon,
         // masking transformation, flag false.

@@ -3,7 +3,7 @@ package app.register;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.RegisterFragment;
@@ -20,9 +20,9 @@ public final class TermsClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        R$id.g(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         RegisterFragment registerFragment = this.fragment;
-        int i = RegisterFragment.observeViewModel;
+        int i = RegisterFragment.DEFAULT_VALUE;
         RegisterViewModel viewModel = registerFragment.getViewModel();
         CustomTabsOpener customTabsOpener = viewModel.systemRouter;
         SystemProvider systemProvider = viewModel.systemProvider;

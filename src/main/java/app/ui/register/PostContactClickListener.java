@@ -9,7 +9,7 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.postcontact.PostContactRegFragment;
 
-import observable.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One listener class serves several buttons; the action code chosen at construction picks the
@@ -46,7 +46,7 @@ public final class PostContactClickListener implements View.OnClickListener {
             case 2: {
                 // toggles between the visible and hidden password states
                 RegisterViewModel viewModel = fragment.getViewModel();
-                MutableValue<RegisterViewModel.PasswordVisibility> visibility = viewModel.passwordVisibility;
+                MutableLiveData<RegisterViewModel.PasswordVisibility> visibility = viewModel.passwordVisibility;
                 RegisterViewModel.PasswordVisibility current = visibility.getValue();
                 // A null current state counts as hidden, so the first tap shows the password.
                 visibility.setValue(current != null && current.isPasswordVisible ? viewModel.hiddenPassword : viewModel.visiblePassword);
@@ -55,7 +55,7 @@ public final class PostContactClickListener implements View.OnClickListener {
             // Any code other than 0, 1 or 2 starts registration.
             default: {
                 RegisterViewModel viewModel = fragment.getViewModel();
-                viewModel.launch(new RegisterJob(viewModel, null));
+                viewModel.launch(new RegisterJob(viewModel));
                 return;
             }
         }

@@ -3,8 +3,7 @@ package app.ui.register;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
-import androidx.constraintlayout.widget.R$id;
-import androidx.recyclerview.widget.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livedata.CustomTabsOpener;
 import app.livedata.MultiEventLiveData;
@@ -13,12 +12,10 @@ import app.ui.click.BaseViewModel;
 import providers.SystemProvider;
 import providers.ValidationProvider;
 import signin.AuthInteractor;
-import text.StringBuilderEnds;
-import util.RoomCriteria;
 
 import com.torbenor.outeastapp.R;
 
-import observable.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds registration form state, the error and visibility values the screen observes, and one-off
@@ -27,11 +24,11 @@ import observable.MutableValue;
 public final class RegisterViewModel extends BaseViewModel {
     public final AuthInteractor authInteractor;
     public final MultiEventLiveData<Exception> errorEvent;
-    public final MutableValue<EditTextError2> emailError;
-    public final UpdateEventLiveData events;
-    public final MutableValue<PasswordVisibility> passwordVisibility;
-    public final MutableValue<EditTextError2> passwordError;
-    public final MultiEventLiveData<Integer> messageEvent;
+    public final MutableLiveData<EditTextError2> emailError;
+    public final UpdateEventLiveData backEvent;
+    public final MutableLiveData<PasswordVisibility> passwordVisibility;
+    public final MutableLiveData<EditTextError2> passwordError;
+    public final MultiEventLiveData<Integer> progress;
     public final RegisterModel registerModel;
     public final PostContactRegRouter router;
     public final SystemProvider systemProvider;
@@ -73,8 +70,8 @@ public final class RegisterViewModel extends BaseViewModel {
 
         @Override // java.lang.Object
         public String toString() {
-            return StringBuilderEnds.appendIntAndClose(RoomCriteria.newBuilder("EditTextError(errorMsgVisibility=")
-                    .append(this.errorMsgVisibility).append(", editTextBg="), this.editTextBg, ')');
+            return new StringBuilder("EditTextError(errorMsgVisibility=")
+                    .append(this.errorMsgVisibility).append(", editTextBg=").append(this.editTextBg).append(')').toString();
         }
     }
 
@@ -105,7 +102,7 @@ public final class RegisterViewModel extends BaseViewModel {
                 return false;
             }
             // The transformation method may be null, so it is compared with a null-aware check.
-            if (!R$id.b(this.transformationMethod, passwordVisibility.transformationMethod)) {
+            if (!Intrinsics.areEqual(this.transformationMethod, passwordVisibility.transformationMethod)) {
                 return false;
             }
             if (this.isPasswordVisible != passwordVisibility.isPasswordVisible) {
@@ -126,9 +123,9 @@ public final class RegisterViewModel extends BaseViewModel {
 
         @Override // java.lang.Object
         public String toString() {
-            return t_2.a(RoomCriteria.newBuilder("PasswordVisibility(passwordImg=").append(this.passwordImg)
+            return new StringBuilder("PasswordVisibility(passwordImg=").append(this.passwordImg)
                     .append(", transformationMethod=").append(this.transformationMethod)
-                    .append(", isPasswordVisible="), this.isPasswordVisible, ')');
+                    .append(", isPasswordVisible=").append(this.isPasswordVisible).append(')').toString();
         }
     }
 
@@ -172,10 +169,10 @@ public final class RegisterViewModel extends BaseViewModel {
                 return false;
             }
             RegisterModel registerModel2 = (RegisterModel) other;
-            if (!R$id.b(this.email, registerModel2.email)) {
+            if (!Intrinsics.areEqual(this.email, registerModel2.email)) {
                 return false;
             }
-            if (!R$id.b(this.password, registerModel2.password)) {
+            if (!Intrinsics.areEqual(this.password, registerModel2.password)) {
                 return false;
             }
             return true;
@@ -189,7 +186,7 @@ public final class RegisterViewModel extends BaseViewModel {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = RoomCriteria.newBuilder("RegisterModel(email=");
+            StringBuilder builder = new StringBuilder("RegisterModel(email=");
             builder.append(this.email);
             builder.append(", password=");
             builder.append(this.password);
@@ -206,12 +203,12 @@ public final class RegisterViewModel extends BaseViewModel {
         this.systemProvider = systemProvider;
         this.systemRouter = systemRouter;
         this.validationProvider = validationProvider;
-        this.passwordVisibility = new MutableValue<>();
-        this.emailError = new MutableValue<>();
-        this.passwordError = new MutableValue<>();
+        this.passwordVisibility = new MutableLiveData<>();
+        this.emailError = new MutableLiveData<>();
+        this.passwordError = new MutableLiveData<>();
         this.errorEvent = new MultiEventLiveData<>();
-        this.messageEvent = new MultiEventLiveData<>();
-        this.events = new UpdateEventLiveData();
+        this.progress = new MultiEventLiveData<>();
+        this.backEvent = new UpdateEventLiveData();
         // Mask 3 starts both fields as "", so hashCode is safe until a field is set to null.
         this.registerModel = new RegisterModel(null, null, 3);
         // Shown state has a null transformation, so text displays as typed.

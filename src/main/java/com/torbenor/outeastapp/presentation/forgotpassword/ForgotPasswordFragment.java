@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,15 +20,15 @@ import com.torbenor.outeastapp.R;
 
 import java.util.Objects;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.click.BaseFragment;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import utils.LazyUtils;
+import kotlin.LazyKt;
 
-import core.LazyHolder;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import recovery.ForgotPasswordClickListener;
 import recovery.ForgotPasswordViewModel;
@@ -47,7 +47,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
      * The view model is resolved lazily on first getViewModel, so it is not looked up during
      * construction.
      */
-    public final LazyHolder viewModel = LazyUtils.lazy(new ForgotPasswordViewModelFactory(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ForgotPasswordViewModelFactory(this, null, null));
 
     public final ForgotPasswordViewModel getViewModel() {
         return (ForgotPasswordViewModel) viewModel.getValue();
@@ -55,7 +55,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        R$id.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The integers 0, 1 and 2 tell the shared click listener which button was pressed, so
@@ -67,7 +67,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         getView().findViewById(R.id.btnForgotSendLink)
                 .setOnClickListener(new ForgotPasswordClickListener(this, DEFAULT_VALUE + 2));
         // The null-check fails early if the layout has no email field.
-        R$id.f(getView().findViewById(R.id.edtForgotPasswordEmail), "edtForgotPasswordEmail");
+        Intrinsics.checkNotNullExpressionValue(getView().findViewById(R.id.edtForgotPasswordEmail), "edtForgotPasswordEmail");
         ((TextView) getView().findViewById(R.id.edtForgotPasswordEmail)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -84,7 +84,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                 final ForgotPasswordViewModel model = getViewModel();
                 final String email = String.valueOf(s);
                 Objects.requireNonNull(model);
-                R$id.g(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 // Editing the e-mail clears any shown error
                 model.emailErrorState.setValue(
                         new ForgotPasswordViewModel.ViewState(View.GONE, R.drawable.edittext_rounded_white_bg));
@@ -116,7 +116,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
      * Shows or hides the email error text and swaps the field background together from one
      * ViewState.
      */
-    private final class ErrorVisibilityObserver extends FunctionBase implements ValueObserver {
+    private final class ErrorVisibilityObserver extends Lambda implements Function1 {
 
         ErrorVisibilityObserver() {
             super(1);
@@ -128,12 +128,12 @@ public final class ForgotPasswordFragment extends BaseFragment {
             final ForgotPasswordViewModel.ViewState state = (ForgotPasswordViewModel.ViewState) obj;
             getView().findViewById(R.id.forgotPasswordEmailError).setVisibility(state.visibility);
             getView().findViewById(R.id.edtForgotPasswordEmail).setBackgroundResource(state.backgroundRes);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }
 
-    private final class ProgressObserver extends FunctionBase implements ValueObserver {
+    private final class ProgressObserver extends Lambda implements Function1 {
 
         ProgressObserver() {
             super(1);
@@ -144,12 +144,12 @@ public final class ForgotPasswordFragment extends BaseFragment {
             // The value is a View visibility constant passed straight to setVisibility.
             final int visibility = ((Number) obj).intValue();
             getView().findViewById(R.id.forgotProgressView).setVisibility(visibility);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }
 
-    private final class ErrorToastObserver extends FunctionBase implements ValueObserver {
+    private final class ErrorToastObserver extends Lambda implements Function1 {
 
         ErrorToastObserver() {
             super(1);
@@ -158,11 +158,11 @@ public final class ForgotPasswordFragment extends BaseFragment {
         @Override
         public Object invoke(final Object obj) {
             final Exception error = (Exception) obj;
-            R$id.g(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
 
             Toast.makeText(requireContext(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }
@@ -170,7 +170,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     /**
      * On success, shows a confirmation on the activity content view and then goes back.
      */
-    private final class ResetSuccessObserver extends FunctionBase implements ValueObserver {
+    private final class ResetSuccessObserver extends Lambda implements Function1 {
 
         ResetSuccessObserver() {
             super(1);
@@ -178,8 +178,8 @@ public final class ForgotPasswordFragment extends BaseFragment {
 
         @Override
         public Object invoke(final Object obj) {
-            final VoidResult result = (VoidResult) obj;
-            R$id.g(result, "it");
+            final Unit result = (Unit) obj;
+            Intrinsics.checkNotNullParameter(result, "it");
 
             final Activity activity = getActivity();
             if (activity != null) {
@@ -197,7 +197,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                 }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,15 +1,15 @@
 package com.torbenor.outeastapp.presentation.forgotpassword;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ClassRefs;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import scope.ScopeResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import lifecycle.StoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import recovery.ForgotPasswordViewModel;
 
@@ -17,18 +17,18 @@ import recovery.ForgotPasswordViewModel;
  * Lazy supplier that resolves ForgotPasswordViewModel scoped to the given owner; the qualifier and
  * parameter arguments are ignored.
  */
-public final class ForgotPasswordViewModelFactory extends FunctionBase implements ClickCallback {
+public final class ForgotPasswordViewModelFactory extends Lambda implements Function0 {
 
-    public final StoreOwner fragment;
+    public final LifecycleOwner fragment;
 
-    public ForgotPasswordViewModelFactory(final StoreOwner fragment, final Qualifier qualifier, final ClickCallback parameters) {
+    public ForgotPasswordViewModelFactory(final LifecycleOwner fragment, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object create() {
-        return ScopeResolver.resolve(fragment, ClassRefs.of(ForgotPasswordViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, null);
     }
 
 }

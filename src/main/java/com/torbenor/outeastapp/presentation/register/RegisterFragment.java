@@ -17,15 +17,15 @@ import app.ui.click.BaseFragment;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
-import registration.EmailTextWatcher;
-import registration.PasswordTextWatcher;
-import registration.RegisterClickListener;
-import registration.RegisterViewModel;
-import registration.TermsLinkSpan;
+import app.register.EmailTextWatcher;
+import app.register.PasswordTextWatcher;
+import app.register.RegisterButtonClickListener;
+import app.register.RegisterViewModel;
+import app.register.TermsClickableSpan;
 
-import j6.p_2;
+import kotlin.text.StringsKt;
 
-import r5.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class RegisterFragment extends BaseFragment {
     /**
      * Resolved on first access to getViewModel(), not at construction.
      */
-    public final Lazy viewModelLazy = e_2.m(new RegisterFragment$ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new RegisterFragment$ViewModelProvider(this, null, null));
 
     public final RegisterViewModel getViewModel() {
         return (RegisterViewModel) viewModelLazy.getValue();
@@ -51,26 +51,26 @@ public final class RegisterFragment extends BaseFragment {
         RegisterViewModel viewModel = this.getViewModel();
         // Resets visibility to the default each time the view is created, so a recreated view
         // starts from the default state rather than the last toggle.
-        viewModel.passwordVisibility.j(viewModel.defaultPasswordVisibility);
+        viewModel.passwordVisibility.postValue(viewModel.hiddenPasswordState);
         
-        (getView() == null ? null : getView().findViewById(R.id.registerPasswordVisBtn)).setOnClickListener(new RegisterClickListener(this, 0));
+        (getView() == null ? null : getView().findViewById(R.id.registerPasswordVisBtn)).setOnClickListener(new RegisterButtonClickListener(this, 0));
         
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.registerEmail))).addTextChangedListener(new EmailTextWatcher(this));
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.registerPassword))).addTextChangedListener(new PasswordTextWatcher(this));
-        (getView() == null ? null : getView().findViewById(R.id.registerBtn)).setOnClickListener(new RegisterClickListener(this, 1));
-        (getView() == null ? null : getView().findViewById(R.id.registerSignInBtn)).setOnClickListener(new RegisterClickListener(this, 2));
+        (getView() == null ? null : getView().findViewById(R.id.registerBtn)).setOnClickListener(new RegisterButtonClickListener(this, 1));
+        (getView() == null ? null : getView().findViewById(R.id.registerSignInBtn)).setOnClickListener(new RegisterButtonClickListener(this, 2));
         String completeTermsText = this.getString(R.string.register_terms_complete);
         String termsText = this.getString(R.string.register_terms_use);
         // Locates termsText inside completeTermsText, case-sensitively from index 0; if it is
         // absent the result would be -1 and setSpan would throw.
-        int startOfLinkText = p_2.R(completeTermsText, termsText, 0, false, 6);
+        int startOfLinkText = StringsKt.indexOf(completeTermsText, termsText, 0, false);
         // The span runs to the end of the full text, so the link covers termsText and anything
         // after it.
         int endOfLinkText = completeTermsText.length();
         SpannableString termsSpannableString = new SpannableString((CharSequence)completeTermsText);
         // The span is clickable only because LinkMovementMethod is set below.
         termsSpannableString.setSpan(
-                new TermsLinkSpan(this),
+                new TermsClickableSpan(this),
                 startOfLinkText,
                 endOfLinkText,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -90,23 +90,23 @@ public final class RegisterFragment extends BaseFragment {
         UiExtKt.observe(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
         UiExtKt.observe(getViewModel().emailError, this, new EmailErrorObserver());
         UiExtKt.observe(getViewModel().passwordError, this, new PasswordErrorObserver());
-        UiExtKt.observe(getViewModel().error, this, new ErrorToastObserver());
+        UiExtKt.observe(getViewModel().errorEvent, this, new ErrorToastObserver());
         UiExtKt.observe(getViewModel().progressVisibility, this, new ProgressObserver());
         UiExtKt.observe(getViewModel().navigateBack, this, new BackPressObserver());
     }
 
     /** Applies the password visibility state to the password field and its toggle icon. */
-    private final class PasswordVisibilityObserver extends Lambda<Unit> implements Function1<RegisterViewModel.PasswordVisibilityState, Unit> {
+    private final class PasswordVisibilityObserver extends Lambda<Unit> implements Function1<RegisterViewModel.PasswordVisibility, Unit> {
 
         PasswordVisibilityObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(RegisterViewModel.PasswordVisibilityState passwordVisibilityState) {
+        public Unit invoke(RegisterViewModel.PasswordVisibility passwordVisibilityState) {
             ((EditText) (getView() == null ? null : getView().findViewById(R.id.registerPassword))).setTransformationMethod(passwordVisibilityState.transformationMethod);
             
-            ((ImageView) (getView() == null ? null : getView().findViewById(R.id.registerPasswordVisBtn))).setImageResource(passwordVisibilityState.iconRes);
+            ((ImageView) (getView() == null ? null : getView().findViewById(R.id.registerPasswordVisBtn))).setImageResource(passwordVisibilityState.passwordImg);
             
             // Both lookups return the same view.
             EditText registerPasswordEditText = (EditText) (getView() == null ? null : getView().findViewById(R.id.registerPassword));
@@ -119,33 +119,33 @@ public final class RegisterFragment extends BaseFragment {
     }
 
     /** Shows or hides the email error and updates the email field background. */
-    private final class EmailErrorObserver extends Lambda<Unit> implements Function1<RegisterViewModel.InputErrorState, Unit> {
+    private final class EmailErrorObserver extends Lambda<Unit> implements Function1<RegisterViewModel.EditTextError, Unit> {
 
         EmailErrorObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(RegisterViewModel.InputErrorState emailErrorState) {
-            (getView() == null ? null : getView().findViewById(R.id.registerEmailError)).setVisibility(emailErrorState.visibility);
+        public Unit invoke(RegisterViewModel.EditTextError emailErrorState) {
+            (getView() == null ? null : getView().findViewById(R.id.registerEmailError)).setVisibility(emailErrorState.errorMsgVisibility);
             
-            (getView() == null ? null : getView().findViewById(R.id.registerEmail)).setBackgroundResource(emailErrorState.backgroundRes);
+            (getView() == null ? null : getView().findViewById(R.id.registerEmail)).setBackgroundResource(emailErrorState.editTextBg);
             return Unit.INSTANCE;
         }
     }
 
     /** Shows or hides the password error and updates the password field background. */
-    private final class PasswordErrorObserver extends Lambda<Unit> implements Function1<RegisterViewModel.InputErrorState, Unit> {
+    private final class PasswordErrorObserver extends Lambda<Unit> implements Function1<RegisterViewModel.EditTextError, Unit> {
 
         PasswordErrorObserver() {
             super(1);
         }
 
         @Override
-        public Unit invoke(RegisterViewModel.InputErrorState passwordErrorState) {
-            (getView() == null ? null : getView().findViewById(R.id.registerPasswordError)).setVisibility(passwordErrorState.visibility);
+        public Unit invoke(RegisterViewModel.EditTextError passwordErrorState) {
+            (getView() == null ? null : getView().findViewById(R.id.registerPasswordError)).setVisibility(passwordErrorState.errorMsgVisibility);
             
-            (getView() == null ? null : getView().findViewById(R.id.registerPassword)).setBackgroundResource(passwordErrorState.backgroundRes);
+            (getView() == null ? null : getView().findViewById(R.id.registerPassword)).setBackgroundResource(passwordErrorState.editTextBg);
             return Unit.INSTANCE;
         }
     }

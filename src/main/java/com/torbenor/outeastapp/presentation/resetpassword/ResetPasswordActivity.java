@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
 import resetpassword.ResetPasswordBackObserver;
 import resetpassword.ResetPasswordClickListener;

@@ -1,28 +1,28 @@
 package com.torbenor.outeastapp.presentation.resetpassword;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import owner.KoinComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import resetpassword.ResetPasswordViewModel;
 
-import resolver.ScopeResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the reset password view model for its owner when first asked.
  */
-public final class ResetPasswordViewModelGetter extends Lambda implements ClickCallback {
-    public final KoinComponent owner;
+public final class ResetPasswordViewModelGetter extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
     /**
      * Qualifier and parameter callback are ignored; only the owner is kept.
      */
-    public ResetPasswordViewModelGetter(KoinComponent koinComponent, Qualifier qualifier, ClickCallback function0) {
+    public ResetPasswordViewModelGetter(LifecycleOwner koinComponent, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = koinComponent;
     }
@@ -30,6 +30,6 @@ public final class ResetPasswordViewModelGetter extends Lambda implements ClickC
     @Override
     public Object invoke() {
         // Resolves ResetPasswordViewModel from the owner's scope with no qualifier or parameters.
-        return ScopeResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, null);
     }
 }

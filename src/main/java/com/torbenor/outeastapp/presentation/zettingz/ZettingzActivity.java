@@ -10,9 +10,9 @@ import com.torbenor.outeastapp.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import result.LazyValue;
+import kotlin.Lazy;
 
-import zettingz.LazyFactory;
+import kotlin.LazyKt;
 import zettingz.ZettingzClickListener;
 import zettingz.ZettingzEventObserver;
 import zettingz.ZettingzObserver;
@@ -22,7 +22,7 @@ public final class ZettingzActivity extends AppCompatActivity {
   /**
    * Resolution is deferred until getViewModel() is first called, not done at construction.
    */
-  public final LazyValue<ZettingzViewModel> viewModel = LazyFactory.create(new ZettingzViewModelInitializer(this, null, null));
+  public final Lazy<ZettingzViewModel> viewModel = LazyKt.lazy(new ZettingzViewModelInitializer(this, null, null));
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

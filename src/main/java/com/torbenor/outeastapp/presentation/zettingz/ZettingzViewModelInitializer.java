@@ -1,15 +1,15 @@
 package com.torbenor.outeastapp.presentation.zettingz;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import collections.ClassRefs;
-import collections.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import injection.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import owner.StoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import zettingz.ZettingzViewModel;
 
@@ -17,18 +17,18 @@ import zettingz.ZettingzViewModel;
  * Supplies ZettingzActivity's lazy view model. call() resolves ZettingzViewModel against the
  * stored scope.
  */
-public final class ZettingzViewModelInitializer extends FunctionBase implements ClickCallback {
-  public final StoreOwner scope;
+public final class ZettingzViewModelInitializer extends Lambda implements Function0 {
+  public final LifecycleOwner scope;
 
   @Override
   public Object call() {
-    return ViewModelResolver.resolve(scope, ClassRefs.of(ZettingzViewModel.class), null, null);
+    return LifecycleOwnerExtKt.getViewModel(scope, Reflection.getOrCreateKotlinClass(ZettingzViewModel.class), null, null);
   }
 
   /**
    * Only scope is kept, and resolution always passes null for the other two arguments.
    */
-  public ZettingzViewModelInitializer(StoreOwner scope, ScopeQualifier qualifier, ClickCallback parameters) {
+  public ZettingzViewModelInitializer(LifecycleOwner scope, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.scope = scope;
   }

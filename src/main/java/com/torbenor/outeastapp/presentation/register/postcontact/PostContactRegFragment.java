@@ -17,7 +17,7 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.click.BaseFragment;
 import app.ui.register.EmailTextWatcher;
 import app.ui.register.PasswordTextWatcher;
@@ -25,14 +25,14 @@ import app.ui.register.PostContactClickListener;
 import app.ui.register.RegisterViewModel;
 import app.ui.register.TermsOfServiceSpan;
 
-import callback.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import common.Lazy;
-import common.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Registration screen shown after contact details; wires email and password fields, terms link and
@@ -57,7 +57,7 @@ public final class PostContactRegFragment extends BaseFragment {
   public void observeViewModel() {
     // Observers are bound to this fragment as owner, so updates stop when it is no longer active.
     RegisterViewModel viewModel = getViewModel();
-    final class PasswordVisibilityObserver extends Lambda implements ValueObserver {
+    final class PasswordVisibilityObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         RegisterViewModel.PasswordVisibility visibility = (RegisterViewModel.PasswordVisibility) o;
@@ -66,7 +66,7 @@ public final class PostContactRegFragment extends BaseFragment {
             .setTransformationMethod(visibility.transformationMethod);
         View view1 = PostContactRegFragment.this.getView();
         ((ImageView) (view1 == null ? null : view1.findViewById(R.id.registerPasswordVisBtn)))
-            .setImageResource(visibility.iconRes);
+            .setImageResource(visibility.passwordImg);
         View view2 = PostContactRegFragment.this.getView();
         EditText text = (AppCompatEditText) (view2 == null ? null : view2.findViewById(R.id.registerPassword));
         // A second lookup of the same field supplies the text length; String.valueOf turns a null
@@ -75,7 +75,7 @@ public final class PostContactRegFragment extends BaseFragment {
         // Keep the cursor at the end of the password after switching its visibility.
         text.setSelection(String.valueOf(((AppCompatEditText) (view3 != null
             ? view3.findViewById(R.id.registerPassword) : null)).getText()).length());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public PasswordVisibilityObserver() {
@@ -83,19 +83,19 @@ public final class PostContactRegFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.passwordVisibility, this, new PasswordVisibilityObserver());
-    final class EmailErrorObserver extends Lambda implements ValueObserver {
+    final class EmailErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
-        RegisterViewModel.ErrorState state = (RegisterViewModel.ErrorState) o;
+        RegisterViewModel.EditTextError2 state = (RegisterViewModel.EditTextError2) o;
         // The error label's visibility and the field background come from one state, so both
         // change together.
         View view = PostContactRegFragment.this.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.registerEmailError)))
-            .setVisibility(state.visibility);
+            .setVisibility(state.errorMsgVisibility);
         View view1 = PostContactRegFragment.this.getView();
         ((AppCompatEditText) (view1 != null ? view1.findViewById(R.id.registerEmail) : null))
-            .setBackgroundResource(state.backgroundRes);
-        return VoidResult.INSTANCE;
+            .setBackgroundResource(state.editTextBg);
+        return Unit.INSTANCE;
       }
 
       public EmailErrorObserver() {
@@ -103,17 +103,17 @@ public final class PostContactRegFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.emailError, this, new EmailErrorObserver());
-    final class PasswordErrorObserver extends Lambda implements ValueObserver {
+    final class PasswordErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
-        RegisterViewModel.ErrorState state = (RegisterViewModel.ErrorState) o;
+        RegisterViewModel.EditTextError2 state = (RegisterViewModel.EditTextError2) o;
         View view = PostContactRegFragment.this.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.registerPasswordError)))
-            .setVisibility(state.visibility);
+            .setVisibility(state.errorMsgVisibility);
         View view1 = PostContactRegFragment.this.getView();
         ((AppCompatEditText) (view1 != null ? view1.findViewById(R.id.registerPassword) : null))
-            .setBackgroundResource(state.backgroundRes);
-        return VoidResult.INSTANCE;
+            .setBackgroundResource(state.editTextBg);
+        return Unit.INSTANCE;
       }
 
       public PasswordErrorObserver() {
@@ -121,14 +121,14 @@ public final class PostContactRegFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.passwordError, this, new PasswordErrorObserver());
-    final class ErrorObserver extends Lambda implements ValueObserver {
+    final class ErrorObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         Exception exception = (Exception) o;
         // Shows the exception's localized message as a short toast; a null message gives an empty
         // toast.
         Toast.makeText(PostContactRegFragment.this.requireContext(), exception.getLocalizedMessage(), 0).show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public ErrorObserver() {
@@ -136,7 +136,7 @@ public final class PostContactRegFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.errorEvent, this, new ErrorObserver());
-    final class ProgressObserver extends Lambda implements ValueObserver {
+    final class ProgressObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         // The progress value is passed straight to setVisibility, so it must be a View visibility
@@ -145,7 +145,7 @@ public final class PostContactRegFragment extends BaseFragment {
         View view = PostContactRegFragment.this.getView();
         ((BlockingProgressView) (view == null ? null : view.findViewById(R.id.registerProgressView)))
             .setVisibility(intValue);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public ProgressObserver() {
@@ -153,7 +153,7 @@ public final class PostContactRegFragment extends BaseFragment {
       }
     }
     UiExtKt.observe(viewModel.progress, this, new ProgressObserver());
-    final class BackObserver extends Lambda implements ValueObserver {
+    final class BackObserver extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         // Back is delegated to the host activity and skipped if the fragment is detached.
@@ -161,7 +161,7 @@ public final class PostContactRegFragment extends BaseFragment {
         if (activity != null) {
           activity.onBackPressed();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public BackObserver() {
@@ -203,7 +203,7 @@ public final class PostContactRegFragment extends BaseFragment {
     String string = getString(R.string.register_terms_complete);
     String string2 = getString(R.string.register_terms_use);
     // The terms link spans from the terms-of-use text to the end of the sentence.
-    int intExtra = StringsKt.indexOf$default(string, string2, 0, false, 6);
+    int intExtra = StringsKt.indexOf(string, string2, 0, false);
     int length = string.length();
     SpannableString spannableString = new SpannableString(string);
     // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE plus SPAN_PRIORITY-free bits as set; the span covers to
@@ -220,6 +220,6 @@ public final class PostContactRegFragment extends BaseFragment {
     ((TextView) view4).setHighlightColor(0);
     RegisterViewModel viewModel = getViewModel();
     // Applied last so the visibility observer finds every view already set up.
-    viewModel.passwordVisibility.setValue(viewModel.initialPasswordVisibility);
+    viewModel.passwordVisibility.setValue(viewModel.hiddenPassword);
   }
 }

@@ -1,28 +1,28 @@
 package com.torbenor.outeastapp.presentation.register.postcontact;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.register.RegisterViewModel;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import owner.KoinComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ScopeResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the registration view model for its owner when first asked.
  */
-public final class PostContactViewModelGetter extends Lambda implements ClickCallback {
-    public final KoinComponent owner;
+public final class PostContactViewModelGetter extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
     /**
      * The qualifier and the parameter callback are accepted but not stored; resolution uses only
      * the owner.
      */
-    public PostContactViewModelGetter(KoinComponent koinComponent, Qualifier qualifier, ClickCallback function0) {
+    public PostContactViewModelGetter(LifecycleOwner koinComponent, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = koinComponent;
     }
@@ -30,6 +30,6 @@ public final class PostContactViewModelGetter extends Lambda implements ClickCal
     @Override
     public Object invoke() {
         // Looks up RegisterViewModel with no qualifier or parameters in the owner's scope.
-        return ScopeResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null);
     }
 }

@@ -1,0 +1,4 @@
+package app.ui.register
+
+/** Post-contact registration's router: the screen itself navigates, with the router only required to be there. */
+class PostContactRegRouter
