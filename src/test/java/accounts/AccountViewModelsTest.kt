@@ -28,7 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import prefs.RecentLocationsStore
+import recovery.ForgotPasswordViewModel
+import resetpassword.ResetPasswordViewModel
 import providers.SystemProvider
 import providers.ValidationProvider
 import retrofit2.Retrofit
@@ -97,5 +100,29 @@ class AccountViewModelsTest {
         await(viewModel.launch(RegisterTask(viewModel)))
         assertEquals(Unit, viewModel.navigateBack.value)
         assertEquals("sam@example.com", prefs.loadUser()!!.email)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheLinkForAKnownEmail() {
+        val viewModel = ForgotPasswordViewModel(auth, ValidationProvider())
+        viewModel.email = "dana@example.com"
+        await(viewModel.launch { viewModel.sendResetLink() })
+        assertEquals(Unit, viewModel.resetSuccessEvent.value)
+        assertEquals(View.GONE, viewModel.progressVisibility.value)
+    }
+
+    @Test
+    fun resetWithTheIssuedTokenThenSignInWithTheNewPassword() {
+        runBlocking { auth.sendForgotPasswordLinkAsync("dana@example.com") }
+        val viewModel = ResetPasswordViewModel(auth, ValidationProvider())
+        viewModel.form.token = server.resetTokenFor("dana@example.com")
+        viewModel.form.password = "salt-marsh-9"
+        await(viewModel.launch { viewModel.updatePassword() })
+        assertEquals(Unit, viewModel.backEvent.value)
+        val signIn = SignInViewModel(ValidationProvider(), auth, SignInRouter())
+        signIn.signInModel.email = "dana@example.com"
+        signIn.signInModel.password = "salt-marsh-9"
+        await(signIn.launch(SignInAction(signIn)))
+        assertEquals(Unit, signIn.backEvent.value)
     }
 }

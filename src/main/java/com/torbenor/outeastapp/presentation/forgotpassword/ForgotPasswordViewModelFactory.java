@@ -27,7 +27,7 @@ public final class ForgotPasswordViewModelFactory extends Lambda implements Func
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, null);
     }
 
