@@ -49,6 +49,10 @@ class RecentLocationsStore(context: Context) {
 
     fun baseUrlResId(): Int = preferences.getInt(KEY_BASE_URL, R.string.api_base_url_local)
 
+    fun setBaseUrlResId(resId: Int) {
+        preferences.edit().putInt(KEY_BASE_URL, resId).apply()
+    }
+
     private companion object {
         const val KEY_LISTING_TYPE = "listing_type"
         const val KEY_SELECTED_LOCATIONS = "selected_locations"

@@ -38,6 +38,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.ListingsServer
 import signin.AuthInteractor
+import zettingz.ZettingzMapper
+import zettingz.ZettingzViewModel
 
 /** The account screens' view models, through their actions, the real Retrofit stack and the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +126,15 @@ class AccountViewModelsTest {
         signIn.signInModel.password = "salt-marsh-9"
         await(signIn.launch(SignInAction(signIn)))
         assertEquals(Unit, signIn.backEvent.value)
+    }
+
+    @Test
+    fun settingsSwitchTheBaseUrlThatThePrefsStoreOffers() {
+        val viewModel = ZettingzViewModel(prefs, ZettingzMapper(SystemProvider(RuntimeEnvironment.getApplication())))
+        viewModel.switchApiEndpoint()
+        assertEquals(R.string.api_base_url_emulator, prefs.baseUrlResId())
+        viewModel.switchApiEndpoint()
+        assertEquals(R.string.api_base_url_local, prefs.baseUrlResId())
+        assertEquals("http://localhost:8089/", viewModel.state.value!!.apiEndpoint)
     }
 }

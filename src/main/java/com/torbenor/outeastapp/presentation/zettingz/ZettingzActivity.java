@@ -43,7 +43,7 @@ public final class ZettingzActivity extends AppCompatActivity {
     UiExtKt.observe(getViewModel().events, this, new ZettingzEventObserver(this));
     // Keep this after both registrations above, so the state and event handlers are attached
     // before the first state is published.
-    getViewModel().state.update(new ZettingzViewModel.State(getViewModel().mapper.map(getViewModel().source.load())));
+    getViewModel().state.setValue(new ZettingzViewModel.State(getViewModel().mapper.map(getViewModel().source.baseUrlResId())));
   }
 
   public final ZettingzViewModel getViewModel() {

@@ -14,14 +14,14 @@ import org.koin.core.qualifier.Qualifier;
 import zettingz.ZettingzViewModel;
 
 /**
- * Supplies ZettingzActivity's lazy view model. call() resolves ZettingzViewModel against the
+ * Supplies ZettingzActivity's lazy view model. invoke() resolves ZettingzViewModel against the
  * stored scope.
  */
 public final class ZettingzViewModelInitializer extends Lambda implements Function0 {
   public final LifecycleOwner scope;
 
   @Override
-  public Object call() {
+  public Object invoke() {
     return LifecycleOwnerExtKt.getViewModel(scope, Reflection.getOrCreateKotlinClass(ZettingzViewModel.class), null, null);
   }
 
