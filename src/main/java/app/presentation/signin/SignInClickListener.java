@@ -62,8 +62,8 @@ public final class SignInClickListener implements View.OnClickListener {
         SignInViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Objects.requireNonNull(viewModel.signInRouter);
-        // Navigates from the sign-in destination inside the main nav host; the trailing 8 is
-        // passed through unchanged and the null takes the place of navigation arguments.
+        // Navigates from the sign-in destination inside the main nav host; the null takes the
+        // place of navigation arguments.
         UiExtKt.navigateSafe(fragment, R.id.mainNavHostFragment, R.id.signInFragment, R.id.actionSignInToForgotPassword, null);
     }
 

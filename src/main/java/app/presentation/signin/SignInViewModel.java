@@ -14,7 +14,7 @@ import providers.ValidationProvider;
 
 /**
  * Holds the sign-in screen state: password visibility, per-field error state, one-off error and
- * message events, progress, and the entered credentials.
+ * back events, progress, and the entered credentials.
  */
 public final class SignInViewModel extends BaseViewModel {
 
