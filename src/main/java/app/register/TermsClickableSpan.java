@@ -3,13 +3,13 @@ package app.register;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.register.RegisterFragment;
 
 import app.livedata.CustomTabsOpener;
-import provider.SystemProvider;
+import providers.SystemProvider;
 
 /**
  * Span for the terms link. A tap opens the terms of service URL, read from string resources
@@ -20,9 +20,9 @@ public final class TermsClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        R$id.g(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         RegisterFragment registerFragment = this.fragment;
-        int i = RegisterFragment.observeViewModel;
+        int i = RegisterFragment.DEFAULT_VALUE;
         RegisterViewModel viewModel = registerFragment.getViewModel();
         CustomTabsOpener customTabsOpener = viewModel.systemRouter;
         SystemProvider systemProvider = viewModel.systemProvider;
