@@ -7,8 +7,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzd extends
     zzat<zzd, zzd.zza> implements zzch {
 
-  private static volatile zzcp<zzd> zze;
-  public static final zzd zzc = new zzd();
+  private static volatile zzcp<com.google.common.logging.zzd> zze;
+  public static final com.google.common.logging.zzd zzc = new com.google.common.logging.zzd();
 
   private byte zzd_3 = 2;
 
@@ -30,15 +30,15 @@ public final class zzd extends
                 "",
               });
       case 3:
-        return new zzd();
+        return new com.google.common.logging.zzd();
       case 4:
-        return new zzd.zza();
+        return new com.google.common.logging.zzd.zza();
       case 5:
         return zzc;
       case 6:
-        zzcp<zzd> parser = zze;
+        zzcp<com.google.common.logging.zzd> parser = zze;
         if (parser == null) {
-          synchronized (zzd.class) {
+          synchronized (com.google.common.logging.zzd.class) {
             parser = zze;
             if (parser == null) {
               parser = new zzat.zza<>(zzc);
@@ -55,13 +55,13 @@ public final class zzd extends
   public com.google.android.libraries.maps.ks.zza.zza_2 zzb;
 
   static {
-    zzat.zza(zzd.class, zzc);
+    zzat.zza(com.google.common.logging.zzd.class, zzc);
   }
 
   public static final class zza extends
-      zzat.zzb<zzd, zzd.zza> implements zzch {
+      zzat.zzb<com.google.common.logging.zzd, com.google.common.logging.zzd.zza> implements zzch {
       public zza() {
-        super(zzd.zzc);
+        super(com.google.common.logging.zzd.zzc);
       }
 
   }

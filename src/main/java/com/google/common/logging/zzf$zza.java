@@ -9,7 +9,7 @@ public final class zzf$zza extends
     zzat<zzf$zza, zzf$zza.zza> implements zzch {
 
   public static final zzf$zza zza_6 = new zzf$zza();
-  public static final zzat.zze<zzu$zzb, zzf$zza> zzb_4;
+  public static final zzat.zze<zzu.zzb, zzf$zza> zzb_4;
   private static volatile zzcp<zzf$zza> zzc;
 
   @Override
@@ -50,7 +50,7 @@ public final class zzf$zza extends
   static {
     zzat.zza(zzf$zza.class, zza_6);
     zzb_4 = zzat.zza(
-        zzu$zzb.zzh,
+        zzu.zzb.zzh,
         zza_6,
         zza_6,
         null,

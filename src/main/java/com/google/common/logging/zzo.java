@@ -9,15 +9,15 @@ public final class zzo implements zzay {
     public final boolean zza(int i) {
         switch (i) {
             case 0:
-                return zzn$zza.zza.UNKNOWN_DEVICE_TYPE != null;
+                return zzn.zza.zza_2.UNKNOWN_DEVICE_TYPE != null;
             case 1:
-                return zzn$zza.zza.PHONE != null;
+                return zzn.zza.zza_2.PHONE != null;
             case 2:
-                return zzn$zza.zza.TABLET != null;
+                return zzn.zza.zza_2.TABLET != null;
             case 3:
-                return zzn$zza.zza.WEARABLE != null;
+                return zzn.zza.zza_2.WEARABLE != null;
             case 4:
-                return zzn$zza.zza.IPOD_LIKE != null;
+                return zzn.zza.zza_2.IPOD_LIKE != null;
             default:
                 return null != null;
         }

@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.kn.zzee;
 public final class zzp extends zzat<zzp, zzp.zza> implements zzch {
     private static volatile zzcp<zzp> zzh;
     public static final zzp zze = new zzp();
-    public static final zzat.zze<zzu$zzb, zzp> zzf;
+    public static final zzat.zze<zzu.zzb, zzp> zzf;
     public int zza;
     public zzm zzb_4;
     public com.google.common.logging.zzd zzc;
@@ -61,6 +61,6 @@ public final class zzp extends zzat<zzp, zzp.zza> implements zzch {
 
     static {
         zzat.zza(zzp.class, zze);
-        zzf = zzat.zza(zzu$zzb.zzh, zze, zze, null, 363, zzee.MESSAGE);
+        zzf = zzat.zza(zzu.zzb.zzh, zze, zze, null, 363, zzee.MESSAGE);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.kn.zzee;
 public final class zzt extends zzat<zzt, zzt.zza> implements zzch {
     private static volatile zzcp<zzt> zzc;
     public static final zzt zza = new zzt();
-    public static final zzat.zze<zzu$zzb, zzt> zzb_4;
+    public static final zzat.zze<zzu.zzb, zzt> zzb_4;
 
     public static final class zza extends zzat.zzb<zzt, zzt.zza> implements zzch {
         public zza() {
@@ -53,6 +53,6 @@ public final class zzt extends zzat<zzt, zzt.zza> implements zzch {
 
     static {
         zzat.zza(zzt.class, zza);
-        zzb_4 = zzat.zza(zzu$zzb.zzh, zza, zza, null, 355, zzee.MESSAGE);
+        zzb_4 = zzat.zza(zzu.zzb.zzh, zza, zza, null, 355, zzee.MESSAGE);
     }
 }

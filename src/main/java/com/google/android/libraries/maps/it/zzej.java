@@ -48,7 +48,7 @@ public class zzej {
     // Starts at 2 so that "L" keeps the LITE_MODE index without assigning it again.
     int rendererIndex = 2;
     message.zza_6 |= 2;
-    message.zzc = "3.0.0-beta";
+    message.zzc_2 = "3.0.0-beta";
     // Every field write calls zzi() before reading zzb_3, so that each write lands on the
     // builder's current message.
     defaultInstanceForType.zzi();
@@ -113,14 +113,14 @@ public class zzej {
     Objects.requireNonNull(sessionId);
     message.zza_6 |= 0x100;
     message.zzi = sessionId;
-    zzn.zza.zza deviceType;
+    zzn.zza.zza_2 deviceType;
     // The wearable flag is checked first, so a wearable that also matches the tablet test is
     // reported as WEARABLE.
     if (com.google.android.libraries.maps.iq.zzc.zzh) {
-      deviceType = zzn.zza.zza.WEARABLE;
+      deviceType = zzn.zza.zza_2.WEARABLE;
     } else {
-      deviceType = com.google.android.libraries.maps.iq.zzc.zza ? zzn.zza.zza.TABLET
-          : zzn.zza.zza.PHONE;
+      deviceType = com.google.android.libraries.maps.iq.zzc.zza ? zzn.zza.zza_2.TABLET
+          : zzn.zza.zza_2.PHONE;
     }
     defaultInstanceForType.zza(deviceType);
     com.google.android.gms.common.zzw verification = googleSignatureVerifier.zzc(packageName,

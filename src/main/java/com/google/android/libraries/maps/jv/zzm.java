@@ -1,21 +1,156 @@
 package com.google.android.libraries.maps.jv;
 
-public class zzm {
-    public Object[] zza;
+import com.google.android.libraries.maps.kn.zzee;
 
-    /**
-     * Only the first element is checked. A null or empty array, or a first element of another
-     * type, gives null.
-     */
-    public final <T> T zza(Class<T> clazz) {
-        Object[] values = this.zza;
-        if (values != null && values.length > 0) {
-            Object obj = values[0];
-            if (!clazz.isInstance(obj)) {
-                return null;
-            }
-            return clazz.cast(obj);
-        }
-        return null;
-    }
+public final class zzm {
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, zzs> zza_5 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, zzs.zzk, zzs.zzk, null, 53863091, zzee.MESSAGE);
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.js.zza> zzb_3;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.js.zze> zzc_3;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.js.zzb> zzd_3;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, Boolean> zze_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.jy.zze> zzf_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.jy.zzc> zzg_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.jx.zzc.zzb> zzh;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, com.google.android.libraries.maps.ko.zza.zza_2> zzi_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, zzbl> zzj;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzg, zzbi> zzk_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jy.zzl> zzl_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jy.zzb> zzm_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jy.zzk> zzn_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jy.zzc> zzo_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jy.zzf> zzp;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.ko.zza.zza_2> zzq;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, zzo> zzr;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, com.google.android.libraries.maps.jx.zzc.zzb> zzs_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, zzs> zzt;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzal, zzbi> zzu;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzn> zzv;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zza> zzw;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzl> zzx;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jz.zza> zzy_2;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzc> zzz;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzd> zzA;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzi> zzB;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zzm> zzC;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.ky.zza.zza_2> zzD;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.ko.zza.zza_2> zzE;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jy.zze> zzF;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.ju.zza.zza_2> zzG;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzay> zzH;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzap> zzI;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzaq> zzJ;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzs> zzK;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.js.zze> zzL;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzbm> zzM;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, com.google.android.libraries.maps.jx.zzc.zzb> zzN;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzy> zzO;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzc> zzP;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzab, zzbi> zzQ;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzbz, zzs> zzR;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzbz, Boolean> zzS;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzbz, com.google.android.libraries.maps.js.zza> zzT;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzbz, com.google.android.libraries.maps.jx.zzc.zzb> zzU;
+   public static final com.google.android.libraries.maps.kn.zzat.zze<zzbz, zzbi> zzV;
+
+   // Registers every extension declared above with the given registry.
+   public static void zza(com.google.android.libraries.maps.kn.zzai registry) {
+      registry.zza(zza_5);
+      registry.zza(zzb_3);
+      registry.zza(zzc_3);
+      registry.zza(zzd_3);
+      registry.zza(zze_2);
+      registry.zza(zzf_2);
+      registry.zza(zzg_2);
+      registry.zza(zzh);
+      registry.zza(zzi_2);
+      registry.zza(zzj);
+      registry.zza(zzk_2);
+      registry.zza(zzl_2);
+      registry.zza(zzm_2);
+      registry.zza(zzn_2);
+      registry.zza(zzo_2);
+      registry.zza(zzp);
+      registry.zza(zzq);
+      registry.zza(zzr);
+      registry.zza(zzs_2);
+      registry.zza(zzt);
+      registry.zza(zzu);
+      registry.zza(zzv);
+      registry.zza(zzw);
+      registry.zza(zzx);
+      registry.zza(zzy_2);
+      registry.zza(zzz);
+      registry.zza(zzA);
+      registry.zza(zzB);
+      registry.zza(zzC);
+      registry.zza(zzD);
+      registry.zza(zzE);
+      registry.zza(zzF);
+      registry.zza(zzG);
+      registry.zza(zzH);
+      registry.zza(zzI);
+      registry.zza(zzJ);
+      registry.zza(zzK);
+      registry.zza(zzL);
+      registry.zza(zzM);
+      registry.zza(zzN);
+      registry.zza(zzO);
+      registry.zza(zzP);
+      registry.zza(zzQ);
+      registry.zza(zzR);
+      registry.zza(zzS);
+      registry.zza(zzT);
+      registry.zza(zzU);
+      registry.zza(zzV);
+   }
+
+   static {
+      zzb_3 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.js.zza.zzg, com.google.android.libraries.maps.js.zza.zzg, null, 32819068, zzee.MESSAGE);
+      zzc_3 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.js.zze.zzb, com.google.android.libraries.maps.js.zze.zzb, null, 42466818, zzee.MESSAGE);
+      zzd_3 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.js.zzb.zza, com.google.android.libraries.maps.js.zzb.zza, null, 52617685, zzee.MESSAGE);
+      zze_2 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, Boolean.FALSE, null, null, 69077470, zzee.BOOL);
+      zzf_2 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.jy.zze.zzc, com.google.android.libraries.maps.jy.zze.zzc, null, 40154408, zzee.MESSAGE);
+      zzg_2 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.jy.zzc.zzd, com.google.android.libraries.maps.jy.zzc.zzd, null, 30096869, zzee.MESSAGE);
+      zzh = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.jx.zzc.zzb.TYPE_ALL, null, com.google.android.libraries.maps.jx.zzc.zzb.zzb, 116878127, zzee.ENUM);
+      zzi_2 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, null, 51650189, zzee.MESSAGE);
+      zzj = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, zzbl.zza, zzbl.zza, null, 177034656, zzee.MESSAGE);
+      zzk_2 = com.google.android.libraries.maps.kn.zzat.zza(zzg.zzl, zzbi.zza, zzbi.zza, null, 216564156, zzee.MESSAGE);
+      zzl_2 = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jy.zzl.zzc, com.google.android.libraries.maps.jy.zzl.zzc, null, 28517612, zzee.MESSAGE);
+      zzm_2 = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jy.zzb.zzc, com.google.android.libraries.maps.jy.zzb.zzc, null, 48343962, zzee.MESSAGE);
+      zzn_2 = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jy.zzk.zza, com.google.android.libraries.maps.jy.zzk.zza, null, 49095464, zzee.MESSAGE);
+      zzo_2 = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jy.zzc.zzd, com.google.android.libraries.maps.jy.zzc.zzd, null, 30096869, zzee.MESSAGE);
+      zzp = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jy.zzf.zza, com.google.android.libraries.maps.jy.zzf.zza, null, 132080860, zzee.MESSAGE);
+      zzq = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, null, 51650189, zzee.MESSAGE);
+      zzr = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, zzo.zze, zzo.zze, null, 49156371, zzee.MESSAGE);
+      zzs_2 = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, com.google.android.libraries.maps.jx.zzc.zzb.TYPE_ALL, null, com.google.android.libraries.maps.jx.zzc.zzb.zzb, 116878127, zzee.ENUM);
+      zzt = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, zzs.zzk, zzs.zzk, null, 53863091, zzee.MESSAGE);
+      zzu = com.google.android.libraries.maps.kn.zzat.zza(zzal.zzp, zzbi.zza, zzbi.zza, null, 216564156, zzee.MESSAGE);
+      zzv = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzn.zza, com.google.android.libraries.maps.jy.zzn.zza, null, 30929027, zzee.MESSAGE);
+      zzw = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zza.zza_6, com.google.android.libraries.maps.jy.zza.zza_6, null, 66786615, zzee.MESSAGE);
+      zzx = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzl.zzc, com.google.android.libraries.maps.jy.zzl.zzc, null, 28517612, zzee.MESSAGE);
+      zzy_2 = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jz.zza.zzc, com.google.android.libraries.maps.jz.zza.zzc, null, 30511227, zzee.MESSAGE);
+      zzz = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzc.zzd, com.google.android.libraries.maps.jy.zzc.zzd, null, 30096869, zzee.MESSAGE);
+      zzA = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzd.zza, com.google.android.libraries.maps.jy.zzd.zza, null, 172661375, zzee.MESSAGE);
+      zzB = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzi.zzc, com.google.android.libraries.maps.jy.zzi.zzc, null, 33356690, zzee.MESSAGE);
+      zzC = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zzm.zza, com.google.android.libraries.maps.jy.zzm.zza, null, 40251317, zzee.MESSAGE);
+      zzD = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.ky.zza.zza_2.zzf, com.google.android.libraries.maps.ky.zza.zza_2.zzf, null, 43229016, zzee.MESSAGE);
+      zzE = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, com.google.android.libraries.maps.ko.zza.zza_2.zza_6, null, 51650189, zzee.MESSAGE);
+      zzF = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jy.zze.zzc, com.google.android.libraries.maps.jy.zze.zzc, null, 40154408, zzee.MESSAGE);
+      zzG = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.ju.zza.zza_2.zze, com.google.android.libraries.maps.ju.zza.zza_2.zze, null, 60681369, zzee.MESSAGE);
+      zzH = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzay.zzc, zzay.zzc, null, 135491995, zzee.MESSAGE);
+      zzI = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzap.zza, zzap.zza, null, 137907910, zzee.MESSAGE);
+      zzJ = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzaq.zzc, zzaq.zzc, null, 140063746, zzee.MESSAGE);
+      zzK = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzs.zzk, zzs.zzk, null, 53863091, zzee.MESSAGE);
+      zzL = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.js.zze.zzb, com.google.android.libraries.maps.js.zze.zzb, null, 42466818, zzee.MESSAGE);
+      zzM = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzbm.zza, zzbm.zza, null, 145321205, zzee.MESSAGE);
+      zzN = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, com.google.android.libraries.maps.jx.zzc.zzb.TYPE_ALL, null, com.google.android.libraries.maps.jx.zzc.zzb.zzb, 116878127, zzee.ENUM);
+      zzO = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzy.zza, zzy.zza, null, 190976051, zzee.MESSAGE);
+      zzP = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzc.zzc_3, zzc.zzc_3, null, 212656839, zzee.MESSAGE);
+      zzQ = com.google.android.libraries.maps.kn.zzat.zza(zzab.zzq, zzbi.zza, zzbi.zza, null, 216564156, zzee.MESSAGE);
+      zzR = com.google.android.libraries.maps.kn.zzat.zza(zzbz.zzh, zzs.zzk, zzs.zzk, null, 53863091, zzee.MESSAGE);
+      zzS = com.google.android.libraries.maps.kn.zzat.zza(zzbz.zzh, Boolean.FALSE, null, null, 36512758, zzee.BOOL);
+      zzT = com.google.android.libraries.maps.kn.zzat.zza(zzbz.zzh, com.google.android.libraries.maps.js.zza.zzg, com.google.android.libraries.maps.js.zza.zzg, null, 85448653, zzee.MESSAGE);
+      zzU = com.google.android.libraries.maps.kn.zzat.zza(zzbz.zzh, com.google.android.libraries.maps.jx.zzc.zzb.TYPE_ALL, null, com.google.android.libraries.maps.jx.zzc.zzb.zzb, 116878127, zzee.ENUM);
+      zzV = com.google.android.libraries.maps.kn.zzat.zza(zzbz.zzh, zzbi.zza, zzbi.zza, null, 216564156, zzee.MESSAGE);
+   }
 }

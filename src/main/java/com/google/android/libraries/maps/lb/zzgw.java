@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzbe;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzct;
-import com.google.common.logging.zzu$zzb;
+import com.google.common.logging.zzu;
 
 public final class zzgw extends zzat.zzc<zzgw, zzgw.zza> {
   public static final zzgw zzt;
@@ -15,7 +15,7 @@ public final class zzgw extends zzat.zzc<zzgw, zzgw.zza> {
   public String zzd;
   public com.google.android.libraries.maps.kb.zzv zze;
   public zzbe<zzhn> zzf;
-  public zzbe<zzu$zzb> zzg;
+  public zzbe<zzu.zzb> zzg;
   public com.google.android.libraries.maps.hw.zzi zzh;
   public zzdl zzi;
   public zzey.zza zzj;
@@ -69,7 +69,7 @@ public final class zzgw extends zzat.zzc<zzgw, zzgw.zza> {
         objArr[5] = "";
         objArr[6] = "";
         objArr[7] = "";
-        objArr[8] = zzu$zzb.class;
+        objArr[8] = zzu.zzb.class;
         objArr[9] = "";
         objArr[10] = "";
         objArr[11] = "";

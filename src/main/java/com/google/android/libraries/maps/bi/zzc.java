@@ -1,17 +1,16 @@
-package com.google.android.libraries.maps.jv;
+package com.google.android.libraries.maps.bi;
 
-public class zzb extends zzm {
+public class zzc extends zzm {
 
     /**
-     * Singleton factory. Each zza() call returns a new zzb.
+     * Singleton factory. Each zza() call returns a new zzc.
      */
     public enum zza implements zzl {
         INSTANCE;
 
         @Override // com.google.android.libraries.maps.bi.zzl
         public final zzm zza() {
-            return new zzb();
+            return new zzc();
         }
     }
-
 }

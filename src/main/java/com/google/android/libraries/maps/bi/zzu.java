@@ -1,4 +1,4 @@
-package com.google.android.libraries.maps.jv;
+package com.google.android.libraries.maps.bi;
 
 /**
  * Adds no members. It inherits zzm's array and its typed first-element lookup.
