@@ -42,12 +42,12 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
         return value;
     }
 
-    public static <C, T> zze<C, T> zza(C containing, Object defaultValue, Object messageDefault,
+    public static <C, T> zze<C, T> zza(Object containing, Object defaultValue, Object messageDefault,
             zzay verifier, int number, zzee type) {
         return new zze<C, T>(defaultValue, new zzf(number, type, false));
     }
 
-    public static <C, T> zze<C, T> zza(C containing, Object messageDefault, int number, zzee type) {
+    public static <C, T> zze<C, T> zza(Object containing, Object messageDefault, int number, zzee type) {
         return new zze<C, T>(new java.util.ArrayList<>(), new zzf(number, type, true));
     }
 
@@ -82,6 +82,10 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
         public MessageType zzb_3;
         private boolean zzc_2;
 
+        protected zzb() {
+            this.zza_2 = null;
+        }
+
         @SuppressWarnings("unchecked")
         protected zzb(MessageType defaultInstance) {
             this.zza_2 = defaultInstance;
@@ -113,6 +117,9 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
     }
 
     public static class zzd<MessageType, BuilderType> extends zzb<MessageType, BuilderType> {
+        protected zzd() {
+        }
+
         protected zzd(MessageType defaultInstance) {
             super(defaultInstance);
         }

@@ -5,6 +5,7 @@ package com.google.android.libraries.maps.kn;
 
 public enum zzee {
     INT32(zzel.INT),
+    BOOL(zzel.BOOLEAN),
     ENUM(zzel.ENUM),
     MESSAGE(zzel.MESSAGE);
 

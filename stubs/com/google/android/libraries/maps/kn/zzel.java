@@ -5,6 +5,7 @@ package com.google.android.libraries.maps.kn;
 
 public enum zzel {
     INT,
+    BOOLEAN,
     ENUM,
     MESSAGE
 }

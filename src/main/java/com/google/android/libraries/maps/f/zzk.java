@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.f;
 
-import stringhelpers.Capacity;
+import text.StringSizes;
 
 public final class zzk<T> {
     private static final zzm<Object> zze = new zzj();
@@ -51,6 +51,6 @@ public final class zzk<T> {
     public final String toString() {
         String key = this.zzc;
         // Capacity adds the 14 fixed characters of "Option{key=''}" to the key length.
-        return new StringBuilder(Capacity.plus(key, 14)).append("Option{key='").append(key).append('\'').append('}').toString();
+        return new StringBuilder(StringSizes.capacity(key, 14)).append("Option{key='").append(key).append('\'').append('}').toString();
     }
 }

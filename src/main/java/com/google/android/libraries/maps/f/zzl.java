@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.f;
 
-import androidx.collection.a_2;
+import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;
 
@@ -8,7 +8,7 @@ public final class zzl implements zzh {
     /**
      * This map holds only explicitly set values, and unset options fall back to their defaults.
      */
-    private final a_2<zzk<?>, Object> zzb = new com.google.android.libraries.maps.ac.zzc<>();
+    private final SimpleArrayMap<zzk<?>, Object> zzb = new com.google.android.libraries.maps.ac.zzc<>();
 
     @Override
     public final boolean equals(Object obj) {

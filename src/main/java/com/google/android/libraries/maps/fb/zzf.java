@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import builderhelpers.BuilderEnd;
-import stringhelpers.Capacity;
+import text.StringSizes;
 import stringhelpers.SizedBuilder;
 
 public class zzf {
@@ -19,7 +19,7 @@ public class zzf {
         // Example result: "android:acme-dev_1-m_2". The extra 10 in the capacity covers "android:"
         // and the two separators.
         return BuilderEnd.finish(
-                SizedBuilder.start(Capacity.plus(safeModel, Capacity.plus(safeDevice, Capacity.plus(safeManufacturer, 10))),
+                SizedBuilder.start(StringSizes.capacity(safeModel, StringSizes.capacity(safeDevice, StringSizes.capacity(safeManufacturer, 10))),
                         "android:", safeManufacturer, "-", safeDevice),
                 "-", safeModel);
     }

@@ -32,7 +32,7 @@ public final class zzbd implements zzdh {
     @Override
     public final LatLng zza(Point point) {
         com.google.android.libraries.maps.iq.zzq.zzb(point, "point");
-        return zze.zza(this.zzb.zza(point));
+        return com.google.android.libraries.maps.ix.zze.zza(this.zzb.zza(point));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzb extends zzat<zzb, zzb.zza>
     implements zzch {
-  private static volatile zzcp<zzb> zzb_4;
+  private static volatile zzcp<com.google.android.libraries.maps.jk.zzb> zzb_4;
 
-  public static final zzb zza;
+  public static final com.google.android.libraries.maps.jk.zzb zza;
 
   private zzb() {
   }
@@ -29,11 +29,11 @@ public final class zzb extends zzat<zzb, zzb.zza>
         }
       case 3:
         {
-          return new zzb();
+          return new com.google.android.libraries.maps.jk.zzb();
         }
       case 4:
         {
-          return new zzb.zza();
+          return new com.google.android.libraries.maps.jk.zzb.zza();
         }
       case 5:
         {
@@ -41,9 +41,9 @@ public final class zzb extends zzat<zzb, zzb.zza>
         }
       case 6:
         {
-          zzcp<zzb> parser = zzb_4;
+          zzcp<com.google.android.libraries.maps.jk.zzb> parser = zzb_4;
           if (parser == null) {
-            synchronized (zzb.class) {
+            synchronized (com.google.android.libraries.maps.jk.zzb.class) {
               parser = zzb_4;
               if (parser == null) {
                 parser =
@@ -61,19 +61,19 @@ public final class zzb extends zzat<zzb, zzb.zza>
 
 
   static {
-    zzb defaultInstance = new zzb();
+    com.google.android.libraries.maps.jk.zzb defaultInstance = new com.google.android.libraries.maps.jk.zzb();
 
     zza = defaultInstance;
 
-    zza(zzb.class, defaultInstance);
+    zza(com.google.android.libraries.maps.jk.zzb.class, defaultInstance);
   }
 
   public static final class zza
       extends zzat.zzb<
-          zzb, zzb.zza>
+          com.google.android.libraries.maps.jk.zzb, com.google.android.libraries.maps.jk.zzb.zza>
       implements zzch {
     public zza() {
-      super(zzb.zza);
+      super(com.google.android.libraries.maps.jk.zzb.zza);
     }
 
   }

@@ -5,15 +5,15 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzd extends zzat.zzc<zzd, zzd.zza> {
-    private static volatile zzcp<zzd> zze;
-    public static final zzd zzc = new zzd();
+    private static volatile zzcp<com.google.android.libraries.maps.jk.zzd> zze;
+    public static final com.google.android.libraries.maps.jk.zzd zzc = new com.google.android.libraries.maps.jk.zzd();
     public int zza;
     public zzv zzb;
     private byte memoizedIsInitialized = (byte) 2;
 
-    public static final class zza extends zzat.zzd<zzd, zzd.zza> {
+    public static final class zza extends zzat.zzd<com.google.android.libraries.maps.jk.zzd, com.google.android.libraries.maps.jk.zzd.zza> {
         public zza() {
-            super(zzd.zzc);
+            super(com.google.android.libraries.maps.jk.zzd.zzc);
         }
     }
 
@@ -35,7 +35,7 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> {
                 Object[] objArr = new Object[]{"", ""};
                 return zzat.zza(zzc, "", objArr);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jk.zzd();
             case 4:
                 return new zza();
             case 5:
@@ -43,7 +43,7 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> {
             case 6:
                 parser = zze;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.jk.zzd.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
@@ -58,6 +58,6 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> {
     }
 
     static {
-        zzat.zza(zzd.class, zzc);
+        zzat.zza(com.google.android.libraries.maps.jk.zzd.class, zzc);
     }
 }

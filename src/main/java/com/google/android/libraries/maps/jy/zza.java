@@ -5,19 +5,19 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zza extends zzat<zza, zza.zza_2> implements zzch {
-    public static final zza zza_6;
-    private static volatile zzcp<zza> zzb;
+    public static final com.google.android.libraries.maps.jy.zza zza_6;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zza> zzb;
 
-    public static final class zza_2 extends zzat.zzb<zza, zza_2> implements zzch {
+    public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.jy.zza, zza_2> implements zzch {
         public zza_2() {
-            super(zza.zza_6);
+            super(com.google.android.libraries.maps.jy.zza.zza_6);
         }
     }
 
     static {
-        zza message = new zza();
+        com.google.android.libraries.maps.jy.zza message = new com.google.android.libraries.maps.jy.zza();
         zza_6 = message;
-        zzat.zza(zza.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zza.class, message);
     }
 
     private zza() {
@@ -34,7 +34,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
                 Object[] objArr = new Object[0];
                 return zzat.zza(zza_6, "", objArr);
             case 3:
-                return new zza();
+                return new com.google.android.libraries.maps.jy.zza();
             case 4:
                 return new zza_2();
             case 5:
@@ -42,7 +42,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
             case 6:
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zza.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zza.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza_6);

@@ -5,22 +5,22 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
-    public static final zzb zzc;
-    private static volatile zzcp<zzb> zze;
+    public static final com.google.android.libraries.maps.jy.zzb zzc;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zzb> zze;
     public int zza;
     public com.google.android.libraries.maps.kb.zzk zzb_4;
     private byte zzd = 2;
 
-    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzb, com.google.android.libraries.maps.jy.zzb.zza> implements zzch {
         public zza() {
-            super(zzb.zzc);
+            super(com.google.android.libraries.maps.jy.zzb.zzc);
         }
     }
 
     static {
-        zzb message = new zzb();
+        com.google.android.libraries.maps.jy.zzb message = new com.google.android.libraries.maps.jy.zzb();
         zzc = message;
-        zzat.zza(zzb.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zzb.class, message);
     }
 
     private zzb() {
@@ -38,15 +38,15 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
                 Object[] objArr = {"", ""};
                 return zzat.zza(zzc, "", objArr);
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.jy.zzb();
             case 4:
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.jy.zzb.zza();
             case 5:
                 return zzc;
             case 6:
                 zzcp parser = zze;
                 if (parser == null) {
-                    synchronized (zzb.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzb.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);

@@ -5,32 +5,32 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    public static final zzc zzd;
-    private static volatile zzcp<zzc> zze;
+    public static final com.google.android.libraries.maps.jy.zzc zzd;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zzc> zze;
     public int zza;
     public com.google.android.libraries.maps.kb.zzm zzb_4;
-    public zzc.zzb zzc_3;
+    public com.google.android.libraries.maps.jy.zzc.zzb zzc_3;
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzc, zzc.zza> implements zzch {
         public zza() {
-            super(zzc.zzd);
+            super(com.google.android.libraries.maps.jy.zzc.zzd);
         }
     }
 
-    public static final class zzb extends zzat<zzc.zzb, zzc.zzb.zza> implements zzch {
-        public static final zzc.zzb zza;
-        private static volatile zzcp<zzc.zzb> zzb_4;
+    public static final class zzb extends zzat<com.google.android.libraries.maps.jy.zzc.zzb, com.google.android.libraries.maps.jy.zzc.zzb.zza> implements zzch {
+        public static final com.google.android.libraries.maps.jy.zzc.zzb zza;
+        private static volatile zzcp<com.google.android.libraries.maps.jy.zzc.zzb> zzb_4;
 
-        public static final class zza extends zzat.zzb<zzc.zzb, zzc.zzb.zza> implements zzch {
+        public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzc.zzb, com.google.android.libraries.maps.jy.zzc.zzb.zza> implements zzch {
             public zza() {
-                super(zzc.zzb.zza);
+                super(com.google.android.libraries.maps.jy.zzc.zzb.zza);
             }
         }
 
         static {
-            zzc.zzb message = new zzc.zzb();
+            com.google.android.libraries.maps.jy.zzc.zzb message = new com.google.android.libraries.maps.jy.zzc.zzb();
             zza = message;
-            zzat.zza(zzc.zzb.class, message);
+            zzat.zza(com.google.android.libraries.maps.jy.zzc.zzb.class, message);
         }
 
         private zzb() {
@@ -47,15 +47,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                     Object[] objArr = new Object[0];
                     return zzat.zza(zza, "", objArr);
                 case 3:
-                    return new zzc.zzb();
+                    return new com.google.android.libraries.maps.jy.zzc.zzb();
                 case 4:
-                    return new zzc.zzb.zza();
+                    return new com.google.android.libraries.maps.jy.zzc.zzb.zza();
                 case 5:
                     return zza;
                 case 6:
                     zzcp parser = zzb_4;
                     if (parser == null) {
-                        synchronized (zzc.zzb.class) {
+                        synchronized (com.google.android.libraries.maps.jy.zzc.zzb.class) {
                             parser = zzb_4;
                             if (parser == null) {
                                 parser = new zzat.zza<>(zza);
@@ -71,9 +71,9 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     }
 
     static {
-        zzc message = new zzc();
+        com.google.android.libraries.maps.jy.zzc message = new com.google.android.libraries.maps.jy.zzc();
         zzd = message;
-        zzat.zza(zzc.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zzc.class, message);
     }
 
     private zzc() {
@@ -90,15 +90,15 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                 Object[] objArr = {"", "", ""};
                 return zzat.zza(zzd, "", objArr);
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.jy.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.jy.zzc.zza();
             case 5:
                 return zzd;
             case 6:
                 zzcp parser = zze;
                 if (parser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzc.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzd);

@@ -5,19 +5,19 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zza;
-    private static volatile zzcp<zzd> zzb;
+    public static final com.google.android.libraries.maps.jy.zzd zza;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zzd> zzb;
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzd, com.google.android.libraries.maps.jy.zzd.zza> implements zzch {
         public zza() {
-            super(zzd.zza);
+            super(com.google.android.libraries.maps.jy.zzd.zza);
         }
     }
 
     static {
-        zzd message = new zzd();
+        com.google.android.libraries.maps.jy.zzd message = new com.google.android.libraries.maps.jy.zzd();
         zza = message;
-        zzat.zza(zzd.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zzd.class, message);
     }
 
     private zzd() {
@@ -34,15 +34,15 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
                 Object[] objArr = new Object[0];
                 return zzat.zza(zza, "", objArr);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jy.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.jy.zzd.zza();
             case 5:
                 return zza;
             case 6:
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzd.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);

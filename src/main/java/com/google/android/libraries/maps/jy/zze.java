@@ -6,24 +6,24 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static final zze zzc;
-    private static volatile zzcp<zze> zzd;
+    public static final com.google.android.libraries.maps.jy.zze zzc;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zze> zzd;
     public int zza;
     public zzu zzb;
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zze, com.google.android.libraries.maps.jy.zze.zza> implements zzch {
         public zza() {
-            super(zze.zzc);
+            super(com.google.android.libraries.maps.jy.zze.zzc);
         }
 
         public final zzu zza() {
-            zzu value = ((zze) this.zzb_3).zzb;
+            zzu value = ((com.google.android.libraries.maps.jy.zze) this.zzb_3).zzb;
             return value == null ? zzu.zzd : value;
         }
 
-        public final zze.zza zza(zzu.zza builder) {
+        public final com.google.android.libraries.maps.jy.zze.zza zza(zzu.zza builder) {
             zzi();
-            zze message = (zze) this.zzb_3;
+            com.google.android.libraries.maps.jy.zze message = (com.google.android.libraries.maps.jy.zze) this.zzb_3;
             message.zzb = (zzu) (zzat) builder.zzm();
             message.zza |= 1;
             return this;
@@ -31,9 +31,9 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     }
 
     static {
-        zze message = new zze();
+        com.google.android.libraries.maps.jy.zze message = new com.google.android.libraries.maps.jy.zze();
         zzc = message;
-        zzat.zza(zze.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zze.class, message);
     }
 
     private zze() {
@@ -50,15 +50,15 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                 Object[] objArr = {"", ""};
                 return zzat.zza(zzc, "", objArr);
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.jy.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.jy.zze.zza();
             case 5:
                 return zzc;
             case 6:
                 zzcp parser = zzd;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zze.class) {
                         parser = zzd;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);

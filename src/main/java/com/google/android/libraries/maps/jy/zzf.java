@@ -5,19 +5,19 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
-    public static final zzf zza;
-    private static volatile zzcp<zzf> zzb;
+    public static final com.google.android.libraries.maps.jy.zzf zza;
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zzf> zzb;
 
-    public static final class zza extends zzat.zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzf, com.google.android.libraries.maps.jy.zzf.zza> implements zzch {
         public zza() {
-            super(zzf.zza);
+            super(com.google.android.libraries.maps.jy.zzf.zza);
         }
     }
 
     static {
-        zzf message = new zzf();
+        com.google.android.libraries.maps.jy.zzf message = new com.google.android.libraries.maps.jy.zzf();
         zza = message;
-        zzat.zza(zzf.class, message);
+        zzat.zza(com.google.android.libraries.maps.jy.zzf.class, message);
     }
 
     private zzf() {
@@ -34,15 +34,15 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
                 Object[] objArr = new Object[0];
                 return zzat.zza(zza, "", objArr);
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.jy.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.jy.zzf.zza();
             case 5:
                 return zza;
             case 6:
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zzf.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzf.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);

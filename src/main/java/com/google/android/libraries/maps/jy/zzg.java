@@ -9,8 +9,8 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    public static final zzg zzh_2 = new zzg();
-    private static volatile zzcp<zzg> zzj;
+    public static final com.google.android.libraries.maps.jy.zzg zzh_2 = new com.google.android.libraries.maps.jy.zzg();
+    private static volatile zzcp<com.google.android.libraries.maps.jy.zzg> zzj;
     public int zza;
     public com.google.android.libraries.maps.kb.zzm zzb_4;
     public com.google.android.libraries.maps.jz.zzb zzc;
@@ -20,9 +20,9 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
     public int zze = 1;
     public zzba zzf = zzav.zzb;
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jy.zzg, com.google.android.libraries.maps.jy.zzg.zza> implements zzch {
         public zza() {
-            super(zzg.zzh_2);
+            super(com.google.android.libraries.maps.jy.zzg.zzh_2);
         }
     }
 
@@ -57,7 +57,7 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
             return zzh.zza;
         }
 
-        public static zzg.zzb zza(int i) {
+        public static com.google.android.libraries.maps.jy.zzg.zzb zza(int i) {
             switch (i) {
                 case 0:
                     return CLIENT_MOBILE_PHONE;
@@ -109,7 +109,7 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
     }
 
     static {
-        zzat.zza(zzg.class, zzh_2);
+        zzat.zza(com.google.android.libraries.maps.jy.zzg.class, zzh_2);
     }
 
     private zzg() {
@@ -124,18 +124,18 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
                 this.zzi = obj != null ? (byte) 1 : 0;
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", zzg.zzb.zza(), "", ""};
+                Object[] objArr = {"", "", "", "", "", com.google.android.libraries.maps.jy.zzg.zzb.zza(), "", ""};
                 return zzat.zza(zzh_2, "", objArr);
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.jy.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.jy.zzg.zza();
             case 5:
                 return zzh_2;
             case 6:
                 zzcp parser = zzj;
                 if (parser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.jy.zzg.class) {
                         parser = zzj;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzh_2);

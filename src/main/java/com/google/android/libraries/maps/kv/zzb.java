@@ -23,16 +23,16 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
       case 2:
         return zza(zzd, "", new Object[] { "", "", "" });
       case 3:
-        return new zzb();
+        return new com.google.android.libraries.maps.kv.zzb();
       case 4:
-        return new zzb.zza();
+        return new com.google.android.libraries.maps.kv.zzb.zza();
       case 5:
         return zzd;
       case 6:
         // The parser is created lazily with double-checked locking.
         zzcp parser = zzf;
         if (parser == null) {
-          synchronized (zzb.class) {
+          synchronized (com.google.android.libraries.maps.kv.zzb.class) {
             parser = zzf;
             if (parser == null) {
               parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzd);
@@ -45,15 +45,15 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
         throw new UnsupportedOperationException();
     }
   }
-  private static volatile zzcp<zzb> zzf;
-  public static final zzb zzd;
+  private static volatile zzcp<com.google.android.libraries.maps.kv.zzb> zzf;
+  public static final com.google.android.libraries.maps.kv.zzb zzd;
   static {
-    zzd = new zzb();
-    zza(zzb.class, zzd);
+    zzd = new com.google.android.libraries.maps.kv.zzb();
+    zza(com.google.android.libraries.maps.kv.zzb.class, zzd);
   }
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzb, zzb.zza> implements zzch {
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.kv.zzb, com.google.android.libraries.maps.kv.zzb.zza> implements zzch {
     public zza() {
-      super(zzb.zzd);
+      super(com.google.android.libraries.maps.kv.zzb.zzd);
     }
   }
 }

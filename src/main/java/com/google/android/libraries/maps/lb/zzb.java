@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.lb;
 
 public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zzb.zza> implements com.google.android.libraries.maps.kn.zzch {
-    private static volatile com.google.android.libraries.maps.kn.zzcp<zzb> zze = null;
-    public static final zzb zzc;
+    private static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.lb.zzb> zze = null;
+    public static final com.google.android.libraries.maps.lb.zzb zzc;
     public int zza;
     public com.google.android.libraries.maps.kb.zzv zzb_4;
     private byte zzd = (byte) 2;
@@ -21,15 +21,15 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
             case 2:
                 return zza(zzc, "", new Object[]{"", ""});
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.lb.zzb();
             case 4:
                 return new zza();
             case 5:
                 return zzc;
             case 6:
-                com.google.android.libraries.maps.kn.zzcp<zzb> parser = zze;
+                com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.lb.zzb> parser = zze;
                 if (parser == null) {
-                    synchronized (zzb.class) {
+                    synchronized (com.google.android.libraries.maps.lb.zzb.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzc);
@@ -44,14 +44,14 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
     }
 
     static {
-        zzb defaultInstance = new zzb();
+        com.google.android.libraries.maps.lb.zzb defaultInstance = new com.google.android.libraries.maps.lb.zzb();
         zzc = defaultInstance;
-        com.google.android.libraries.maps.kn.zzat.zza(zzb.class, defaultInstance);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.lb.zzb.class, defaultInstance);
     }
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzb, zzb.zza> implements com.google.android.libraries.maps.kn.zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.lb.zzb, com.google.android.libraries.maps.lb.zzb.zza> implements com.google.android.libraries.maps.kn.zzch {
         public zza() {
-            super(zzb.zzc);
+            super(com.google.android.libraries.maps.lb.zzb.zzc);
         }
     }
 }

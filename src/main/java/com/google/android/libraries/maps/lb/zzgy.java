@@ -11,7 +11,7 @@ public final class zzgy extends zzat<zzgy, zzgy.zza> implements zzch {
     public zzm zzc;
     public int zza;
     public zzfc.zzd zzb;
-    public zzb.zza zzd;
+    public com.google.android.libraries.maps.lb.zzb.zza zzd;
     private byte zzf = 2;
 
     static {

@@ -1,0 +1,16 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.kb;
+
+import com.google.android.libraries.maps.kn.zzat;
+
+public class zzv extends zzat {
+    public int zza;
+    public String zzb;
+    public static com.google.android.libraries.maps.kb.zzv zzi;
+    public static class zza extends zzat.zzb {
+        public int zza(Object p0) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.metrics;
+
+public class TimestampMetric {
+    public TimestampMetric(String p0, Object p1) {
+    }
+    public TimestampMetric(String p0, Object p1, byte p2) {
+    }
+    public TimestampMetric() {
+    }
+}
