@@ -7,8 +7,8 @@ import com.google.android.libraries.maps.jv.zzs;
 
 import app.ui.BuilderAppender;
 
-import builders.BuilderFactory;
-import builders.LengthHelper;
+import stringhelpers.SizedBuilder;
+import text.StringSizes;
 
 /**
  * Point of interest that can be tapped. It extends zzd with a location, a feature, style data, a
@@ -62,7 +62,7 @@ public final class zza extends zzd {
         // 53 is the fixed text: 13 for "ClickablePoi(", 24 for twelve ", " separators and 1 for
         // ")". The other 15 cover three booleans printed as "false". Change it whenever fields or
         // separators change.
-        int capacity = LengthHelper.lengthPlus(name, 53);
+        int capacity = StringSizes.capacity(name, 53);
         capacity += pointText.length();
         capacity += locationText.length();
         capacity += featureText.length();
@@ -73,7 +73,7 @@ public final class zza extends zzd {
         capacity += geometryText.length();
         // The display text length is added here, so the builder is sized for every part before
         // anything is appended.
-        StringBuilder sb = BuilderFactory.create(displayText.length() + capacity, "ClickablePoi(", name, ", ", pointText);
+        StringBuilder sb = SizedBuilder.start(displayText.length() + capacity, "ClickablePoi(", name, ", ", pointText);
         BuilderAppender.append(sb, ", ", locationText, ", ", featureText);
         BuilderAppender.append(sb, ", ", categoryText, ", ", attributionText);
         BuilderAppender.append(sb, ", ", styleText, ", ", rankText);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fc;
 
-import textutil.StringSizes;
+import text.StringSizes;
 
 /** Wraps a {@link Runnable} and sets the {@link android.os.Process} priority for it. */
 public final class zzv implements Runnable {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import textutil.StringSizes;
+import text.StringSizes;
 
 /** A simple ThreadFactory that names threads after the name in their {@link zzal}. */
 public final class zzx implements ThreadFactory {

@@ -10,7 +10,7 @@ public final class zzp extends zzt {
     // Lazily creates the single shared instance.
     private final synchronized zzn zzb() {
         if (this.zzb == null) {
-            this.zzb = new zzn(new com.google.android.libraries.maps.fo.zzh((byte) 0), zzm.zza);
+            this.zzb = new zzn(new com.google.android.libraries.maps.fo.zzh((byte) 0), zzm.zza_2);
         }
         return this.zzb;
     }

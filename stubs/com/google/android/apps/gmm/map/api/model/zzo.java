@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.api.model;
+
+public class zzo {
+    public double zza;
+    public double zzb;
+    public zzo(Object p0, Object p1) {
+    }
+    public zzo() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+// The renderer's camera: target, zoom, tilt and bearing.
+
+package com.google.android.libraries.maps.bf;
+
+import com.google.android.libraries.maps.model.CameraPosition;
+
+public class zzb {
+    public CameraPosition zzg;
+    public int zzi;
+    public float zzj;
+    public int zzk;
+
+    /** A new camera builder. */
+    public static zza zza() {
+        return new zza();
+    }
+}

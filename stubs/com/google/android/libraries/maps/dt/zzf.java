@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.dt;
+
+public class zzf {
+    public void zza(com.google.android.libraries.maps.tilecache.zzh p0, Object p1) {
+    }
+}

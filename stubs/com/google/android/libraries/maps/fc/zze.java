@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.fc;
+
+public class zze {
+    public boolean zza;
+    public Object zzb;
+    public zze(Object p0, Object p1) {
+    }
+    public zze() {
+    }
+}

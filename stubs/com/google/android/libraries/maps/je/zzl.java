@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.je;
+
+public interface zzl {
+    void zza(com.google.android.libraries.maps.je.zze p0);
+    void zza(zzk p0);
+}

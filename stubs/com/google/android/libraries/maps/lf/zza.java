@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.lf;
+
+public class zza<T0> {
+    public com.google.android.libraries.maps.ca.zza zza() {
+        return null;
+    }
+}
