@@ -3,10 +3,10 @@
 
 package com.google.android.libraries.maps.bf;
 
-import com.google.android.libraries.maps.model.CameraPosition;
+import com.google.android.apps.gmm.map.api.model.zzo;
 
 public class zzb {
-    public CameraPosition zzg;
+    public zzo zzg;
     public int zzi;
     public float zzj;
     public int zzk;

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ba;
 
 import java.util.Objects;
 
-import adapters.AmenitiesAdapter;
+import stringhelpers.SizedBuilder;
 
 /**
  * Pairs a render op with the unpacker that goes with it.
@@ -44,7 +44,7 @@ public final class zzd extends zzaz {
     String unpackerText = String.valueOf(zzb);
     // Capacity covers the fixed text plus both values
     int length = renderOpText.length() + 40;
-    return AmenitiesAdapter.concat(unpackerText.length() + length, "LabelOpAndUnpacker{renderOp=", renderOpText,
+    return SizedBuilder.start(unpackerText.length() + length, "LabelOpAndUnpacker{renderOp=", renderOpText,
         ", unpacker=", unpackerText).append("}").toString();
   }
 

@@ -4,7 +4,7 @@ import android.animation.TypeEvaluator;
 
 import com.google.android.libraries.maps.hi.zzad;
 
-import mathutil.MathUtil;
+import numeric.Interpolation;
 
 public final class zzq
 implements TypeEvaluator
@@ -66,7 +66,7 @@ implements TypeEvaluator
 			if (spring.zzc != 0.0F)
 			{
 				float start = spring.zza;
-				fraction2 = (float) (1.0 - Math.pow(MathUtil.blend(spring.zzb, start, fraction, start), 2.0) / spring.zzc);
+				fraction2 = (float) (1.0 - Math.pow(Interpolation.lerp(spring.zzb, start, fraction, start), 2.0) / spring.zzc);
 			}
 			float step = zzj + (zzi * fraction2);
 			int size = (int) (this.zzd / this.zza.zzt());

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bk;
 
 import strings.RoomCriteria;
 
-import app.util.text.Concat;
+import messagehelpers.NumberMessage;
 
 import com.google.android.apps.gmm.map.api.model.zzap;
 import com.google.android.libraries.maps.hi.zzao;
@@ -145,7 +145,7 @@ public final class zza {
         if (index >= 0) {
             // size is negative only when there are no points.
             if (size < 0) {
-                throw new IllegalArgumentException(Concat.withInt(26, "negative size: ", size));
+                throw new IllegalArgumentException(NumberMessage.format(26, "negative size: ", size));
             }
             message = zzao.zza("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
@@ -172,7 +172,7 @@ public final class zza {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(Concat.withInt(26, "negative size: ", size));
+                throw new IllegalArgumentException(NumberMessage.format(26, "negative size: ", size));
             }
             message = zzao.zza("%s (%s) must be less than size (%s)", "index", index, size);
         } else {

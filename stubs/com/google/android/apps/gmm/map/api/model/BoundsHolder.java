@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.api.model;
+
+public class BoundsHolder extends zzaw {
+    public WorldBounds bounds;
+    public BoundsHolder(Object p0) {
+    }
+    public BoundsHolder() {
+    }
+}

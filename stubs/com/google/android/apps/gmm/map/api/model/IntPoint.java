@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.api.model;
+
+public class IntPoint {
+    public int x;
+    public int y;
+}

@@ -1,0 +1,24 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+// Collects named values and writes them as "Name{a=1, b=2}".
+
+package com.google.android.libraries.maps.hi;
+
+public final class zzy {
+    private final StringBuilder zza;
+    private String zzb = "";
+
+    zzy(String className) {
+        this.zza = new StringBuilder(className).append('{');
+    }
+
+    public zzy zza(String name, Object value) {
+        zza.append(zzb).append(name).append('=').append(value);
+        zzb = ", ";
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(zza).append('}').toString();
+    }
+}

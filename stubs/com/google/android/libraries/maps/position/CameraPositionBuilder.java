@@ -1,0 +1,24 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.position;
+
+import com.google.android.apps.gmm.map.api.model.IntPoint3;
+
+public class CameraPositionBuilder {
+    public float bearing;
+    public Object lookAhead;
+    public CameraPosition2 target;
+    public float tilt;
+    public float zoom;
+    public CameraPosition2 build() {
+        return null;
+    }
+    public com.google.android.libraries.maps.position.CameraPositionBuilder.SetTargetResult setTarget(IntPoint3 p0) {
+        return null;
+    }
+    public static class SetTargetResult {
+        public CameraPosition2 build() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.util;
+
+public class LogUtil {
+    public static int logarithm(float p0) {
+        return 0;
+    }
+}
