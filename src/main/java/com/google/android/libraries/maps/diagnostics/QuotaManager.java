@@ -12,8 +12,8 @@ import com.google.android.libraries.maps.proto.QuotaProtos.EventLog.EventLogBuil
 import com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent;
 import com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent.EventType;
 import com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.util.EventLogStore;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.android.libraries.maps.util.ProtoUtils;
@@ -208,8 +208,8 @@ public class QuotaManager {
         return true;
       }
       QuotaResponse quotaResponse =
-          (QuotaResponse) ProtoUtils.readProto((Parser) QuotaResponse.DEFAULT_INSTANCE.dynamicMethod(
-              GeneratedMessageLite.MethodToInvoke.GET_PARSER, null, null), dis);
+          (QuotaResponse) ProtoUtils.readProto((zzcp) QuotaResponse.DEFAULT_INSTANCE.dynamicMethod(
+              zzat.zzg.GET_PARSER, null, null), dis);
       QuotaResponse.ResponseStatus responseStatus =
           QuotaResponse.ResponseStatus.forNumber(quotaResponse.type);
       // An unknown status number is treated as OK.
@@ -321,7 +321,7 @@ public class QuotaManager {
         // The stored log is copied into a new builder and the event appended, so the stored
         // instance itself is not modified.
         builder = (EventLog.EventLogBuilder) old.dynamicMethod(
-            GeneratedMessageLite.MethodToInvoke.NEW_BUILDER, null, null);
+            zzat.zzg.NEW_BUILDER, null, null);
         builder.mergeFrom(old);
       } else{
         builder = EventLog.DEFAULT_INSTANCE.createBuilder();

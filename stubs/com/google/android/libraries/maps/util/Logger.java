@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.util;
+
+public class Logger {
+    public static boolean isLoggable(String p0, int p1) {
+        return false;
+    }
+    public static void reportError(String p0) {
+    }
+}
