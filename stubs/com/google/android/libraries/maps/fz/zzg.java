@@ -10,12 +10,7 @@ public class zzg {
     public static com.google.android.libraries.maps.fz.zzg zza(Context p0) {
         return null;
     }
-    public com.google.android.libraries.maps.fz.zzg.ZzaResult zza(String p0, Bundle p1) throws RemoteException {
+    public Bundle zza(String p0, Bundle p1) throws RemoteException {
         return null;
-    }
-    public static class ZzaResult {
-        public boolean getBoolean(String p0) {
-            return false;
-        }
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// Holds a protobuf-lite message of the Maps SDK: a timed client event.
 
 package com.google.android.libraries.maps.hy;
 
@@ -7,31 +8,39 @@ import com.google.android.libraries.maps.kn.zzat;
 public class zzb {
     public static class zza {
     }
-    public static class zzb_2 extends zzat {
-        public static com.google.android.libraries.maps.hy.zzb.zzb_2.ZzeResult zze;
-        public static class ZzeResult {
-            public com.google.android.libraries.maps.hy.zzb.zzb_2.zza zzg() {
-                return null;
+
+    public static class zzb_2 extends zzat<zzb_2, zzb_2.zza> {
+        public static final zzb_2 zze = new zzb_2();
+
+        @Override
+        public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new zzb_2();
+                case NEW_BUILDER:
+                    return new zza();
+                case GET_DEFAULT_INSTANCE:
+                    return zze;
+                default:
+                    return null;
             }
         }
-        public static class zza {
-            public com.google.android.libraries.maps.hy.zzb.zzb_2.zza.ZzaResult zza(long p0) {
-                return null;
+
+        public static class zza extends zzat.zzb<zzb_2, zza> {
+            public zza() {
+                super(zze);
             }
-            public static class ZzaResult {
-                public com.google.android.libraries.maps.hy.zzb.zzb_2.zza.ZzaResult.ZzaResult2 zza(int p0) {
-                    return null;
-                }
-                public static class ZzaResult2 {
-                    public com.google.android.libraries.maps.hy.zzb.zzb_2.zza.ZzaResult.ZzaResult2.ZzbResult zzb(int p0) {
-                        return null;
-                    }
-                    public static class ZzbResult {
-                        public zzat zzm() {
-                            return null;
-                        }
-                    }
-                }
+
+            public zza zza(long value) {
+                return this;
+            }
+
+            public zza zza(int value) {
+                return this;
+            }
+
+            public zza zzb(int value) {
+                return this;
             }
         }
     }

@@ -3,9 +3,8 @@
 package com.google.android.libraries.maps.if_;
 
 public class zza {
-    public static com.google.android.libraries.maps.if_.zza.ZzaResult zza;
-    public static class ZzaResult {
-        public void zza(Object p0) {
-        }
+    public static final zza zza = new zza();
+
+    public void zza(Object value) {
     }
 }

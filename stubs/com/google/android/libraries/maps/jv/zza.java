@@ -2,11 +2,26 @@
 
 package com.google.android.libraries.maps.jv;
 
+import com.google.android.libraries.maps.kn.zzaw;
+import com.google.android.libraries.maps.kn.zzay;
+
 public class zza {
-    public static com.google.android.libraries.maps.jv.zza.Zza_2Result zza_2;
-    public static class Zza_2Result {
-        public Object zza() {
-            return null;
+    public enum zza_2 implements zzaw {
+        ;
+
+        @Override
+        public int getNumber() {
+            return ordinal();
+        }
+
+        /** Accepts the numbers of these values. */
+        public static zzay zza() {
+            return new zzay() {
+                @Override
+                public boolean zza(int number) {
+                    return number >= 0 && number < values().length;
+                }
+            };
         }
     }
 }

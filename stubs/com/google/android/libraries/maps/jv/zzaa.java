@@ -1,48 +1,44 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A protobuf-lite message of the Maps SDK.
 
 package com.google.android.libraries.maps.jv;
 
 import com.google.android.libraries.maps.kn.zzat;
+import java.util.ArrayList;
+import java.util.List;
 
-public class zzaa {
-    public static com.google.android.libraries.maps.jv.zzaa.ZzaResult zza;
+public class zzaa extends zzat.zzc<zzaa, zzaa.zzb> {
+    public static final zzaa zzf = new zzaa();
     public int zza_6;
-    public com.google.android.libraries.maps.jv.zzaa.ZzbResult zzb;
+    public List<zzz> zzb = new ArrayList<>();
     public Object zzc;
     public String zzd;
-    public static com.google.android.libraries.maps.jv.zzaa zzf;
-    public com.google.android.libraries.maps.jv.zzaa.Zzr_2Result zzr_2;
-    public zzat.zzb dynamicMethod(zzat.zzg p0, Object p1, Object p2) {
-        return null;
+
+    public enum zza {
+        CENTER_JUSTIFY
     }
-    public void zza(zzat.zze p0) {
-    }
-    public static class ZzaResult {
-        public com.google.android.libraries.maps.jv.zzaa.zza CENTER_JUSTIFY;
-    }
-    public static class ZzbResult {
-        public zzz get(int p0) {
-            return null;
-        }
-        public int size() {
-            return 0;
-        }
-    }
-    public static class Zzr_2Result {
-        public Object zza(zzat.zzf p0) {
-            return null;
+
+    @Override
+    public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new zzaa();
+            case NEW_BUILDER:
+                return new zzb();
+            case GET_DEFAULT_INSTANCE:
+                return zzf;
+            default:
+                return null;
         }
     }
-    public static class zza {
-        public int ordinal() {
-            return 0;
+
+    public static class zzb extends zzat.zzd<zzaa, zzaa.zzb> {
+        public zzb() {
+            super(zzf);
         }
-    }
-    public static class zzb {
-        public void zza(zzz p0) {
-        }
-        public com.google.android.libraries.maps.jv.zzaa zzm() {
-            return null;
+
+        public zzb zza(zzz value) {
+            return this;
         }
     }
 }

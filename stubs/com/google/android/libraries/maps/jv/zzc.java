@@ -1,30 +1,34 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A protobuf-lite message of the Maps SDK.
 
 package com.google.android.libraries.maps.jv;
 
 import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzbe;
 
-public class zzc {
-    public com.google.android.libraries.maps.jv.zzc.ZzaResult zza;
-    public com.google.android.libraries.maps.jv.zzc.ZzbResult zzb;
-    public static Object zzc_3;
-    public zzat.zzb dynamicMethod(zzat.zzg p0, Object p1, Object p2) {
-        return null;
-    }
-    public static class ZzaResult {
-        public void add(com.google.android.libraries.maps.jv.zzf p0) {
-        }
-        public boolean zza() {
-            return false;
-        }
-    }
-    public static class ZzbResult {
-        public void add(com.google.android.libraries.maps.jv.zzf p0) {
-        }
-        public boolean zza() {
-            return false;
+public class zzc extends zzat<com.google.android.libraries.maps.jv.zzc, com.google.android.libraries.maps.jv.zzc.zza> {
+    public static final com.google.android.libraries.maps.jv.zzc zzc_3 = new com.google.android.libraries.maps.jv.zzc();
+    public zzbe<zzf> zza = zzat.zzl();
+    public zzbe<zzf> zzb = zzat.zzl();
+
+    @Override
+    public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new com.google.android.libraries.maps.jv.zzc();
+            case NEW_BUILDER:
+                return new zza();
+            case GET_DEFAULT_INSTANCE:
+                return zzc_3;
+            default:
+                return null;
         }
     }
-    public static class zza {
+
+    public static class zza extends zzat.zzb<com.google.android.libraries.maps.jv.zzc, com.google.android.libraries.maps.jv.zzc.zza> {
+        public zza() {
+            super(zzc_3);
+        }
+
     }
 }

@@ -2,13 +2,9 @@
 
 package com.google.android.libraries.maps.jv;
 
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.List;
 
 public class zzd {
-    public com.google.android.libraries.maps.jv.zzd.ZzaResult zza;
-    public static class ZzaResult {
-        public Iterator<Integer> iterator() {
-            return null;
-        }
-    }
+    public List<Integer> zza = new ArrayList<>();
 }

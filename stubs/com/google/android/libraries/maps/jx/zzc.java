@@ -5,11 +5,15 @@ package com.google.android.libraries.maps.jx;
 import com.google.android.libraries.maps.kn.zzay;
 
 public class zzc {
-    public static com.google.android.libraries.maps.jx.zzc.ZzbResult zzb;
-    public static class ZzbResult {
-        public Object TYPE_ALL;
-        public zzay zzb;
-    }
-    public static class zzb {
+    public enum zzb {
+        TYPE_ALL;
+
+        /** Accepts the numbers of these values. */
+        public static final zzay zzb = new zzay() {
+            @Override
+            public boolean zza(int number) {
+                return number >= 0 && number < values().length;
+            }
+        };
     }
 }

@@ -2,14 +2,10 @@
 
 package com.google.android.libraries.maps.messages2;
 
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Layer {
-    public com.google.android.libraries.maps.messages2.Layer.StylesResult styles;
+    public List<Integer> styles = new ArrayList<>();
     public int type;
-    public static class StylesResult {
-        public Iterator<Integer> iterator() {
-            return null;
-        }
-    }
 }

@@ -3,12 +3,11 @@
 package com.google.android.libraries.maps.metrics;
 
 public class MetricCategory {
-    public static com.google.android.libraries.maps.metrics.MetricCategory.CategoryResult Category;
-    public static class CategoryResult {
-        public Object CAR;
-        public Object DEBUGGING;
-        public Object MAP;
-        public Object PLATFORM_INFRASTRUCTURE;
-        public Object VECTOR_SERVING;
+    public enum Category {
+        MAP,
+        CAR,
+        DEBUGGING,
+        PLATFORM_INFRASTRUCTURE,
+        VECTOR_SERVING
     }
 }

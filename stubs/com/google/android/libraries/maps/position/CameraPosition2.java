@@ -17,7 +17,7 @@ public class CameraPosition2 {
         return null;
     }
     public static CameraPositionBuilder toBuilder(com.google.android.libraries.maps.position.CameraPosition2 p0) {
-        return null;
+        return new CameraPositionBuilder();
     }
     public static class OffsetResult {
         public float getX() {

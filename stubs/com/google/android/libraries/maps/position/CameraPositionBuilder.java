@@ -13,12 +13,7 @@ public class CameraPositionBuilder {
     public CameraPosition2 build() {
         return null;
     }
-    public com.google.android.libraries.maps.position.CameraPositionBuilder.SetTargetResult setTarget(IntPoint3 p0) {
-        return null;
-    }
-    public static class SetTargetResult {
-        public CameraPosition2 build() {
-            return null;
-        }
+    public CameraPositionBuilder setTarget(IntPoint3 p0) {
+        return this;
     }
 }

@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.zzag;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.OneoffTask;
 import com.google.android.gms.gcm.Task;
 import com.google.android.libraries.maps.hi.zzab;
 
-import util.StringConcat;
+import messagehelpers.NumberMessage;
 
 import java.util.Map;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public final class zzu implements zzv {
         builder.requiredNetworkState = 0;
         builder.requiresCharging = false;
         builder.isPersisted = false;
-        zzag.checkArgument(builder.gcmTaskService != null,
+        Preconditions.checkArgument(builder.gcmTaskService != null,
                 "Must provide an endpoint for this task by calling setService(ComponentName).");
         GcmNetworkManager.zzd(builder.tag);
         com.google.android.gms.gcm.zzl retryPolicy = builder.zzay;
@@ -69,7 +69,7 @@ public final class zzu implements zzv {
             int policy = retryPolicy.zzas;
             // Only retry policies 0 and 1 are accepted.
             if (policy != 1 && policy != 0) {
-                throw new IllegalArgumentException(StringConcat.concat(45, "Must provide a valid RetryPolicy: ", policy));
+                throw new IllegalArgumentException(NumberMessage.format(45, "Must provide a valid RetryPolicy: ", policy));
             }
         }
         if (builder.isPersisted) {
