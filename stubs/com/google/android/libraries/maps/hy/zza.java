@@ -36,10 +36,6 @@ public class zza {
                 super(zzj);
             }
 
-            public zza_3 zza(Object value) {
-                return this;
-            }
-
             public void zzb(Object value) {
             }
         }

@@ -9,8 +9,5 @@ public class zzv extends zzat {
     public String zzb;
     public static com.google.android.libraries.maps.kb.zzv zzi;
     public static class zza extends zzat.zzb {
-        public int zza(Object p0) {
-            return 0;
-        }
     }
 }

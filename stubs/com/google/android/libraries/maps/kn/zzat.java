@@ -55,6 +55,11 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
         return new zzct<E>();
     }
 
+    /** The message's bytes: the field layouts are blank here, so it writes none. */
+    public byte[] zzc() {
+        return new byte[0];
+    }
+
     /** A new builder for this message's type. */
     @SuppressWarnings("unchecked")
     public final <R> R zzg() {
@@ -99,6 +104,13 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
                 this.zzb_3 = (MessageType) ((zzat<?, ?>) zza_2).dynamicMethod(zzg.NEW_MUTABLE_INSTANCE, null, null);
                 zzc_2 = false;
             }
+        }
+
+        /** Merges the other message in: the field layouts are blank here, so nothing is copied. */
+        @SuppressWarnings("unchecked")
+        public BuilderType zza(MessageType other) {
+            zzi();
+            return (BuilderType) this;
         }
 
         public final MessageType zzm() {

@@ -131,7 +131,7 @@ public class zzcq implements zzk {
     public final IObjectWrapper zze() {
         // Callers must only ask for the view while a delegate exists.
         View mapView = mapDelegate.zzF();
-        return new ObjectWrapper<>(mapView);
+        return ObjectWrapper.wrap(mapView);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class zzcr implements zze {
     private static final IObjectWrapper EMPTY_TAG;
 
     static {
-        EMPTY_TAG = new ObjectWrapper<>(null);
+        EMPTY_TAG = ObjectWrapper.wrap(null);
         DEFAULT_OPTIONS = new MarkerOptions();
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.libraries.maps.R;
 
-import strings.StringConcat;
-import strings.StringLengths;
+import stringhelpers.Concat;
+import text.StringSizes;
 
 /**
  * Updates the view with the "Your Location" label followed by the current entry's text, when
@@ -28,8 +28,8 @@ public final class zzcv implements zzdm {
             zzdl topLevel = viewport.zzh();
             String prefix = manager.zzc.zza(R.string.maps_YOUR_LOCATION);
             String location = topLevel.zza();
-            String formattedString = StringConcat.concat(
-                    StringLengths.plusLength(location, StringLengths.plusLength(prefix, 2)), prefix, ": ", location);
+            String formattedString = Concat.join(
+                    StringSizes.capacity(location, StringSizes.capacity(prefix, 2)), prefix, ": ", location);
             zza.zza(view, formattedString);
         }
     }

@@ -123,12 +123,7 @@ public class zzej {
           : zzn.zza.zza_2.PHONE;
     }
     defaultInstanceForType.zza(deviceType);
-    com.google.android.gms.common.zzw verification = googleSignatureVerifier.zzc(packageName,
-        false,
-        false);
-    // zzf() is called on the verification result before its zza flag is read.
-    verification.zzf();
-    boolean verified = verification.zza;
+    boolean verified = googleSignatureVerifier.isPackageGoogleSigned(packageName);
     defaultInstanceForType.zzi();
     message = (zzn.zza) defaultInstanceForType.zzb_3;
     message.zza_6 |= 0x800;

@@ -15,36 +15,36 @@ public final class zzg implements com.google.android.libraries.maps.gv.zzb {
    */
   @Override
   public final IObjectWrapper zza() {
-    return new ObjectWrapper<>(zzj.zza());
+    return ObjectWrapper.wrap(zzj.zza());
   }
 
   @Override
   public final IObjectWrapper zza(String str) {
-    return new ObjectWrapper<>(new zzi(str));
+    return ObjectWrapper.wrap(new zzi(str));
   }
 
   @Override
   public final IObjectWrapper zzb(String str) {
-    return new ObjectWrapper<>(new zzk(str));
+    return ObjectWrapper.wrap(new zzk(str));
   }
 
   @Override
   public final IObjectWrapper zzc(String str) {
-    return new ObjectWrapper<>(new zzp(str));
+    return ObjectWrapper.wrap(new zzp(str));
   }
 
   @Override
   public final IObjectWrapper zza(float f) {
-    return new ObjectWrapper<>(new zzl(zzj.zza(), f));
+    return ObjectWrapper.wrap(new zzl(zzj.zza(), f));
   }
 
   @Override
   public final IObjectWrapper zza(int i) {
-    return new ObjectWrapper<>(new zzo(i));
+    return ObjectWrapper.wrap(new zzo(i));
   }
 
   @Override
   public final IObjectWrapper zza(Bitmap bitmap) {
-    return new ObjectWrapper<>(new zzn(bitmap));
+    return ObjectWrapper.wrap(new zzn(bitmap));
   }
 }

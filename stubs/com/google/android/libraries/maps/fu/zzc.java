@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.fu;
+
+public class zzc {
+    public zzc(Object p0, Object p1) {
+    }
+    public void zza() {
+    }
+    public zzc() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.it;
+
+public class zzbu {
+    public zzbu(Object p0) {
+    }
+    public zzbu() {
+    }
+}

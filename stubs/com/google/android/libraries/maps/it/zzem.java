@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.it;
+
+import com.google.common.logging.zzn;
+
+public class zzem {
+    public zzn.zza zza() {
+        return null;
+    }
+}
