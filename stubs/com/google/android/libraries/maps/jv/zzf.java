@@ -8,7 +8,6 @@ import com.google.android.libraries.maps.kn.zzat;
 public class zzf extends zzat<com.google.android.libraries.maps.jv.zzf, com.google.android.libraries.maps.jv.zzf.zza> {
     public static final com.google.android.libraries.maps.jv.zzf zzc = new com.google.android.libraries.maps.jv.zzf();
 
-
     @Override
     public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
         switch (method) {
