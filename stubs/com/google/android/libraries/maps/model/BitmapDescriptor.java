@@ -1,13 +1,18 @@
-/*
- * Stand-in for the Maps SDK's BitmapDescriptor (the SDK is not served by any registry here): the
- * image of a marker.
- */
+// Stand-in for a missing library class: only the members that the project's code calls.
+// The Maps SDK's image of a marker.
+
 package com.google.android.libraries.maps.model;
 
 import android.graphics.Bitmap;
 
-public final class BitmapDescriptor {
-    private final Bitmap bitmap;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public class BitmapDescriptor {
+    public IObjectWrapper zza;
+    private Bitmap bitmap;
+
+    public BitmapDescriptor() {
+    }
 
     BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;

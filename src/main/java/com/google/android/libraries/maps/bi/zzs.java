@@ -1,0 +1,7 @@
+package com.google.android.libraries.maps.bi;
+
+/**
+ * Adds no members. It inherits zzm's array and its typed first-element lookup.
+ */
+public final class zzs extends zzm {
+}

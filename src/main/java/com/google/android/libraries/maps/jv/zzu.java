@@ -1,7 +1,0 @@
-package com.google.android.libraries.maps.jv;
-
-/**
- * Adds no members. It inherits zzm's array and its typed first-element lookup.
- */
-public final class zzu extends zzm {
-}
