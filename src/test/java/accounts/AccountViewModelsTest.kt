@@ -40,10 +40,15 @@ import server.ListingsServer
 import signin.AuthInteractor
 import zettingz.ZettingzMapper
 import zettingz.ZettingzViewModel
+import org.koin.core.context.stopKoin
 
 /** The account screens' view models, through their actions, the real Retrofit stack and the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelsTest {
+    /** The app's Application starts the Koin container for each test; the container is global. */
+    @After
+    fun stopContainer() = stopKoin()
+
     private lateinit var server: ListingsServer
     private lateinit var prefs: RecentLocationsStore
     private lateinit var auth: AuthInteractor

@@ -28,6 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.ListingsServer
 import signin.AuthInteractor
+import org.koin.core.context.stopKoin
 
 /**
  * Each network job through its interactor or task, the real Retrofit stack and the back-end
@@ -35,6 +36,10 @@ import signin.AuthInteractor
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
+    /** The app's Application starts the Koin container for each test; the container is global. */
+    @After
+    fun stopContainer() = stopKoin()
+
     private lateinit var server: ListingsServer
     private lateinit var prefs: RecentLocationsStore
     private lateinit var holder: ApiHolder

@@ -38,6 +38,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.ListingsServer
 import java.util.concurrent.Executor
+import org.koin.core.context.stopKoin
 
 /**
  * The storage jobs: criteria and rental periods in the app's Room database (built as
@@ -46,6 +47,10 @@ import java.util.concurrent.Executor
  */
 @RunWith(RobolectricTestRunner::class)
 class StorageJobsTest {
+    /** The app's Application starts the Koin container for each test; the container is global. */
+    @After
+    fun stopContainer() = stopKoin()
+
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: ListingsServer
     private lateinit var prefs: RecentLocationsStore

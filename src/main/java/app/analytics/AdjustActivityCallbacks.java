@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 
@@ -15,17 +15,17 @@ import com.adjust.sdk.Adjust;
 public final class AdjustActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity p0, Bundle p1) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onActivityDestroyed(Activity p0) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onActivityPaused(Activity p0) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Must stay paired with onResume so that Adjust sees each activity going to the
         // background.
         Adjust.onPause();
@@ -33,23 +33,23 @@ public final class AdjustActivityCallbacks implements Application.ActivityLifecy
 
     @Override
     public void onActivityResumed(Activity p0) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         Adjust.onResume();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        R$id.g(p0, "p0");
-        R$id.g(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity p0) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onActivityStopped(Activity p0) {
-        R$id.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 }

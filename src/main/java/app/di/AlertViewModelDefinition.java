@@ -1,17 +1,23 @@
 package app.di;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
 
-import login.SignInRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.presentation.signin.SignInRouter;
 import app.presentation.signin.SignInViewModel;
-import prefs.RecentPreferences;
+import providers.ValidationProvider;
 import signin.AuthInteractor;
 
 /**
- * Builds SignInViewModel from RecentPreferences, AuthInteractor and SignInRepository, resolved in
+ * Builds SignInViewModel from ValidationProvider, AuthInteractor and SignInRouter, resolved in
  * that order.
  */
-public final class AlertViewModelDefinition extends c6.j_2 implements b6.p_2 {
+public final class AlertViewModelDefinition extends Lambda implements Function2 {
     public static final AlertViewModelDefinition INSTANCE = new AlertViewModelDefinition();
 
     public AlertViewModelDefinition() {
@@ -19,11 +25,11 @@ public final class AlertViewModelDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 viewModel = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(viewModel, "$this$viewModel");
-        R$id.g(it, "it");
-        return new SignInViewModel((RecentPreferences) viewModel.b(c6.o_2.a(RecentPreferences.class), null, null), (AuthInteractor) viewModel.b(c6.o_2.a(AuthInteractor.class), null, null), (SignInRepository) viewModel.b(c6.o_2.a(SignInRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SignInViewModel((ValidationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null), (AuthInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (SignInRouter) viewModel.get(Reflection.getOrCreateKotlinClass(SignInRouter.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AppDatabaseFactory extends Lambda implements Function2<Scope, DefinitionParameters,
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Scope, DefinitionParameters,
         AppDatabase> {
 
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
@@ -33,8 +33,8 @@ public final class AppDatabaseFactory extends Lambda implements Function2<Scope,
         Context context = (Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
-        // reading the field makes sure RemoteConfigModule is initialized
-        Module module = RemoteConfigModule.module;
+        // reading the field makes sure AppModule is initialized
+        Module module = AppModule.appModule;
 
         // Write-ahead logging unless the device is low on RAM, and queries off the main thread:
         // the builder's defaults.

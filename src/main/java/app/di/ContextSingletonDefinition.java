@@ -2,16 +2,16 @@ package app.di;
 
 import android.content.Context;
 
-import app.core.ContextRepository;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import providers.SystemProvider;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ContextSingletonDefinition extends Lambda implements Function2<Scope, ParametersHolder,
-        ContextRepository> {
+public final class ContextSingletonDefinition extends Lambda<SystemProvider> implements Function2<Scope, DefinitionParameters,
+        SystemProvider> {
 
     public static final ContextSingletonDefinition INSTANCE = new ContextSingletonDefinition();
 
@@ -20,12 +20,12 @@ public final class ContextSingletonDefinition extends Lambda implements Function
     }
 
     @Override
-    public ContextRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public SystemProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        return new ContextRepository((Context) scope.get(
+        return new SystemProvider((Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,9 +1,15 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import app.analytics.AnalyticsTracker;
 import app.listings.tasks.RemoteConfigHolder;
 import app.livedata.CustomTabsOpener;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 import domain.home.HomeInteractor;
@@ -15,7 +21,7 @@ import presentation.home.HomeViewModel;
  * Builds HomeViewModel from seven scope dependencies, including the Room AppDatabase; argument
  * order must match the HomeViewModel constructor exactly.
  */
-public final class EntityRepositoryDefinition extends c6.j_2 implements b6.p_2 {
+public final class EntityRepositoryDefinition extends Lambda implements Function2 {
     public static final EntityRepositoryDefinition INSTANCE = new EntityRepositoryDefinition();
 
     public EntityRepositoryDefinition() {
@@ -23,11 +29,11 @@ public final class EntityRepositoryDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 viewModel = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(viewModel, "$this$viewModel");
-        R$id.g(it, "it");
-        return new HomeViewModel((AppDatabase) viewModel.b(c6.o_2.a(AppDatabase.class), null, null), (RecentLocationsStore) viewModel.b(c6.o_2.a(RecentLocationsStore.class), null, null), (HomeRepository) viewModel.b(c6.o_2.a(HomeRepository.class), null, null), (CustomTabsOpener) viewModel.b(c6.o_2.a(CustomTabsOpener.class), null, null), (RemoteConfigHolder) viewModel.b(c6.o_2.a(RemoteConfigHolder.class), null, null), (HomeInteractor) viewModel.b(c6.o_2.a(HomeInteractor.class), null, null), (AnalyticsTracker) viewModel.b(c6.o_2.a(AnalyticsTracker.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new HomeViewModel((AppDatabase) viewModel.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (HomeRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null, null), (CustomTabsOpener) viewModel.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null), (RemoteConfigHolder) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigHolder.class), null, null), (HomeInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null), (AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

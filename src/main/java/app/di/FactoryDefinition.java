@@ -1,6 +1,12 @@
 package app.di;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 import app.filters.PriceFilterViewModel;
@@ -10,7 +16,7 @@ import prefs.RecentLocationsStore;
  * Builds PriceFilterViewModel from AppDatabase and RecentLocationsStore, so both must be
  * registered before this definition runs.
  */
-public final class FactoryDefinition extends c6.j_2 implements b6.p_2 {
+public final class FactoryDefinition extends Lambda implements Function2 {
     public static final FactoryDefinition INSTANCE = new FactoryDefinition();
 
     public FactoryDefinition() {
@@ -18,11 +24,11 @@ public final class FactoryDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object parameters) {
-        o7.a_2 factory = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(factory, "$this$factory");
-        R$id.g(it, "it");
-        return new PriceFilterViewModel((AppDatabase) factory.b(c6.o_2.a(AppDatabase.class), null, null), (RecentLocationsStore) factory.b(c6.o_2.a(RecentLocationsStore.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PriceFilterViewModel((AppDatabase) factory.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (RecentLocationsStore) factory.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null));
     }
 }

@@ -1,11 +1,17 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import app.location.LocationRepository;
 import app.location.LocationViewModel;
 import app.location2.LocationInteractor;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.RecentLocationsStore;
 
@@ -13,7 +19,7 @@ import prefs.RecentLocationsStore;
  * Builds LocationViewModel from four scope dependencies, ending with a Context; the order must
  * match its constructor.
  */
-public final class FilterViewModelDefinition extends c6.j_2 implements b6.p_2 {
+public final class FilterViewModelDefinition extends Lambda implements Function2 {
     public static final FilterViewModelDefinition INSTANCE = new FilterViewModelDefinition();
 
     public FilterViewModelDefinition() {
@@ -21,11 +27,11 @@ public final class FilterViewModelDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 viewModel = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(viewModel, "$this$viewModel");
-        R$id.g(it, "it");
-        return new LocationViewModel((LocationInteractor) viewModel.b(c6.o_2.a(LocationInteractor.class), null, null), (RecentLocationsStore) viewModel.b(c6.o_2.a(RecentLocationsStore.class), null, null), (LocationRepository) viewModel.b(c6.o_2.a(LocationRepository.class), null, null), (Context) viewModel.b(c6.o_2.a(Context.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LocationViewModel((LocationInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(LocationInteractor.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (LocationRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (Context) viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

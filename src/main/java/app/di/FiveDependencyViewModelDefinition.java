@@ -1,20 +1,20 @@
 package app.di;
 
 import signin.AuthInteractor;
-import app.core.ContextRepository;
-import app.core.SessionRepo;
+import providers.SystemProvider;
+import providers.ValidationProvider;
 import app.livedata.CustomTabsOpener;
-import app.ui.register.RegisterValidator;
+import app.ui.register.PostContactRegRouter;
 import app.ui.register.RegisterViewModel;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FiveDependencyViewModelDefinition extends Lambda
-        implements Function2<Scope, ParametersHolder, RegisterViewModel> {
+public final class FiveDependencyViewModelDefinition extends Lambda<RegisterViewModel>
+        implements Function2<Scope, DefinitionParameters, RegisterViewModel> {
 
     public static final FiveDependencyViewModelDefinition INSTANCE =
             new FiveDependencyViewModelDefinition();
@@ -24,21 +24,21 @@ public final class FiveDependencyViewModelDefinition extends Lambda
     }
 
     @Override
-    public RegisterViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public RegisterViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
         AuthInteractor authInteractor = (AuthInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null);
-        RegisterValidator registerValidator = (RegisterValidator) scope.get(
-                Reflection.getOrCreateKotlinClass(RegisterValidator.class), null, null);
-        ContextRepository contextRepository = (ContextRepository) scope.get(
-                Reflection.getOrCreateKotlinClass(ContextRepository.class), null, null);
+        PostContactRegRouter registerValidator = (PostContactRegRouter) scope.get(
+                Reflection.getOrCreateKotlinClass(PostContactRegRouter.class), null, null);
+        SystemProvider contextRepository = (SystemProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(SystemProvider.class), null, null);
         CustomTabsOpener customTabsOpener = (CustomTabsOpener) scope.get(
                 Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null);
-        SessionRepo sessionRepo = (SessionRepo) scope.get(
-                Reflection.getOrCreateKotlinClass(SessionRepo.class), null, null);
+        ValidationProvider sessionRepo = (ValidationProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null);
 
         return new RegisterViewModel(
                 authInteractor,

@@ -1,8 +1,14 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.PrefsInterceptor;
 import okhttp3.OkHttpClient;
@@ -12,7 +18,7 @@ import prefs.RecentLocationsStore;
  * Builds the HTTP client with a PrefsInterceptor added to its interceptor list, using the Context
  * and RecentLocationsStore from the scope.
  */
-public final class HttpClientDefinition extends c6.j_2 implements b6.p_2 {
+public final class HttpClientDefinition extends Lambda implements Function2 {
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {
@@ -20,17 +26,17 @@ public final class HttpClientDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object parameters) {
-        o7.a_2 single = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(single, "$this$single");
-        R$id.g(it, "it");
-        Context context = (Context) single.b(c6.o_2.a(Context.class), null, null);
-        RecentLocationsStore prefsProvider = (RecentLocationsStore) single.b(c6.o_2.a(RecentLocationsStore.class), null, null);
-        R$id.g(context, "context");
-        R$id.g(prefsProvider, "prefsProvider");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        RecentLocationsStore prefsProvider = (RecentLocationsStore) single.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefsProvider, "prefsProvider");
         PrefsInterceptor httpInterceptor = new PrefsInterceptor(context, prefsProvider);
-        R$id.g(httpInterceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(httpInterceptor, "interceptor");
         return new OkHttpClient.Builder().addInterceptor(httpInterceptor).build();
     }
 }

@@ -1,6 +1,11 @@
 package app.di;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.location.LocationRepository;
 
@@ -8,7 +13,7 @@ import app.location.LocationRepository;
  * Builds a fresh LocationRepository; it has no dependencies, so the scope and parameters are only
  * null-checked and never read.
  */
-public final class ListingSingleDefinition extends c6.j_2 implements b6.p_2 {
+public final class ListingSingleDefinition extends Lambda implements Function2 {
     public static final ListingSingleDefinition INSTANCE = new ListingSingleDefinition();
 
     public ListingSingleDefinition() {
@@ -16,11 +21,11 @@ public final class ListingSingleDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 single = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(single, "$this$single");
-        R$id.g(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LocationRepository();
     }
 }

@@ -15,8 +15,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import prefs.RecentLocationsStore;
-import routing.SrpRouter;
-import routing.SystemRouter;
+import providers.ValidationProvider;
+import providers.SystemProvider;
 import app.listings.tasks.ApiHolder;
 import app.listings.tasks.RemoteConfigHolder;
 
@@ -83,13 +83,13 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         settingsFactory.setKind(kind);
         receiver.declareDefinition(settingsFactory, new Options(false, false));
 
-        BeanDefinition<SrpRouter> routerFactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SrpRouter.class));
+        BeanDefinition<ValidationProvider> routerFactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ValidationProvider.class));
         StandaloneSingletonDefinition routerSingleton = StandaloneSingletonDefinition.INSTANCE;
         routerFactory.setDefinition(routerSingleton);
         routerFactory.setKind(kind);
         receiver.declareDefinition(routerFactory, new Options(false, false));
 
-        BeanDefinition<SystemRouter> systemRouterFactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SystemRouter.class));
+        BeanDefinition<SystemProvider> systemRouterFactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SystemProvider.class));
         ContextSingletonDefinition contextSingleton = ContextSingletonDefinition.INSTANCE;
         systemRouterFactory.setDefinition(contextSingleton);
         systemRouterFactory.setKind(kind);

@@ -1,8 +1,14 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.RecentLocationsStore;
 
@@ -10,7 +16,7 @@ import prefs.RecentLocationsStore;
  * Builds RecentLocationsStore from the scope's Context. Both the HTTP client and the ApiService
  * definitions depend on this store.
  */
-public final class PreferencesSingleDefinition extends c6.j_2 implements b6.p_2 {
+public final class PreferencesSingleDefinition extends Lambda implements Function2 {
     public static final PreferencesSingleDefinition INSTANCE = new PreferencesSingleDefinition();
 
     public PreferencesSingleDefinition() {
@@ -18,11 +24,11 @@ public final class PreferencesSingleDefinition extends c6.j_2 implements b6.p_2 
     }
 
     @Override
-    public final Object d(Object receiver, Object parameters) {
-        o7.a_2 single = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(single, "$this$single");
-        R$id.g(it, "it");
-        return new RecentLocationsStore((Context) single.b(c6.o_2.a(Context.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RecentLocationsStore((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

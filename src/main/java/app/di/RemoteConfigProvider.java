@@ -2,15 +2,15 @@ package app.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.listings.tasks.RemoteConfigHolder;
 
-public final class RemoteConfigProvider extends Lambda implements Function2<Scope, ParametersHolder,
+public final class RemoteConfigProvider extends Lambda<RemoteConfigHolder> implements Function2<Scope, DefinitionParameters,
         RemoteConfigHolder> {
 
     public static final RemoteConfigProvider INSTANCE = new RemoteConfigProvider();
@@ -20,7 +20,7 @@ public final class RemoteConfigProvider extends Lambda implements Function2<Scop
     }
 
     @Override
-    public RemoteConfigHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public RemoteConfigHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

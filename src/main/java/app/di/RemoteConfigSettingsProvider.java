@@ -1,16 +1,16 @@
 package app.di;
 
-import di.modules.DependencyModule;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-public final class RemoteConfigSettingsProvider extends Lambda implements Function2<Scope,
-        ParametersHolder, FirebaseRemoteConfigSettings> {
+public final class RemoteConfigSettingsProvider extends Lambda<FirebaseRemoteConfigSettings> implements Function2<Scope,
+        DefinitionParameters, FirebaseRemoteConfigSettings> {
 
     public static final RemoteConfigSettingsProvider INSTANCE =
             new RemoteConfigSettingsProvider();
@@ -20,18 +20,15 @@ public final class RemoteConfigSettingsProvider extends Lambda implements Functi
     }
 
     @Override
-    public FirebaseRemoteConfigSettings invoke(Scope scope, ParametersHolder parametersHolder) {
+    public FirebaseRemoteConfigSettings invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        // reading the field makes sure RemoteConfigModule is initialized
-        DependencyModule module = RemoteConfigModule.module;
+        // reading the field makes sure AppModule is initialized
+        Module module = AppModule.appModule;
 
-        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // 43200 seconds is 12 hours, the shortest wait between Remote Config fetches.
-        builder.minimumFetchInterval = 43200L;
-
-        return new FirebaseRemoteConfigSettings(builder, null);
+        return new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(43200L).build();
     }
 }

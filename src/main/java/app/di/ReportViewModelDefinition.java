@@ -1,7 +1,13 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import app.listings.tasks.RemoteConfigHolder;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import main.MainFragmentRepository;
 import main.MainFragmentViewModel;
@@ -10,7 +16,7 @@ import main.MainFragmentViewModel;
  * Builds MainFragmentViewModel from RemoteConfigHolder and MainFragmentRepository, resolved in
  * constructor order from the scope.
  */
-public final class ReportViewModelDefinition extends c6.j_2 implements b6.p_2 {
+public final class ReportViewModelDefinition extends Lambda implements Function2 {
     public static final ReportViewModelDefinition INSTANCE = new ReportViewModelDefinition();
 
     public ReportViewModelDefinition() {
@@ -18,11 +24,11 @@ public final class ReportViewModelDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 viewModel = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(viewModel, "$this$viewModel");
-        R$id.g(it, "it");
-        return new MainFragmentViewModel((RemoteConfigHolder) viewModel.b(c6.o_2.a(RemoteConfigHolder.class), null, null), (MainFragmentRepository) viewModel.b(c6.o_2.a(MainFragmentRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MainFragmentViewModel((RemoteConfigHolder) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigHolder.class), null, null), (MainFragmentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(MainFragmentRepository.class), null, null));
     }
 }

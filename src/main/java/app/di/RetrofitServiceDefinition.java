@@ -1,9 +1,15 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import app.network.NetworkCallAdapterFactory;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
 
@@ -17,7 +23,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Builds the ListingsApi proxy on top of the HTTP client registered in the scope, with the base URL
  * read from a string resource.
  */
-public final class RetrofitServiceDefinition extends c6.j_2 implements b6.p_2 {
+public final class RetrofitServiceDefinition extends Lambda implements Function2 {
     public static final RetrofitServiceDefinition INSTANCE = new RetrofitServiceDefinition();
 
     public RetrofitServiceDefinition() {
@@ -25,14 +31,14 @@ public final class RetrofitServiceDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object parameters) {
-        o7.a_2 single = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(single, "$this$single");
-        R$id.g(it, "it");
-        OkHttpClient client = (OkHttpClient) single.b(c6.o_2.a(OkHttpClient.class), null, null);
-        Context context = (Context) single.b(c6.o_2.a(Context.class), null, null);
-        RecentLocationsStore prefsProvider = (RecentLocationsStore) single.b(c6.o_2.a(RecentLocationsStore.class), null, null);
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OkHttpClient client = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        RecentLocationsStore prefsProvider = (RecentLocationsStore) single.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null);
         // The base URL comes from a resource id that the prefs store chooses, so the endpoint can
         // change with stored state.
         String string = context.getString(prefsProvider.baseUrlResId());

@@ -1,7 +1,13 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import app.livedata.CustomTabsOpener;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.RecentSearchesStore;
 import search.SearchRepository;
@@ -11,7 +17,7 @@ import signin.AuthInteractor;
 /**
  * Builds SearchViewModel from four dependencies resolved from the scope, in constructor order.
  */
-public final class SearchViewModelDefinition extends c6.j_2 implements b6.p_2 {
+public final class SearchViewModelDefinition extends Lambda implements Function2 {
     public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
     public SearchViewModelDefinition() {
@@ -19,11 +25,11 @@ public final class SearchViewModelDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 viewModel = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(viewModel, "$this$viewModel");
-        R$id.g(it, "it");
-        return new SearchViewModel((CustomTabsOpener) viewModel.b(c6.o_2.a(CustomTabsOpener.class), null, null), (RecentSearchesStore) viewModel.b(c6.o_2.a(RecentSearchesStore.class), null, null), (SearchRepository) viewModel.b(c6.o_2.a(SearchRepository.class), null, null), (AuthInteractor) viewModel.b(c6.o_2.a(AuthInteractor.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SearchViewModel((CustomTabsOpener) viewModel.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null), (RecentSearchesStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentSearchesStore.class), null, null), (SearchRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), (AuthInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null));
     }
 }

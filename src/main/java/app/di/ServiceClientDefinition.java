@@ -1,7 +1,13 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+
 import app.listings.tasks.ApiHolder;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ListingsApi;
 
@@ -9,7 +15,7 @@ import network.ListingsApi;
  * Wraps the ListingsApi resolved from the scope in ApiHolder, so it depends on the retrofit-built
  * service definition.
  */
-public final class ServiceClientDefinition extends c6.j_2 implements b6.p_2 {
+public final class ServiceClientDefinition extends Lambda implements Function2 {
     public static final ServiceClientDefinition INSTANCE = new ServiceClientDefinition();
 
     public ServiceClientDefinition() {
@@ -17,11 +23,11 @@ public final class ServiceClientDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 single = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(single, "$this$single");
-        R$id.g(it, "it");
-        return new ApiHolder((ListingsApi) single.b(c6.o_2.a(ListingsApi.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ApiHolder((ListingsApi) single.get(Reflection.getOrCreateKotlinClass(ListingsApi.class), null, null));
     }
 }

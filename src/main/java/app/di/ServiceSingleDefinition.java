@@ -1,6 +1,11 @@
 package app.di;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceImpl;
 
@@ -8,7 +13,7 @@ import service.ServiceImpl;
  * Builds one ServiceImpl each time the container invokes this definition; it takes nothing from
  * the scope, so it has no dependencies.
  */
-public final class ServiceSingleDefinition extends c6.j_2 implements b6.p_2 {
+public final class ServiceSingleDefinition extends Lambda implements Function2 {
     public static final ServiceSingleDefinition INSTANCE = new ServiceSingleDefinition();
 
     public ServiceSingleDefinition() {
@@ -16,11 +21,11 @@ public final class ServiceSingleDefinition extends c6.j_2 implements b6.p_2 {
     }
 
     @Override
-    public Object d(Object receiver, Object parameters) {
-        o7.a_2 scope = (o7.a_2) receiver;
-        m7.a_2 it = (m7.a_2) parameters;
-        R$id.g(scope, "$this$single");
-        R$id.g(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ServiceImpl();
     }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.ui.MainActivityRepository;
 import app.ui.MainActivityViewModel;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class SingleDependencyViewModelDefinition extends Lambda
-        implements Function2<Scope, ParametersHolder, MainActivityViewModel> {
+public final class SingleDependencyViewModelDefinition extends Lambda<MainActivityViewModel>
+        implements Function2<Scope, DefinitionParameters, MainActivityViewModel> {
 
     public static final SingleDependencyViewModelDefinition INSTANCE =
             new SingleDependencyViewModelDefinition();
@@ -20,7 +20,7 @@ public final class SingleDependencyViewModelDefinition extends Lambda
     }
 
     @Override
-    public MainActivityViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public MainActivityViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.core.SessionRepo;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import providers.ValidationProvider;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StandaloneSingletonDefinition extends Lambda implements Function2<Scope,
-        ParametersHolder, SessionRepo> {
+public final class StandaloneSingletonDefinition extends Lambda<ValidationProvider> implements Function2<Scope,
+        DefinitionParameters, ValidationProvider> {
 
     public static final StandaloneSingletonDefinition INSTANCE = new StandaloneSingletonDefinition();
 
@@ -17,11 +17,11 @@ public final class StandaloneSingletonDefinition extends Lambda implements Funct
     }
 
     @Override
-    public SessionRepo invoke(Scope scope, ParametersHolder parametersHolder) {
+    public ValidationProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        return new SessionRepo();
+        return new ValidationProvider();
     }
 }

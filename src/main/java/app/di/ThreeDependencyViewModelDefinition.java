@@ -1,20 +1,20 @@
 package app.di;
 
 import signin.AuthInteractor;
-import app.core.ContextRepository;
-import app.core.SessionRepo;
-import app.form.FormValidator;
-import app.form.FormViewModel;
+import providers.SystemProvider;
+import providers.ValidationProvider;
+import app.register.RegisterRouter;
+import app.register.RegisterViewModel;
 import app.livedata.CustomTabsOpener;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThreeDependencyViewModelDefinition extends Lambda
-        implements Function2<Scope, ParametersHolder, FormViewModel> {
+public final class ThreeDependencyViewModelDefinition extends Lambda<RegisterViewModel>
+        implements Function2<Scope, DefinitionParameters, RegisterViewModel> {
 
     public static final ThreeDependencyViewModelDefinition INSTANCE =
             new ThreeDependencyViewModelDefinition();
@@ -24,23 +24,23 @@ public final class ThreeDependencyViewModelDefinition extends Lambda
     }
 
     @Override
-    public FormViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public RegisterViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
         AuthInteractor authInteractor = (AuthInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null);
-        FormValidator formValidator = (FormValidator) scope.get(
-                Reflection.getOrCreateKotlinClass(FormValidator.class), null, null);
-        ContextRepository contextRepository = (ContextRepository) scope.get(
-                Reflection.getOrCreateKotlinClass(ContextRepository.class), null, null);
+        RegisterRouter formValidator = (RegisterRouter) scope.get(
+                Reflection.getOrCreateKotlinClass(RegisterRouter.class), null, null);
+        SystemProvider contextRepository = (SystemProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(SystemProvider.class), null, null);
         CustomTabsOpener customTabsOpener = (CustomTabsOpener) scope.get(
                 Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null);
-        SessionRepo sessionRepo = (SessionRepo) scope.get(
-                Reflection.getOrCreateKotlinClass(SessionRepo.class), null, null);
+        ValidationProvider sessionRepo = (ValidationProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null);
 
-        return new FormViewModel(
+        return new RegisterViewModel(
                 authInteractor,
                 formValidator,
                 contextRepository,

@@ -1,18 +1,17 @@
 package app.di;
 
 import signin.AuthInteractor;
-import app.core.SessionRepo;
-import app.service.ServiceRepository;
-import app.service.ServiceViewModel;
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import providers.ValidationProvider;
+import recovery.ForgotPasswordViewModel;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class TripleDependencyViewModelDefinition extends Lambda
-        implements Function2<Scope, ParametersHolder, ServiceViewModel> {
+public final class TripleDependencyViewModelDefinition extends Lambda<ForgotPasswordViewModel>
+        implements Function2<Scope, DefinitionParameters, ForgotPasswordViewModel> {
 
     public static final TripleDependencyViewModelDefinition INSTANCE =
             new TripleDependencyViewModelDefinition();
@@ -22,21 +21,18 @@ public final class TripleDependencyViewModelDefinition extends Lambda
     }
 
     @Override
-    public ServiceViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public ForgotPasswordViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
         AuthInteractor authInteractor = (AuthInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null);
-        ServiceRepository serviceRepository = (ServiceRepository) scope.get(
-                Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, null);
-        SessionRepo sessionRepo = (SessionRepo) scope.get(
-                Reflection.getOrCreateKotlinClass(SessionRepo.class), null, null);
+        ValidationProvider sessionRepo = (ValidationProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null);
 
-        return new ServiceViewModel(
+        return new ForgotPasswordViewModel(
                 authInteractor,
-                serviceRepository,
                 sessionRepo);
     }
 }

@@ -5,9 +5,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.After
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class SearchCriteriaConversionTest {
+    /** The app's Application starts the Koin container for each test; the container is global. */
+    @After
+    fun stopContainer() = stopKoin()
 
     @Test
     fun salesCriteriaSurviveTheStoredRow() {
