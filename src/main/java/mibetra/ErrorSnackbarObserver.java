@@ -4,27 +4,27 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shows the error's localized message in a short snackbar (-1 is LENGTH_SHORT). Errors without a
  * message show nothing.
  */
-public final class ErrorSnackbarObserver extends Lambda implements ValueObserver<Exception, VoidResult> {
+public final class ErrorSnackbarObserver extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public final MibeTraActivity activity;
 
     @Override
-    public final VoidResult invoke(Exception exc) {
+    public final Unit invoke(Exception exc) {
         String localizedMessage = exc.getLocalizedMessage();
         if (localizedMessage != null) {
             Snackbar.make(this.activity.findViewById(android.R.id.content), localizedMessage, -1).show();
         }
-        return VoidResult.value;
+        return Unit.INSTANCE;
     }
 
     public ErrorSnackbarObserver(MibeTraActivity mibeTraActivity) {

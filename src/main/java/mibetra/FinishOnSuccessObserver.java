@@ -2,24 +2,24 @@ package mibetra;
 
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * After a successful submit, returns RESULT_OK (-1) to the caller and closes the screen.
  */
-public final class FinishOnSuccessObserver extends Lambda implements ValueObserver<VoidResult, VoidResult> {
+public final class FinishOnSuccessObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final MibeTraActivity activity;
 
     @Override
-    public final VoidResult invoke(VoidResult voidResult) {
+    public final Unit invoke(Unit voidResult) {
         this.activity.setResult(-1);
         this.activity.finish();
-        return VoidResult.value;
+        return Unit.INSTANCE;
     }
 
     public FinishOnSuccessObserver(MibeTraActivity mibeTraActivity) {

@@ -6,27 +6,27 @@ import android.widget.TextView;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Copies header, address, price and message from each emitted form state onto the screen. Every
  * emission overwrites the message field, including anything the user typed.
  */
-public final class HeaderFieldsObserver extends Lambda implements ValueObserver<MibeTraViewModel.FormState, VoidResult> {
+public final class HeaderFieldsObserver extends Lambda<Unit> implements Function1<MibeTraViewModel.FormState, Unit> {
 
     public final MibeTraActivity activity;
 
     @Override
-    public final VoidResult invoke(MibeTraViewModel.FormState formState) {
+    public final Unit invoke(MibeTraViewModel.FormState formState) {
         ((TextView) this.activity.findViewById(R.id.mibeTraHeader)).setText(formState.header);
         ((TextView) this.activity.findViewById(R.id.mibeTraAddress)).setText(formState.address);
         ((TextView) this.activity.findViewById(R.id.mibeTraPrice)).setText(formState.price);
         ((EditText) this.activity.findViewById(R.id.edtMessage)).setText(formState.message);
-        return VoidResult.value;
+        return Unit.INSTANCE;
     }
 
     public HeaderFieldsObserver(MibeTraActivity mibeTraActivity) {

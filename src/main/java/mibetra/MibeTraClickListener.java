@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
 /**
- * One listener class serves two buttons. Action 0 calls j.b() on the activity, and any other value
+ * One listener class serves two buttons. Action 0 goes back, and any other value
  * submits the contact form through the view model.
  */
 public final class MibeTraClickListener implements android.view.View.OnClickListener {
@@ -19,12 +19,12 @@ public final class MibeTraClickListener implements android.view.View.OnClickList
         switch (this.action) {
             case 0: {
                 ComponentActivity componentActivity = this.activity;
-                componentActivity.j.b();
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 MibeTraViewModel viewModel = this.activity.getViewModel();
-                viewModel.launch(new SubmitContactTask(viewModel, null));
+                viewModel.launch(new SubmitContactTask(viewModel));
                 return;
             }
         }

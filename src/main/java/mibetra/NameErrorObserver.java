@@ -6,25 +6,25 @@ import android.widget.TextView;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * One field state drives both parts of the name error. Its background goes on the name field and
  * its visibility on the error label.
  */
-public final class NameErrorObserver extends Lambda implements ValueObserver<MibeTraViewModel.FieldState, VoidResult> {
+public final class NameErrorObserver extends Lambda<Unit> implements Function1<MibeTraViewModel.FieldState, Unit> {
 
     public final MibeTraActivity activity;
 
     @Override
-    public final VoidResult invoke(MibeTraViewModel.FieldState fieldState) {
+    public final Unit invoke(MibeTraViewModel.FieldState fieldState) {
         ((EditText) this.activity.findViewById(R.id.edtName)).setBackgroundResource(fieldState.backgroundRes);
         ((TextView) this.activity.findViewById(R.id.txtNameError)).setVisibility(fieldState.visibility);
-        return VoidResult.value;
+        return Unit.INSTANCE;
     }
 
     public NameErrorObserver(MibeTraActivity mibeTraActivity) {

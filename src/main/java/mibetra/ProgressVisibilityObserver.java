@@ -4,24 +4,24 @@ import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Passes the emitted value straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
  * GONE. The view is looked up on each call.
  */
-public final class ProgressVisibilityObserver extends Lambda implements ValueObserver<Integer, VoidResult> {
+public final class ProgressVisibilityObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final MibeTraActivity activity;
 
     @Override
-    public final VoidResult invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         ((BlockingProgressView) this.activity.findViewById(R.id.mibeTraProgress)).setVisibility(num.intValue());
-        return VoidResult.value;
+        return Unit.INSTANCE;
     }
 
     public ProgressVisibilityObserver(MibeTraActivity mibeTraActivity) {

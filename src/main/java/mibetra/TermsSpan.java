@@ -7,10 +7,10 @@ import android.view.View;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
- * Clickable span that opens the privacy_policy_url string through the view model's urlOpener. It
+ * Clickable span that opens the terms_of_service_url string through the view model's urlOpener. It
  * is drawn in the stone color on top of the default link style.
  */
 public final class TermsSpan extends ClickableSpan {
@@ -20,13 +20,13 @@ public final class TermsSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         MibeTraViewModel viewModel = this.activity.getViewModel();
-        viewModel.urlOpener.open(viewModel.resources.getString(R.string.privacy_policy_url));
+        viewModel.urlOpener.openUrl(viewModel.resources.getString(R.string.terms_of_service_url));
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        textPaint.setColor(ContextHelper.Colors.getColor(this.activity, R.color.stone));
+        textPaint.setColor(ContextCompat.getColor(this.activity, R.color.stone));
     }
 
     public TermsSpan(MibeTraActivity mibeTraActivity) {

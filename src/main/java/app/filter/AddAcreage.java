@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one acre to the minimum, up to 20. A click at 20 is ignored and does not republish.
  */
-public final class AddAcreage extends FunctionReference implements ClickCallback {
+public final class AddAcreage extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -18,7 +18,7 @@ public final class AddAcreage extends FunctionReference implements ClickCallback
             criteria.setAcreage(criteria.getAcreage() + 1);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AddAcreage(FilterViewModel viewModel) {

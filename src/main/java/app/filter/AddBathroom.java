@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one bathroom to the minimum, up to 6. A click at 6 is ignored and does not republish.
  */
-public final class AddBathroom extends FunctionReference implements ClickCallback {
+public final class AddBathroom extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -19,7 +19,7 @@ public final class AddBathroom extends FunctionReference implements ClickCallbac
             criteria.setBathrooms(criteria.getBathrooms() + 1);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AddBathroom(FilterViewModel viewModel) {

@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one bedroom to the minimum, up to 5. A click at 5 is ignored and does not republish.
  */
-public final class AddBedroom extends FunctionReference implements ClickCallback {
+public final class AddBedroom extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -19,7 +19,7 @@ public final class AddBedroom extends FunctionReference implements ClickCallback
             criteria.setBedrooms(criteria.getBedrooms() + 1);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AddBedroom(FilterViewModel viewModel) {

@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Raises the square-footage filter by 500 each time, while it is below 10000.
  */
-public final class AddSqft extends FunctionReference implements ClickCallback {
+public final class AddSqft extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -20,7 +20,7 @@ public final class AddSqft extends FunctionReference implements ClickCallback {
             criteria.setSqft(criteria.getSqft() + 500);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AddSqft(FilterViewModel viewModel) {

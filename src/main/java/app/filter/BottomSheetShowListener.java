@@ -3,7 +3,7 @@ package app.filter;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -22,7 +22,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         FilterDialogFragment filterDialogFragment = this.fragment;
         int classInit = FilterDialogFragment.CLASS_INIT;
-        R$id.g(filterDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
         Dialog dialog = filterDialogFragment.mDialog;
         // Any dialog that is not a BottomSheetDialog is left untouched.
         BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;

@@ -2,7 +2,7 @@ package app.filter;
 
 import android.widget.CompoundButton;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem;
 
@@ -20,7 +20,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FilterCheckableItem filterCheckableItem = this.item;
         int classInit = FilterCheckableItem.CLASS_INIT;
-        R$id.g(filterCheckableItem, "this$0");
+        Intrinsics.checkNotNullParameter(filterCheckableItem, "this$0");
         // Stores the opposite of the new state before performClick, so that the item's click
         // handling flips it back to match isChecked.
         filterCheckableItem.checkedState = !isChecked;

@@ -2,7 +2,7 @@ package app.filter;
 
 import text.RoomCriteria;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
@@ -31,9 +31,9 @@ public final class DisplayModel {
     public DisplayModel(boolean isRental, String priceMin, String priceMax, String rentalPeriod, int listingStatus, int openHouse, String petPolicy, String smokingPolicy, PropertyDetails propertyDetails, ListingStatusModel listingStatusModel, VirtualViewing virtualViewing, ViewsModel viewsModel, HomeTypes homeTypes, AmenitiesDisplayModel amenitiesModel, FilterUiState priceError, boolean seeHomesIsEnabled) {
         // Only these three fields are rejected when null; the other references may still be null
         // when constructed.
-        R$id.g(priceMin, "priceMin");
-        R$id.g(priceMax, "priceMax");
-        R$id.g(priceError, "priceError");
+        Intrinsics.checkNotNullParameter(priceMin, "priceMin");
+        Intrinsics.checkNotNullParameter(priceMax, "priceMax");
+        Intrinsics.checkNotNullParameter(priceError, "priceError");
         this.isRental = isRental;
         this.priceMin = priceMin;
         this.priceMax = priceMax;
@@ -53,7 +53,7 @@ public final class DisplayModel {
     }
 
     /**
-     * Compares the text fields and nested models with R$id.b, and the int and boolean fields with
+     * Compares the text fields and nested models with Intrinsics.b, and the int and boolean fields with
      * plain equality.
      */
     public boolean equals(Object object) {
@@ -65,13 +65,13 @@ public final class DisplayModel {
         if (this.isRental != displayModel.isRental) {
             return false;
         }
-        if (!R$id.b(this.priceMin, displayModel.priceMin)) {
+        if (!Intrinsics.areEqual(this.priceMin, displayModel.priceMin)) {
             return false;
         }
-        if (!R$id.b(this.priceMax, displayModel.priceMax)) {
+        if (!Intrinsics.areEqual(this.priceMax, displayModel.priceMax)) {
             return false;
         }
-        if (!R$id.b(this.rentalPeriod, displayModel.rentalPeriod)) {
+        if (!Intrinsics.areEqual(this.rentalPeriod, displayModel.rentalPeriod)) {
             return false;
         }
         if (this.listingStatus != displayModel.listingStatus) {
@@ -80,31 +80,31 @@ public final class DisplayModel {
         if (this.openHouse != displayModel.openHouse) {
             return false;
         }
-        if (!R$id.b(this.petPolicy, displayModel.petPolicy)) {
+        if (!Intrinsics.areEqual(this.petPolicy, displayModel.petPolicy)) {
             return false;
         }
-        if (!R$id.b(this.smokingPolicy, displayModel.smokingPolicy)) {
+        if (!Intrinsics.areEqual(this.smokingPolicy, displayModel.smokingPolicy)) {
             return false;
         }
-        if (!R$id.b(this.propertyDetails, displayModel.propertyDetails)) {
+        if (!Intrinsics.areEqual(this.propertyDetails, displayModel.propertyDetails)) {
             return false;
         }
-        if (!R$id.b(this.listingStatusModel, displayModel.listingStatusModel)) {
+        if (!Intrinsics.areEqual(this.listingStatusModel, displayModel.listingStatusModel)) {
             return false;
         }
-        if (!R$id.b(this.virtualViewing, displayModel.virtualViewing)) {
+        if (!Intrinsics.areEqual(this.virtualViewing, displayModel.virtualViewing)) {
             return false;
         }
-        if (!R$id.b(this.views, displayModel.views)) {
+        if (!Intrinsics.areEqual(this.views, displayModel.views)) {
             return false;
         }
-        if (!R$id.b(this.homeTypes, displayModel.homeTypes)) {
+        if (!Intrinsics.areEqual(this.homeTypes, displayModel.homeTypes)) {
             return false;
         }
-        if (!R$id.b(this.amenities, displayModel.amenities)) {
+        if (!Intrinsics.areEqual(this.amenities, displayModel.amenities)) {
             return false;
         }
-        if (!R$id.b(this.priceError, displayModel.priceError)) {
+        if (!Intrinsics.areEqual(this.priceError, displayModel.priceError)) {
             return false;
         }
         return this.seeHomesIsEnabled == displayModel.seeHomesIsEnabled;

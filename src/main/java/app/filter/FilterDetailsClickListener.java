@@ -2,13 +2,13 @@ package app.filter;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.torbenor.outeastapp.presentation.srp.filter.FilterDetailsView;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * kind selects which callback a click runs: 0 runs add, and any other value runs remove.
@@ -27,8 +27,8 @@ public final class FilterDetailsClickListener implements View.OnClickListener {
         if (this.kind != 0) {
             FilterDetailsView detailsView = this.view;
             int classInit = FilterDetailsView.CLASS_INIT;
-            R$id.g(detailsView, "this$0");
-            ClickCallback<VoidResult> onRemoveClick = detailsView.getOnRemoveClick();
+            Intrinsics.checkNotNullParameter(detailsView, "this$0");
+            Function0<Unit> onRemoveClick = detailsView.getOnRemoveClick();
             // The remove callback is optional, and a click with none set does nothing.
             if (onRemoveClick != null) {
                 onRemoveClick.onClick();
@@ -37,8 +37,8 @@ public final class FilterDetailsClickListener implements View.OnClickListener {
         }
         FilterDetailsView detailsView = this.view;
         int classInit = FilterDetailsView.CLASS_INIT;
-        R$id.g(detailsView, "this$0");
-        ClickCallback<VoidResult> onAddClick = detailsView.getOnAddClick();
+        Intrinsics.checkNotNullParameter(detailsView, "this$0");
+        Function0<Unit> onAddClick = detailsView.getOnAddClick();
         // The add callback is optional, and a click with none set does nothing.
         if (onAddClick != null) {
             onAddClick.onClick();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torbenor.outeastapp.domain.model.PriceExtKt;
@@ -20,11 +20,11 @@ import com.torbenor.outeastapp.domain.model.ListingType;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterDetailsView;
 
-import app.core.LazyValue;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
-import app.inject.Injector;
-import app.lifecycle.LifecycleHost;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.livedata.SingleEventLiveData;
 import app.ui.FilterLayoutTask;
 
@@ -39,8 +39,8 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
      * Resolved on first use through FilterViewModelInitializer, so the view model is not looked up
      * until getViewModel is first called.
      */
-    public final LazyValue viewModelLazy;
-    public ClickCallback<VoidResult> callback;
+    public final Lazy viewModelLazy;
+    public Function0<Unit> callback;
 
     public static final int ZERO_VALUE = 0;
 
@@ -49,7 +49,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
      * return the same instance while the fragment's store lives.
      */
     public FilterDialogFragment() {
-        this.viewModelLazy = Injector.lazyInject(
+        this.viewModelLazy = LazyKt.lazy(
                 new FilterViewModelInitializer(FilterDialogFragment.this, null, null)
         );
     }
@@ -58,7 +58,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflater is checked for null before use; the view is not attached to the container
         // because the dialog attaches it.
-        R$id.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_filter, container, false);
     }
 
@@ -74,7 +74,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Every lookup below uses getView(), which is only non-null once onCreateView has returned
         // a view, so all wiring must stay in or after this method.
-        R$id.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -90,9 +90,9 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
         // The apply-search event goes through SingleEventLiveData, which is a separate stream from
         // state; the FilterObserver tag 1 picks its handling.
         SingleEventLiveData applySearchEvent = getViewModel().applySearchEvent;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The owner is checked for null before it is passed to observe.
-        R$id.f(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         applySearchEvent.observe(viewLifecycleOwner, new FilterObserver(this, 1));
 
         ((FilterDetailsView) getView().findViewById(R.id.filterDetailsBedrooms))
@@ -212,7 +212,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
         // The minimum and maximum price watchers mirror each other; a change to the limits or the
         // error rule must be made in both.
         TextView filterPriceMin = getView().findViewById(R.id.filterPriceMin);
-        R$id.f(filterPriceMin, "filterPriceMin");
+        Intrinsics.checkNotNullExpressionValue(filterPriceMin, "filterPriceMin");
         filterPriceMin.addTextChangedListener(
                 new TextWatcher() {
                     public void afterTextChanged(Editable s) {
@@ -278,7 +278,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
         );
 
         TextView filterPriceMax = getView().findViewById(R.id.filterPriceMax);
-        R$id.f(filterPriceMax, "filterPriceMax");
+        Intrinsics.checkNotNullExpressionValue(filterPriceMax, "filterPriceMax");
         filterPriceMax.addTextChangedListener(
                 new TextWatcher() {
                     public void afterTextChanged(Editable s) {

@@ -6,24 +6,24 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
-import callback.ClickCallback;
-import callback.ValueObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterDetailsView;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import observer.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * A single Observer whose kind picks the behaviour. 0 renders a DisplayModel into the fragment, 1
  * handles a completion event by running the fragment callback and dismissing, and 2, which is what
- * the ValueObserver constructor sets, forwards non-null values.
+ * the Function1 constructor sets, forwards non-null values.
  */
 public final class FilterUpdateCallback implements Observer {
     public final int kind;
@@ -37,7 +37,7 @@ public final class FilterUpdateCallback implements Observer {
     /**
      * Always uses kind 2, so the default branch of onChanged handles this case.
      */
-    public FilterUpdateCallback(ValueObserver valueObserver) {
+    public FilterUpdateCallback(Function1 valueObserver) {
         this.kind = 2;
         this.target = valueObserver;
     }
@@ -50,7 +50,7 @@ public final class FilterUpdateCallback implements Observer {
                     Fragment fragment = (FilterDialogFragment) this.target;
                     DisplayModel model = (DisplayModel) object;
                     int classInit = FilterDialogFragment.CLASS_INIT;
-                    R$id.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     View root;
                     View selectedButton;
                     // Lowers the elevation of the unselected tab to 0 and raises the selected one
@@ -89,13 +89,13 @@ public final class FilterUpdateCallback implements Observer {
                     priceMaxText.setSelection(((EditText) (root != null ? root.findViewById(R.id.filterPriceMax) : null)).length());
                     root = fragment.getView();
                     View rentalPeriodGroup = root != null ? root.findViewById(R.id.filterRentalPeriodGroup) : null;
-                    R$id.f(rentalPeriodGroup, "filterRentalPeriodGroup");
+                    Intrinsics.checkNotNullExpressionValue(rentalPeriodGroup, "filterRentalPeriodGroup");
                     // Rental period and house rules are shown only for rentals. The value 8 is
                     // GONE, which also removes the space the group takes up.
                     rentalPeriodGroup.setVisibility(model.isRental ? 0 : 8);
                     root = fragment.getView();
                     View houseRulesGroup = root != null ? root.findViewById(R.id.filterHouseRulesGroup) : null;
-                    R$id.f(houseRulesGroup, "filterHouseRulesGroup");
+                    Intrinsics.checkNotNullExpressionValue(houseRulesGroup, "filterHouseRulesGroup");
                     houseRulesGroup.setVisibility(model.isRental ? 0 : 8);
                     root = fragment.getView();
                     ((RadioButton) (root != null ? root.findViewById(R.id.forSaleButton) : null)).setChecked(!model.isRental);
@@ -163,7 +163,7 @@ public final class FilterUpdateCallback implements Observer {
                     ((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterSouthHighway) : null)).setChecked(model.amenities.southOfHighway);
                     root = fragment.getView();
                     View priceErrorView = root != null ? root.findViewById(R.id.filterPriceError) : null;
-                    R$id.f(priceErrorView, "filterPriceError");
+                    Intrinsics.checkNotNullExpressionValue(priceErrorView, "filterPriceError");
                     // The error text is hidden with GONE when priceError is not visible, but its
                     // message is still set below.
                     priceErrorView.setVisibility(!model.priceError.isVisible ? 8 : 0);
@@ -176,12 +176,12 @@ public final class FilterUpdateCallback implements Observer {
             case 1:
                 {
                     FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.target;
-                    VoidResult voidResult = (VoidResult) object;
+                    Unit voidResult = (Unit) object;
                     int classInit = FilterDialogFragment.CLASS_INIT;
-                    R$id.g(filterDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
                     // An optional callback held in viewModelFactory runs before dismiss, while the
                     // fragment is still attached.
-                    ClickCallback<VoidResult> callback = filterDialogFragment.viewModelFactory;
+                    Function0<Unit> callback = filterDialogFragment.viewModelFactory;
                     if (callback != null) {
                         callback.onClick();
                     }
@@ -190,8 +190,8 @@ public final class FilterUpdateCallback implements Observer {
                 }
             default:
                 {
-                    ValueObserver valueObserver = (ValueObserver) this.target;
-                    R$id.g(valueObserver, "$observer");
+                    Function1 valueObserver = (Function1) this.target;
+                    Intrinsics.checkNotNullParameter(valueObserver, "$observer");
                     // Null emissions are dropped, so the wrapped observer only ever receives
                     // non-null values.
                     if (object != null) {

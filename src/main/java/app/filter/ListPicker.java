@@ -3,10 +3,10 @@ package app.filter;
 import androidx.fragment.app.Fragment;
 
 import app.ui.click.ChoiceDialogFragment;
-import app.collections.KClass;
-import app.collections.Reflection;
-import app.core.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class ListPicker {
      * Shows a single-choice dialog as a child of the given fragment, so it goes away with that
      * fragment. The chosen string is passed to the callback.
      */
-    public final void showChoiceDialog(Fragment fragment, List<String> items, String header, ValueObserver<? super String, VoidResult> callback) {
+    public final void showChoiceDialog(Fragment fragment, List<String> items, String header, Function1<? super String, Unit> callback) {
         ChoiceDialogFragment choiceDialogFragment = new ChoiceDialogFragment(items, header, new ListPickerCallback(callback));
         // The class name is used as the fragment tag.
-        choiceDialogFragment.show(fragment.getChildFragmentManager(), ((KClass) Reflection.getKotlinClass(ChoiceDialogFragment.class)).getName());
+        choiceDialogFragment.show(fragment.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(ChoiceDialogFragment.class)).getName());
     }
 }

@@ -1,32 +1,32 @@
 package app.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.Lambda;
-import app.core.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a string callback to the untyped ValueObserver that ChoiceDialogFragment calls. It checks
+ * Adapts a string callback to the untyped Function1 that ChoiceDialogFragment calls. It checks
  * the chosen string for null before forwarding it.
  */
-public final class ListPickerCallback extends Lambda implements ValueObserver {
-    public final ValueObserver<String, VoidResult> callback;
+public final class ListPickerCallback extends Lambda implements Function1 {
+    public final Function1<String, Unit> callback;
 
     @Override
     public Object invoke(Object param1) {
         String name = (String) param1;
-        R$id.g(name, "it");
+        Intrinsics.checkNotNullParameter(name, "it");
         callback.invoke(name);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The unchecked cast works because the wrapped callback only ever receives strings.
      */
     @SuppressWarnings("unchecked")
-    public ListPickerCallback(ValueObserver<? super String, VoidResult> param1) {
+    public ListPickerCallback(Function1<? super String, Unit> param1) {
         super(1);
-        this.callback = (ValueObserver<String, VoidResult>) param1;
+        this.callback = (Function1<String, Unit>) param1;
     }
 }

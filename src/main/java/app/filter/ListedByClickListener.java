@@ -2,7 +2,7 @@ package app.filter;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.srp.filter.FilterCheckableItem;
@@ -25,7 +25,7 @@ public final class ListedByClickListener implements View.OnClickListener {
         if (this.kind != 0) {
             FilterDialogFragment filterDialogFragment = this.fragment;
             int classInit = FilterDialogFragment.CLASS_INIT;
-            R$id.g(filterDialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
             FilterViewModel viewModel = filterDialogFragment.getViewModel();
             View root = filterDialogFragment.getView();
             // Reads the checked state after the click has toggled it. If the fragment has no view,
@@ -35,7 +35,7 @@ public final class ListedByClickListener implements View.OnClickListener {
         }
         FilterDialogFragment filterDialogFragment = this.fragment;
         int classInit = FilterDialogFragment.CLASS_INIT;
-        R$id.g(filterDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
         FilterViewModel viewModel = filterDialogFragment.getViewModel();
         View root = filterDialogFragment.getView();
         viewModel.criteria.setListedByOwner(((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterListedByOwner) : null)).checkedState);

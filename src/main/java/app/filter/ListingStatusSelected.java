@@ -1,29 +1,29 @@
 package app.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.domain.model.ListingType;
 import com.torbenor.outeastapp.domain.model.RentalListingStatus;
 import com.torbenor.outeastapp.domain.model.SaleListingStatus;
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.Lambda;
-import app.core.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Maps the chosen status label to a status key by its position in the options list.
  */
-public final class ListingStatusSelected extends Lambda implements ValueObserver {
+public final class ListingStatusSelected extends Lambda implements Function1 {
     public final FilterViewModel viewModel;
     public final List<String> options;
 
     @Override
     public Object invoke(Object param1) {
         String name = (String) param1;
-        R$id.g(name, "it");
+        Intrinsics.checkNotNullParameter(name, "it");
         SearchCriteria criteria = viewModel.criteria;
         // Options are listed in the same order as the matching status enum.
         if (viewModel.criteria.getListingType() == ListingType.SALES) {
@@ -43,7 +43,7 @@ public final class ListingStatusSelected extends Lambda implements ValueObserver
             );
         }
         viewModel.publishState();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ListingStatusSelected(FilterViewModel viewModel, List<String> options) {

@@ -1,19 +1,19 @@
 package app.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.Lambda;
-import app.core.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Stores the chosen pet policy label, or null for the first option.
  */
-public final class PetPolicySelected extends Lambda implements ValueObserver {
+public final class PetPolicySelected extends Lambda implements Function1 {
     public final FilterViewModel viewModel;
     public final List<String> options;
 
@@ -26,15 +26,15 @@ public final class PetPolicySelected extends Lambda implements ValueObserver {
     @Override
     public Object invoke(Object param1) {
         String petPolicy = (String) param1;
-        R$id.g(petPolicy, "it");
+        Intrinsics.checkNotNullParameter(petPolicy, "it");
         SearchCriteria criteria = viewModel.criteria;
         String res = null;
         // The first option clears the filter.
-        if (!R$id.b(petPolicy, options.get(0))) {
+        if (!Intrinsics.areEqual(petPolicy, options.get(0))) {
             res = petPolicy;
         }
         criteria.setPetPolicy(res);
         viewModel.publishState();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes one acre from the minimum, down to 0. A click at 0 is ignored and does not republish.
  */
-public final class RemoveAcreage extends FunctionReference implements ClickCallback {
+public final class RemoveAcreage extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -18,7 +18,7 @@ public final class RemoveAcreage extends FunctionReference implements ClickCallb
             criteria.setAcreage(criteria.getAcreage() - 1);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveAcreage(FilterViewModel viewModel) {

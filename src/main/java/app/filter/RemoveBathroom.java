@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes one bathroom from the minimum. The floor is 1, not 0 as it is for bedrooms.
  */
-public final class RemoveBathroom extends FunctionReference implements ClickCallback {
+public final class RemoveBathroom extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -19,7 +19,7 @@ public final class RemoveBathroom extends FunctionReference implements ClickCall
             criteria.setBathrooms(criteria.getBathrooms() - 1);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveBathroom(FilterViewModel viewModel) {

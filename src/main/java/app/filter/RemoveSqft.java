@@ -2,14 +2,14 @@ package app.filter;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 
-import app.collections.FunctionReference;
-import app.core.VoidResult;
-import app.functions.ClickCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lowers the square-footage filter by 500 each time, while it is above 0.
  */
-public final class RemoveSqft extends FunctionReference implements ClickCallback {
+public final class RemoveSqft extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) this.receiver;
@@ -19,7 +19,7 @@ public final class RemoveSqft extends FunctionReference implements ClickCallback
             criteria.setSqft(criteria.getSqft() - 500);
             viewModel.publishState();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveSqft(FilterViewModel viewModel) {

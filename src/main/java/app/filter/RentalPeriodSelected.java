@@ -1,18 +1,18 @@
 package app.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
 import com.torbenor.outeastapp.presentation.model.RentalPeriod;
 
-import app.collections.Lambda;
-import app.core.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the key of the rental period whose display name matches the chosen text.
  */
-public final class RentalPeriodSelected extends Lambda implements ValueObserver {
+public final class RentalPeriodSelected extends Lambda implements Function1 {
     public final FilterViewModel viewModel;
 
     public RentalPeriodSelected(FilterViewModel viewModel) {
@@ -23,14 +23,14 @@ public final class RentalPeriodSelected extends Lambda implements ValueObserver 
     @Override
     public Object invoke(Object param1) {
         String displayName = (String) param1;
-        R$id.g(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
 
         SearchCriteria criteria = viewModel.criteria;
         RentalPeriod rentalPeriod = null;
 
         // First period whose display name matches, if any.
         for (RentalPeriod period : viewModel.rentalPeriods) {
-            if (R$id.b(period.getDisplayName(), displayName)) {
+            if (Intrinsics.areEqual(period.getDisplayName(), displayName)) {
                 rentalPeriod = period;
                 break;
             }
@@ -44,6 +44,6 @@ public final class RentalPeriodSelected extends Lambda implements ValueObserver 
         }
         criteria.setRentalPeriodKey(res);
         viewModel.publishState();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.filters;
 
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the view's listener, then takes focus off both price fields.
  */
-public final class ClearErrorsHandler extends Lambda implements ValueObserver {
+public final class ClearErrorsHandler extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public ClearErrorsHandler(PriceFilterView priceFilterView) {
@@ -30,15 +30,15 @@ public final class ClearErrorsHandler extends Lambda implements ValueObserver {
         ((EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice)).clearFocus();
         // The same steps run on each field in turn, minimum first, then maximum.
         Context context = priceFilterView.rootView.getContext();
-        R$id.f(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         EditTextError minPriceField = (EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice);
-        R$id.f(minPriceField, "view.minPrice");
+        Intrinsics.checkNotNullExpressionValue(minPriceField, "view.minPrice");
         UiExtKt.hideKeyboard(context, minPriceField);
         Context maxContext = priceFilterView.rootView.getContext();
-        R$id.f(maxContext, "view.context");
+        Intrinsics.checkNotNullExpressionValue(maxContext, "view.context");
         EditTextError maxPriceField = (EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice);
-        R$id.f(maxPriceField, "view.maxPrice");
+        Intrinsics.checkNotNullExpressionValue(maxPriceField, "view.maxPrice");
         UiExtKt.hideKeyboard(maxContext, maxPriceField);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

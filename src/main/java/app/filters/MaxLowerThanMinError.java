@@ -2,18 +2,18 @@ package app.filters;
 
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shown when the maximum is below the minimum while the maximum field is being edited.
  */
-public final class MaxLowerThanMinError extends Lambda implements ValueObserver {
+public final class MaxLowerThanMinError extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public MaxLowerThanMinError(PriceFilterView priceFilterView) {
@@ -26,7 +26,7 @@ public final class MaxLowerThanMinError extends Lambda implements ValueObserver 
         PriceFilterView priceFilterView = this.priceFilterView;
         ((EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice)).setHasError(true);
         TextView textView = (TextView) priceFilterView.rootView.findViewById(R.id.priceErrorMsg);
-        R$id.f(textView, "view.priceErrorMsg");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.priceErrorMsg");
         textView.setVisibility(0);
         ((TextView) priceFilterView.rootView.findViewById(R.id.priceErrorMsg)).setText(((TextView) priceFilterView.rootView.findViewById(R.id.priceErrorMsg)).getResources().getString(R.string.home_filter_price_error_max_lower_min));
         // An unfocused field gets focus; a focused one gets its cursor moved to the end of the
@@ -38,6 +38,6 @@ public final class MaxLowerThanMinError extends Lambda implements ValueObserver 
         }
         // Makes room for the error message under the fields; PriceErrorHidden undoes this.
         priceFilterView.updateSubmitMargin(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

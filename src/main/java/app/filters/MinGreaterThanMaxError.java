@@ -2,18 +2,18 @@ package app.filters;
 
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shown when the minimum exceeds a nonzero maximum while the minimum field is being edited.
  */
-public final class MinGreaterThanMaxError extends Lambda implements ValueObserver {
+public final class MinGreaterThanMaxError extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public MinGreaterThanMaxError(PriceFilterView priceFilterView) {
@@ -25,7 +25,7 @@ public final class MinGreaterThanMaxError extends Lambda implements ValueObserve
     public final Object onChanged(Object p1) {
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).setHasError(true);
         TextView textView = (TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg);
-        R$id.f(textView, "view.priceErrorMsg");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.priceErrorMsg");
         textView.setVisibility(0);
         ((TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg)).setText(((TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg)).getResources().getString(R.string.home_filter_price_error_min_greater_max));
         // An unfocused field gets focus; a focused one gets its cursor moved to the end of the
@@ -35,6 +35,6 @@ public final class MinGreaterThanMaxError extends Lambda implements ValueObserve
         } else {
             ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).setSelection(String.valueOf(((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).getText()).length());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

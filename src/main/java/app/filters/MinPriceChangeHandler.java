@@ -1,17 +1,17 @@
 package app.filters;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Pushes the view model's minimum price text into the minimum field.
  */
-public final class MinPriceChangeHandler extends Lambda implements ValueObserver {
+public final class MinPriceChangeHandler extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public MinPriceChangeHandler(PriceFilterView priceFilterView) {
@@ -23,15 +23,15 @@ public final class MinPriceChangeHandler extends Lambda implements ValueObserver
     public final Object onChanged(Object p1) {
         PriceFilterView priceFilterView = this.priceFilterView;
         String it = (String) p1;
-        R$id.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Rewrites only when the text differs from the cached value or from the field, so an
         // unchanged value does not reset the field and its cursor.
-        if (!R$id.b(it, priceFilterView.minPriceText) || !R$id.b(it, String.valueOf(((EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice)).getText()))) {
+        if (!Intrinsics.areEqual(it, priceFilterView.minPriceText) || !Intrinsics.areEqual(it, String.valueOf(((EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice)).getText()))) {
             priceFilterView.minPriceText = it;
             EditTextError editTextError = (EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice);
-            R$id.f(editTextError, "view.minPrice");
+            Intrinsics.checkNotNullExpressionValue(editTextError, "view.minPrice");
             priceFilterView.setPriceText(editTextError, priceFilterView.minPriceText);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

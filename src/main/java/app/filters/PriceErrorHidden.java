@@ -2,18 +2,18 @@ package app.filters;
 
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Undoes both range errors at once, whichever field raised it.
  */
-public final class PriceErrorHidden extends Lambda implements ValueObserver {
+public final class PriceErrorHidden extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public PriceErrorHidden(PriceFilterView priceFilterView) {
@@ -26,10 +26,10 @@ public final class PriceErrorHidden extends Lambda implements ValueObserver {
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.maxPrice)).setHasError(false);
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).setHasError(false);
         TextView textView = (TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg);
-        R$id.f(textView, "view.priceErrorMsg");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.priceErrorMsg");
         // Visibility 8 is GONE, so the hidden message takes no space.
         textView.setVisibility(8);
         this.priceFilterView.updateSubmitMargin(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.filters;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livedata.EventTrigger;
 import app.ui.click.BaseViewModel;
 import com.torbenor.outeastapp.domain.model.PriceExtKt;
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
 import com.torbenor.outeastapp.domain.model.SearchCriteria;
-import observable.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 import prefs.RecentLocationsStore;
 
 /**
@@ -17,26 +17,26 @@ public final class PriceFilterViewModel extends BaseViewModel {
     public final EventTrigger<Object> clearEvent;
     public final AppDatabase database;
     public final EventTrigger<Object> maxInvalidEvent;
-    public final MutableValue<String> maxPriceText;
+    public final MutableLiveData<String> maxPriceText;
     public final EventTrigger<Object> minInvalidEvent;
-    public final MutableValue<String> minPriceText;
+    public final MutableLiveData<String> minPriceText;
     public final RecentLocationsStore prefsProvider;
     public SearchCriteria searchCriteria;
-    public final MutableValue<Boolean> submitEnabled;
+    public final MutableLiveData<Boolean> submitEnabled;
     public final EventTrigger<Boolean> validationEvent;
     public final EventTrigger<Object> validEvent;
 
     public PriceFilterViewModel(AppDatabase appDatabase, RecentLocationsStore prefsProvider) {
-        R$id.g(appDatabase, "appDatabase");
-        R$id.g(prefsProvider, "prefsProvider");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(prefsProvider, "prefsProvider");
         this.database = appDatabase;
         this.prefsProvider = prefsProvider;
-        this.minPriceText = new MutableValue<>();
-        this.maxPriceText = new MutableValue<>();
+        this.minPriceText = new MutableLiveData<>();
+        this.maxPriceText = new MutableLiveData<>();
         this.minInvalidEvent = new EventTrigger<>();
         this.maxInvalidEvent = new EventTrigger<>();
         this.validEvent = new EventTrigger<>();
-        this.submitEnabled = new MutableValue<>();
+        this.submitEnabled = new MutableLiveData<>();
         this.clearEvent = new EventTrigger<>();
         this.validationEvent = new EventTrigger<>();
         // Starts with default criteria until a real value is assigned to this public field.
@@ -50,7 +50,7 @@ public final class PriceFilterViewModel extends BaseViewModel {
      * max 300 is invalid, but min 500 with max 0 is valid.
      */
     public final void updatePriceRange(long minPrice, long maxPrice, boolean isMinFocused) {
-        MutableValue<Boolean> enabledValue;
+        MutableLiveData<Boolean> enabledValue;
         Boolean bool;
         if (minPrice > maxPrice && maxPrice != 0) {
             (isMinFocused ? this.minInvalidEvent : this.maxInvalidEvent).call();

@@ -1,17 +1,17 @@
 package app.filters;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.EditTextError;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * True focuses the minimum field and false the maximum field, matching the isMinFocused flag.
  */
-public final class PriceFocusHandler extends Lambda implements ValueObserver {
+public final class PriceFocusHandler extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public PriceFocusHandler(PriceFilterView priceFilterView) {
@@ -22,12 +22,12 @@ public final class PriceFocusHandler extends Lambda implements ValueObserver {
     @Override
     public final Object onChanged(Object p1) {
         Boolean it = (Boolean) p1;
-        R$id.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).requestFocus();
         } else {
             ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.maxPrice)).requestFocus();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 import presentation.home.HomeViewModel;
 import presentation.home.UpdateRentalPeriodContinuation;
-import lambdas.Lambda;
-import observable.ScopeOwner;
-import results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -27,10 +27,10 @@ import java.util.Objects;
  */
 public final class RentalPeriodBottomSheet extends BottomSheetDialog {
     public final RentalPeriodAdapter adapter;
-    public final ScopeOwner filterState;
+    public final LifecycleOwner filterState;
     public final HomeViewModel homeViewModel;
 
-    private final class PeriodSelectedCallback extends Lambda implements ValueObserver {
+    private final class PeriodSelectedCallback extends Lambda implements Function1 {
 
         PeriodSelectedCallback() {
             super(1);
@@ -39,16 +39,16 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
         @Override
         public Object onChanged(Object p1) {
             HomeViewModel.HomeRentalPeriod it = (HomeViewModel.HomeRentalPeriod) p1;
-            R$id.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             HomeViewModel homeViewModel = RentalPeriodBottomSheet.this.homeViewModel;
             Objects.requireNonNull(homeViewModel);
-            R$id.g(it, "selectedPeriod");
+            Intrinsics.checkNotNullParameter(it, "selectedPeriod");
             // The key is written to the search criteria before the update coroutine is launched.
             homeViewModel.searchCriteria.setRentalPeriodKey(it.rentalPeriodKey);
             homeViewModel.launch(new UpdateRentalPeriodContinuation(homeViewModel, null));
             // Closes the sheet right after a pick, without waiting for the update to finish.
             RentalPeriodBottomSheet.this.dismiss();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -56,8 +56,8 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
     public static final class RentalPeriodSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
         public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-            R$id.g(rect, "outRect");
-            R$id.g(state, "state");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
+            Intrinsics.checkNotNullParameter(state, "state");
             ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             rect.set(0, 0, 0, 0);
             RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
@@ -94,9 +94,9 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
         UiExtKt.observe(this.homeViewModel.rentalPeriods, this.filterState, new RentalPeriodListObserver(this));
     }
 
-    public RentalPeriodBottomSheet(Context context, int theme, HomeViewModel homeViewModel, ScopeOwner filterState) {
+    public RentalPeriodBottomSheet(Context context, int theme, HomeViewModel homeViewModel, LifecycleOwner filterState) {
         super(context, theme);
-        R$id.g(homeViewModel, "homeViewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         this.homeViewModel = homeViewModel;
         this.filterState = filterState;
         this.adapter = new RentalPeriodAdapter(new PeriodSelectedCallback());

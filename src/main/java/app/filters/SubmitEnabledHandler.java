@@ -2,17 +2,17 @@ package app.filters;
 
 import android.widget.Button;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
-import functions.ValueObserver;
-import lambdas.Lambda;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Enables or disables the submit button to match the view model's submitEnabled flag.
  */
-public final class SubmitEnabledHandler extends Lambda implements ValueObserver {
+public final class SubmitEnabledHandler extends Lambda implements Function1 {
     public final PriceFilterView priceFilterView;
 
     public SubmitEnabledHandler(PriceFilterView priceFilterView) {
@@ -24,8 +24,8 @@ public final class SubmitEnabledHandler extends Lambda implements ValueObserver 
     public final Object onChanged(Object p1) {
         Button button = (Button) this.priceFilterView.rootView.findViewById(R.id.submitPrice);
         Boolean it = (Boolean) p1;
-        R$id.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         button.setEnabled(it.booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hdp.ui.RentalPeriodDialog;
 
@@ -13,14 +13,14 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.gallery.GalleryActivity;
 import com.torbenor.outeastapp.presentation.map.PropertyMapActivity;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import handlers.ResultHandler;
-import observable.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 import presentation.savepassword.SaveEmailDialog;
 import presentation.savepassword.SaveEmailDialogViewModel;
 import presentation.savepassword.SavePasswordDialog;
 import presentation.savepassword.SavePasswordViewModel;
-import results.VoidResult;
+import kotlin.Unit;
 import selection.SelectionHandler;
 
 import java.util.Objects;
@@ -90,7 +90,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PriceFilterView priceFilterView = (PriceFilterView) this.target;
-                R$id.g(priceFilterView, "this$0");
+                Intrinsics.checkNotNullParameter(priceFilterView, "this$0");
                 PriceFilterViewModel viewModel = priceFilterView.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // The price filter click only starts the view model's coroutine; no view state
@@ -100,7 +100,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 RentalPeriodBottomSheet sheet = (RentalPeriodBottomSheet) this.target;
-                R$id.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The view model must exist before dismissing, but the cancel click does not touch
                 // it.
                 Objects.requireNonNull(sheet.homeViewModel);
@@ -109,14 +109,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2: {
                 Activity activity = (GalleryActivity) this.target;
-                R$id.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 ResultHandler handler = (ResultHandler) this.target;
-                R$id.g(handler, "this$0");
-                ClickCallback<VoidResult> callback = handler.callback;
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Function0<Unit> callback = handler.callback;
                 // The callback is optional, so a click with no callback set does nothing.
                 if (callback != null) {
                     callback.onClick();
@@ -125,14 +125,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 4: {
                 RentalPeriodDialog dialog = (RentalPeriodDialog) this.target;
-                R$id.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The rental period dialog reports a click with null as the value.
                 dialog.callback.onChanged(null);
                 return;
             }
             case 5: {
                 SelectionHandler handler = (SelectionHandler) this.target;
-                R$id.g(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 // Passes the item held by the handler, so whatever item it holds at click time is
                 // what the callback gets.
                 handler.callback.onChanged(handler.item);
@@ -141,19 +141,19 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 6: {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 // The target is the dialog itself, hence the different check label.
-                R$id.g(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 7: {
                 ComponentActivity activity = (PropertyMapActivity) this.target;
-                R$id.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.j.b();
                 return;
             }
             case 8: {
                 SaveEmailDialog dialog = (SaveEmailDialog) this.target;
-                R$id.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 SaveEmailDialogViewModel viewModel = dialog.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // The dialog is dismissed before navigating to sign-in, so navigation does not
@@ -165,9 +165,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             default: {
                 SavePasswordDialog dialog = (SavePasswordDialog) this.target;
-                R$id.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 SavePasswordViewModel viewModel = dialog.getViewModel();
-                MutableValue<SavePasswordViewModel.ViewState> viewState = viewModel.viewState;
+                MutableLiveData<SavePasswordViewModel.ViewState> viewState = viewModel.viewState;
                 SavePasswordViewModel.ViewState current = viewState.getValue();
                 // Switch to the opposite of the current state
                 viewState.setValue(current != null && current.checked ? viewModel.uncheckedState : viewModel.checkedState);

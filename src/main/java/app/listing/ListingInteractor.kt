@@ -4,6 +4,8 @@ import app.analytics.InteractorError
 import app.analytics.InteractorResult
 import app.analytics.InteractorSuccess
 import app.listings.tasks.ApiHolder
+import app.listings.tasks.ContactListingLoadTask
+import app.listings.tasks.ContactListingSendTask
 import app.listings.tasks.ListingArchiveTask
 import app.listings.tasks.ListingDetailTask
 import app.listings.tasks.ListingRemoveTask
@@ -13,6 +15,7 @@ import network.ApiResult.Error as ApiError
 import network.ApiResult.Failure as NetworkError
 import network.ApiResult.Success as ApiSuccess
 import com.squareup.moshi.Moshi
+import com.torbenor.outeastapp.data.model.ContactListingRequest
 import com.torbenor.outeastapp.data.model.SaveModel
 import com.torbenor.outeastapp.presentation.model.ListingModel
 import com.torbenor.outeastapp.presentation.model.ListingModel.ListingType
@@ -59,6 +62,18 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
                 val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
+            is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
+        }
+    }
+
+    suspend fun contactListing(model: ListingModel, request: ContactListingRequest): InteractorResult<Unit> {
+        val task = when (model.listingType) {
+            ListingType.RENTAL -> ContactListingSendTask(gatewayRepository, model.id, request)
+            ListingType.SALES -> ContactListingLoadTask(gatewayRepository, model.id, request)
+        }
+        return when (val result = safeApiCall(task)) {
+            is ApiSuccess -> InteractorSuccess(Unit)
+            is ApiError -> InteractorError(Exception(modelAdapter.fromJson(result.errorBody ?: "")?.error ?: ""))
             is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
         }
     }

@@ -6,16 +6,16 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Empties the search field; this fires SearchTextWatcher, which runs the unfiltered search.
  */
-public final class ClearSearchCallback extends ArityCallback implements ValueObserver<Object, VoidResult> {
+public final class ClearSearchCallback extends Lambda implements Function1<Object, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -28,10 +28,10 @@ public final class ClearSearchCallback extends ArityCallback implements ValueObs
 
     @Nullable
     @Override
-    public VoidResult invoke(final Object unused) {
+    public Unit invoke(final Object unused) {
         View view = fragment.getView();
         ((EditText) (view == null ? null : view.findViewById(R.id.locationEditText))).setText("");
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * A true value hides the clear button and false shows it; a null value throws.
  */
-public final class ClearVisibilityCallback extends ArityCallback implements ValueObserver<Boolean, VoidResult> {
+public final class ClearVisibilityCallback extends Lambda implements Function1<Boolean, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -28,14 +28,14 @@ public final class ClearVisibilityCallback extends ArityCallback implements Valu
 
     @Nullable
     @Override
-    public VoidResult invoke(final Boolean hidden) {
+    public Unit invoke(final Boolean hidden) {
         View view = fragment.getView();
         view = (view == null ? null : view.findViewById(R.id.clearContainer));
 
-        R$id.f(view, "clearContainer");
-        R$id.f(hidden, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "clearContainer");
+        Intrinsics.checkNotNullExpressionValue(hidden, "it");
         view.setVisibility(hidden.booleanValue() ? View.GONE : View.VISIBLE);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

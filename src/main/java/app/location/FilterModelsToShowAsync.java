@@ -2,12 +2,12 @@ package app.location;
 
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendBody;
-import function.BinaryCallback;
-import outcome.Outcomes;
-import result.VoidResult;
-import resume.Resumable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,29 +16,29 @@ import java.util.List;
  * Coroutine body that returns the models currently hidden; it reads visibility but never changes
  * it.
  */
-@DebugInfo(c = "com.torbenor.outeastapp.presentation.location.LocationSelectorViewModel$filterModelsToShowAsync$1", f = "LocationSelectorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterModelsToShowAsync extends SuspendBody implements BinaryCallback {
+@DebugMetadata(c = "com.torbenor.outeastapp.presentation.location.LocationSelectorViewModel$filterModelsToShowAsync$1", f = "LocationSelectorViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FilterModelsToShowAsync extends SuspendLambda implements Function2 {
     public final LocationSelectorViewModel viewModel;
 
-    public FilterModelsToShowAsync(LocationSelectorViewModel viewModel, Resumable<? super FilterModelsToShowAsync> continuation) {
-        super(2, (Resumable) continuation);
+    public FilterModelsToShowAsync(LocationSelectorViewModel viewModel, Continuation<? super FilterModelsToShowAsync> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new FilterModelsToShowAsync(viewModel, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FilterModelsToShowAsync(viewModel, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return new FilterModelsToShowAsync(viewModel, (Resumable) continuation).invokeSuspend(VoidResult.INSTANCE);
+        return new FilterModelsToShowAsync(viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the list is read.
-        Outcomes.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<LocationAdapterModel> models = (List<LocationAdapterModel>) this.viewModel.models.getValue();
         ArrayList arrayList;
         // Returns null when no models are loaded, and an empty list when every model is visible.

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.click.DispatchingClickListener;
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
-import results.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ import java.util.List;
 public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NonNull
-    public final ValueObserver<LocationAdapterModel, VoidResult> onItemClick;
+    public final Function1<LocationAdapterModel, Unit> onItemClick;
     @NonNull
     public List<LocationAdapterModel> items;
 
-    public LocationAdapter(@NonNull final ValueObserver<? super LocationAdapterModel, VoidResult> onItemClick) {
+    public LocationAdapter(@NonNull final Function1<? super LocationAdapterModel, Unit> onItemClick) {
         // The unchecked cast is allowed because the observer is only ever called with
         // LocationAdapterModel values.
-        this.onItemClick = (ValueObserver<LocationAdapterModel, VoidResult>) onItemClick;
+        this.onItemClick = (Function1<LocationAdapterModel, Unit>) onItemClick;
         // Starts empty; the list is swapped later, so it must not be cached by index across
         // updates.
         items = new ArrayList<>();
@@ -60,15 +60,15 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder holder;
 
         // Fails at once on a null parent.
-        R$id.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == SectionHolder.VIEW_TYPE) {
             View sectionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_section, parent, false);
-            R$id.f(sectionView, "from(parent.context).inflate(\n                    R.layout.item_location_section,\n                    parent,\n                    false\n                )");
+            Intrinsics.checkNotNullExpressionValue(sectionView, "from(parent.context).inflate(\n                    R.layout.item_location_section,\n                    parent,\n                    false\n                )");
             holder = new SectionHolder(sectionView);
         } else if (viewType == 1) {
             View subsectionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_subsection, parent, false);
-            R$id.f(subsectionView, "from(parent.context).inflate(\n                    R.layout.item_location_subsection,\n                    parent,\n                    false\n                )");
+            Intrinsics.checkNotNullExpressionValue(subsectionView, "from(parent.context).inflate(\n                    R.layout.item_location_subsection,\n                    parent,\n                    false\n                )");
             holder = new SubsectionHolder(subsectionView);
         } else {
             // Any type other than 0 or 1 is a programming error, so it throws instead of returning
@@ -82,7 +82,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        R$id.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof SectionHolder) {
             SectionHolder tHolder = (SectionHolder) holder;
             LocationAdapterModel model = items.get(position);
@@ -91,12 +91,12 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int padding;
             TextView textView;
 
-            R$id.g(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
 
             ((ToggleButton) tHolder.itemView.findViewById(R.id.locationAreaToggle)).setChecked(model.isChecked());
             ((TextView) tHolder.itemView.findViewById(R.id.locationAreaLabel)).setText(model.getLabel());
             View itemView = tHolder.itemView;
-            R$id.f(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
             // Visibility follows the model on every bind, since holders are reused between rows.
             UiExtKt.setVisible(itemView, model.isVisible());
@@ -104,24 +104,24 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (model.isRecent()) {
                 TextView recentLocationsTitle = (TextView) tHolder.itemView.findViewById(R.id.recentLocationsTitle);
 
-                R$id.f(recentLocationsTitle, "itemView.recentLocationsTitle");
+                Intrinsics.checkNotNullExpressionValue(recentLocationsTitle, "itemView.recentLocationsTitle");
                 // indexOf finds the first equal model, so only the row at position 0 shows the
                 // recent-locations header.
                 isFirst = items.indexOf(model) == 0;
                 recentLocationsTitle.setVisibility(model.isRecent() && isFirst ? View.VISIBLE : View.GONE);
                 textView = (TextView) tHolder.itemView.findViewById(R.id.locationAreaLabel);
-                R$id.f(textView, "itemView.locationAreaLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.locationAreaLabel");
                 iconDrawable = tHolder.itemView.getContext().getDrawable(R.drawable.ic_recent);
                 // Recent rows get the recent icon with heavy padding; other rows clear both so a
                 // reused holder sheds old values.
                 padding = tHolder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.padding_heavy);
             } else {
                 View recentLocationsTitle = tHolder.itemView.findViewById(R.id.recentLocationsTitle);
-                R$id.f(recentLocationsTitle, "itemView.recentLocationsTitle");
+                Intrinsics.checkNotNullExpressionValue(recentLocationsTitle, "itemView.recentLocationsTitle");
                 // Hidden on every non-recent bind so a reused view never keeps the header.
                 recentLocationsTitle.setVisibility(View.GONE);
                 textView = (TextView) tHolder.itemView.findViewById(R.id.locationAreaLabel);
-                R$id.f(textView, "itemView.locationAreaLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.locationAreaLabel");
                 iconDrawable = null;
                 padding = 0;
             }
@@ -132,12 +132,12 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             SubsectionHolder tHolder = (SubsectionHolder) holder;
             LocationAdapterModel model = items.get(position);
 
-            R$id.g(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
 
             ((TextView) tHolder.itemView.findViewById(R.id.locationSubAreaLabel)).setText(model.getLabel());
             ((ToggleButton) tHolder.itemView.findViewById(R.id.locationSubAreaToggle)).setChecked(model.isChecked());
             View itemView = tHolder.itemView;
-            R$id.f(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
             // Subsection rows set no icon, so only section holders need resetting.
             UiExtKt.setVisible(itemView, model.isVisible());

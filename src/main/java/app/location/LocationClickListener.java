@@ -3,14 +3,14 @@ package app.location;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.torbenor.outeastapp.domain.model.ListingType;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 
-import iterables.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import prefs.RecentLocationsStore;
 
 import java.util.HashSet;
@@ -35,7 +35,7 @@ public final class LocationClickListener
             case 0: {
                 LocationSelectorFragment selectorFragment = fragment;
                 int i2 = LocationSelectorFragment.DEFAULT_POSITION;
-                R$id.g(selectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                 LocationViewModel viewModel = selectorFragment.getViewModel();
 
                 Objects.requireNonNull(viewModel);
@@ -50,13 +50,13 @@ public final class LocationClickListener
             }
             case 1: {
                 LocationSelectorFragment selectorFragment = fragment;
-                R$id.g(selectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                 selectorFragment.getViewModel().clearSearch();
                 return;
             }
             case 2: {
                 LocationSelectorFragment selectorFragment = fragment;
-                R$id.g(selectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                 LocationViewModel viewModel2 = selectorFragment.getViewModel();
 
                 Objects.requireNonNull(viewModel2);
@@ -83,7 +83,7 @@ public final class LocationClickListener
 
             case 3: {
                 LocationSelectorFragment selectorFragment = fragment;
-                R$id.g(selectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                 LocationViewModel viewModel3 = selectorFragment.getViewModel();
 
                 // A null list (no value yet) skips unchecking but still marks all as cleared.
@@ -105,7 +105,7 @@ public final class LocationClickListener
             }
             default: {
                 LocationSelectorFragment selectorFragment = fragment;
-                R$id.g(selectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                 selectorFragment.getViewModel().clearSearch();
                 return;
             }

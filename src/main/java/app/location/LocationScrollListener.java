@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbenor.outeastapp.presentation.UiExtKt;
@@ -28,12 +28,12 @@ public final class LocationScrollListener extends RecyclerView.OnScrollListener 
             // null and getContext() throws NullPointerException.
             Context context = ((EditText) (fragmentView == null ? null : fragmentView.findViewById(R.id.locationEditText)))
                     .getContext();
-            R$id.f(context, "locationEditText.context");
+            Intrinsics.checkNotNullExpressionValue(context, "locationEditText.context");
             View currentView = fragment.getView();
             if (currentView != null) {
                 editText = currentView.findViewById(R.id.locationEditText);
             }
-            R$id.f(editText, "locationEditText");
+            Intrinsics.checkNotNullExpressionValue(editText, "locationEditText");
             // Runs on every vertical scroll step, not once per gesture, so this call is repeated
             // many times during one fling.
             UiExtKt.hideKeyboard(context, editText);

@@ -2,13 +2,13 @@ package app.location;
 
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.BaseViewModel;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
 import app.location2.LocationInteractor;
-import event.SignalEvent;
-import observable.LiveValue;
+import app.livedata.EventTrigger;
+import androidx.lifecycle.MutableLiveData;
 import prefs.RecentLocationsStore;
 
 import java.util.ArrayList;
@@ -22,16 +22,16 @@ public final class LocationSelectorViewModel extends BaseViewModel {
     public final RecentLocationsStore prefs;
     public final LocationRouter router;
     public final Context context;
-    public final LiveValue<List<LocationAdapterModel>> models;
-    public final LiveValue<LocationAdapterModel> changedModel;
-    public final LiveValue<Boolean> nothingSelected;
-    public final SignalEvent<Object> doneEvent;
-    public final SignalEvent<Object> selectionChangedEvent;
-    public final SignalEvent<Object> showAllEvent;
-    public final LiveValue<Boolean> allShown;
-    public final SignalEvent<Integer> positionEvent;
-    public final SignalEvent<String> textEvent;
-    public final LiveValue<String> searchText;
+    public final MutableLiveData<List<LocationAdapterModel>> models;
+    public final MutableLiveData<LocationAdapterModel> changedModel;
+    public final MutableLiveData<Boolean> nothingSelected;
+    public final EventTrigger<Object> doneEvent;
+    public final EventTrigger<Object> selectionChangedEvent;
+    public final EventTrigger<Object> showAllEvent;
+    public final MutableLiveData<Boolean> allShown;
+    public final EventTrigger<Integer> positionEvent;
+    public final EventTrigger<String> textEvent;
+    public final MutableLiveData<String> searchText;
     public final Map<String, Boolean> checkedLabels;
 
     /**
@@ -81,7 +81,7 @@ public final class LocationSelectorViewModel extends BaseViewModel {
                 label = model.getLabel();
             }
             map.put(label != null ? label : empty, Boolean.FALSE);
-            LiveValue<Boolean> nothingSelected = this.nothingSelected;
+            MutableLiveData<Boolean> nothingSelected = this.nothingSelected;
             Map<String, Boolean> map2 = this.checkedLabels;
             // Keeps only the entries that are true. Example: {A=true, B=false} after unchecking B
             // leaves {A}, so nothingSelected becomes false.
@@ -99,24 +99,24 @@ public final class LocationSelectorViewModel extends BaseViewModel {
     }
 
     public LocationSelectorViewModel(LocationInteractor locationInteractor, RecentLocationsStore recentLocationsStore, LocationRouter locationRouter, Context appContext) {
-        R$id.g(locationInteractor, "interactor");
-        R$id.g(recentLocationsStore, "prefs");
-        R$id.g(locationRouter, "router");
-        R$id.g(appContext, "context");
+        Intrinsics.checkNotNullParameter(locationInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(recentLocationsStore, "prefs");
+        Intrinsics.checkNotNullParameter(locationRouter, "router");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         this.interactor = locationInteractor;
         this.prefs = recentLocationsStore;
         this.router = locationRouter;
         this.context = appContext;
-        this.models = new LiveValue<>();
-        this.changedModel = new LiveValue<>();
-        this.nothingSelected = new LiveValue<>();
-        this.doneEvent = new SignalEvent<>();
-        this.selectionChangedEvent = new SignalEvent<>();
-        this.showAllEvent = new SignalEvent<>();
-        this.allShown = new LiveValue<>();
-        this.positionEvent = new SignalEvent<>();
-        this.textEvent = new SignalEvent<>();
-        this.searchText = new LiveValue<>();
+        this.models = new MutableLiveData<>();
+        this.changedModel = new MutableLiveData<>();
+        this.nothingSelected = new MutableLiveData<>();
+        this.doneEvent = new EventTrigger<>();
+        this.selectionChangedEvent = new EventTrigger<>();
+        this.showAllEvent = new EventTrigger<>();
+        this.allShown = new MutableLiveData<>();
+        this.positionEvent = new EventTrigger<>();
+        this.textEvent = new EventTrigger<>();
+        this.searchText = new MutableLiveData<>();
         // Insertion-ordered, so labels iterate in the order they were first recorded.
         this.checkedLabels = new LinkedHashMap<>();
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shows either the no-results panel or the location list, never both.
  */
-public final class NoResultsVisibilityCallback extends ArityCallback implements ValueObserver<Boolean, VoidResult> {
+public final class NoResultsVisibilityCallback extends Lambda implements Function1<Boolean, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -27,19 +27,19 @@ public final class NoResultsVisibilityCallback extends ArityCallback implements 
 
     @Nullable
     @Override
-    public VoidResult invoke(final Boolean hasResults) {
+    public Unit invoke(final Boolean hasResults) {
         View view = fragment.getView();
         view = (view == null ? null : view.findViewById(R.id.noResultsContainer));
-        R$id.f(view, "noResultsContainer");
-        R$id.f(hasResults, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "noResultsContainer");
+        Intrinsics.checkNotNullExpressionValue(hasResults, "it");
         // Auto-unboxing throws on a null value.
         view.setVisibility(hasResults ? View.GONE : View.VISIBLE);
 
         view = fragment.getView();
         View locationContainer = view == null ? null : view.findViewById(R.id.locationContainer);
-        R$id.f(locationContainer, "locationContainer");
+        Intrinsics.checkNotNullExpressionValue(locationContainer, "locationContainer");
         locationContainer.setVisibility(hasResults.booleanValue() ? View.VISIBLE : View.GONE);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Resets the search field's text color; it throws if the view or field is gone.
  */
-public final class ResetTextColorCallback extends ArityCallback implements ValueObserver<Object, VoidResult> {
+public final class ResetTextColorCallback extends Lambda implements Function1<Object, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -31,19 +31,19 @@ public final class ResetTextColorCallback extends ArityCallback implements Value
 
     @Nullable
     @Override
-    public VoidResult invoke(final Object unused) {
+    public Unit invoke(final Object unused) {
         View view = fragment.getView();
         // The fragment view must exist; a null view makes the cast yield null and getContext
         // throw.
         Context context = ((EditText) (view == null ? null : view.findViewById(R.id.locationEditText))).getContext();
-        R$id.f(context, "locationEditText.context");
+        Intrinsics.checkNotNullExpressionValue(context, "locationEditText.context");
 
         view = fragment.getView();
         View editText = view == null ? null : view.findViewById(R.id.locationEditText);
-        R$id.f(editText, "locationEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "locationEditText");
 
         UiExtKt.hideKeyboard(context, editText);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

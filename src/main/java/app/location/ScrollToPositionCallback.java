@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Scrolls the location list to the given position, doing nothing if the list has no layout
  * manager.
  */
-public final class ScrollToPositionCallback extends ArityCallback implements ValueObserver<Integer, VoidResult> {
+public final class ScrollToPositionCallback extends Lambda implements Function1<Integer, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -30,7 +30,7 @@ public final class ScrollToPositionCallback extends ArityCallback implements Val
 
     @Override
     @Nullable
-    public VoidResult invoke(final Integer integer) {
+    public Unit invoke(final Integer integer) {
         View view = fragment.getView();
         // A missing fragment view or list view throws here before the layout manager check.
         final RecyclerView.LayoutManager layoutManager = (
@@ -39,12 +39,12 @@ public final class ScrollToPositionCallback extends ArityCallback implements Val
         ).getLayoutManager();
 
         if (layoutManager != null) {
-            R$id.f(integer, "it");
+            Intrinsics.checkNotNullExpressionValue(integer, "it");
             // Throws on a null position.
             layoutManager.scrollToPosition(integer);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

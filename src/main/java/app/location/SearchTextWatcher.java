@@ -6,13 +6,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 import com.torbenor.outeastapp.presentation.zettingz.ZettingzActivity;
 
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class SearchTextWatcher implements TextWatcher {
         boolean isQueryEmpty;
 
         Objects.requireNonNull(viewModel);
-        R$id.g(fg, "fragment");
+        Intrinsics.checkNotNullParameter(fg, "fragment");
         isQueryEmpty = query.length() == 0;
         // An empty field runs the unfiltered task so clearing the text shows every location again.
         viewModel.launch(isQueryEmpty
@@ -54,9 +54,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 : new FilterSearchWithQueryTask(viewModel, query, null));
 
         // The match ignores case and works anywhere in the query, for example "My Zettingz".
-        if (StringUtilsKt.contains(query, "zettingz", true)) {
+        if (StringsKt.contains(query, "zettingz", true)) {
             // Both comparisons use fixed strings, so the result is the same on every run.
-            final boolean isDev = R$id.b("flavorStore", "flavorDev") || !R$id.b("release", "Release") ? true : false;
+            final boolean isDev = Intrinsics.areEqual("flavorStore", "flavorDev") || !Intrinsics.areEqual("release", "Release") ? true : false;
 
             if (isDev) {
                 Objects.requireNonNull(viewModel.navigator);

@@ -2,13 +2,13 @@ package app.location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
-import results.VoidResult;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Replaces the adapter's list with the new one, keeping the given reference and not copying it.
  */
-public final class SetItemsCallback extends ArityCallback implements ValueObserver<List<LocationAdapterModel>, VoidResult> {
+public final class SetItemsCallback extends Lambda implements Function1<List<LocationAdapterModel>, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -29,16 +29,16 @@ public final class SetItemsCallback extends ArityCallback implements ValueObserv
 
     @Nullable
     @Override
-    public VoidResult invoke(final List<LocationAdapterModel> items) {
+    public Unit invoke(final List<LocationAdapterModel> items) {
         LocationAdapter adapter = fragment.adapter;
 
-        R$id.f(items, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         Objects.requireNonNull(adapter);
-        R$id.g(items, "value");
+        Intrinsics.checkNotNullParameter(items, "value");
         adapter.items = items;
         // Tells every observer that all data changed, so all rows rebind.
         adapter.mObservable.b();
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

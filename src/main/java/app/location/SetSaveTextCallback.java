@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Sets the save button label; it throws if the fragment view is gone.
  */
-public final class SetSaveTextCallback extends ArityCallback implements ValueObserver<String, VoidResult> {
+public final class SetSaveTextCallback extends Lambda implements Function1<String, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -26,10 +26,10 @@ public final class SetSaveTextCallback extends ArityCallback implements ValueObs
     }
 
     @Override
-    public VoidResult invoke(final String text) {
+    public Unit invoke(final String text) {
         View view = fragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.saveLocations))).setText(text);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.snackbar.Snackbar;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shows the error in a snackbar that stays until dismissed and hides the done button so a failed
  * list cannot be saved.
  */
-public final class ShowErrorCallback extends ArityCallback implements ValueObserver<String, VoidResult> {
+public final class ShowErrorCallback extends Lambda implements Function1<String, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -29,7 +29,7 @@ public final class ShowErrorCallback extends ArityCallback implements ValueObser
 
     @Nullable
     @Override
-    public VoidResult invoke(final String message) {
+    public Unit invoke(final String message) {
         View root = fragment.getView();
         // Snackbar.make needs a view to attach to; with no fragment view this throws.
         Snackbar.make((root == null ? null : root.findViewById(R.id.rootLocationSelector)), message, Snackbar.LENGTH_INDEFINITE).show();
@@ -38,9 +38,9 @@ public final class ShowErrorCallback extends ArityCallback implements ValueObser
         View doneContainer = view == null ? null : view.findViewById(R.id.doneContainer);
 
         // Throws if the done container is missing instead of failing later.
-        R$id.f(doneContainer, "doneContainer");
+        Intrinsics.checkNotNullExpressionValue(doneContainer, "doneContainer");
         doneContainer.setVisibility(View.GONE);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ArityCallback;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment;
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel;
-import results.VoidResult;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Copies the checked state onto every row with the model's id that the adapter finds: the first
  * match if it is a recent row, and always the last match.
  */
-public final class UpdateModelCallback extends ArityCallback implements ValueObserver<LocationAdapterModel, VoidResult> {
+public final class UpdateModelCallback extends Lambda implements Function1<LocationAdapterModel, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -31,14 +31,14 @@ public final class UpdateModelCallback extends ArityCallback implements ValueObs
 
     @Nullable
     @Override
-    public VoidResult invoke(final LocationAdapterModel model) {
+    public Unit invoke(final LocationAdapterModel model) {
         LocationAdapter adapter = fragment.adapter;
         int lastIndex = -1;
         Iterator<LocationAdapterModel> it;
 
-        R$id.f(model, "it");
+        Intrinsics.checkNotNullExpressionValue(model, "it");
         Objects.requireNonNull(adapter);
-        R$id.g(model, "updatedModel");
+        Intrinsics.checkNotNullParameter(model, "updatedModel");
 
         it = adapter.items.iterator();
         int firstIndex = 0;
@@ -83,7 +83,7 @@ public final class UpdateModelCallback extends ArityCallback implements ValueObs
         }
 
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.MenuItem;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.mapping.Mapper;
@@ -53,7 +53,7 @@ public final class ForwardingCallback implements Mapper,
   @Override public void onMapClick(final LatLng latLng) {
     HDPFragment fragment = (HDPFragment) target;
     int initialIndex = HDPFragment.initialIndex;
-    R$id.g(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // The click is forwarded together with the host activity.
     fragment.getViewModel().onMapClicked(fragment.getActivity());
   }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.AnalyticsTracker;
@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeFragment fragment = this.fragment;
         int initialIndex = HomeFragment.initialIndex;
-        R$id.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (action) {
             case 0: {
                 HomeViewModel viewModel = fragment.getViewModel();
@@ -48,7 +48,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // moving to search results.
                 ListingType listingType = viewModel.prefsProvider.getListingType();
                 Objects.requireNonNull(analyticsTracker);
-                R$id.g(listingType, "listingType");
+                Intrinsics.checkNotNullParameter(listingType, "listingType");
                 Resources resources;
                 int stringId;
                 // Only SALES and RENTALS are handled. Any other listing type throws
@@ -93,7 +93,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The terms link goes through the view model's urlOpener.open, unlike the fair
                 // housing link above.
                 String url = fragment.getString(R.string.terms_of_service_url);
-                R$id.f(url, "getString(R.string.terms_of_service_url)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.terms_of_service_url)");
                 Objects.requireNonNull(viewModel);
                 viewModel.urlOpener.open(url);
                 return;

@@ -1,6 +1,6 @@
 package presentation.home;
 
-import app.iterables.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.torbenor.outeastapp.domain.model.ListingType;
 import com.torbenor.outeastapp.presentation.custom.OEToggle;
 import com.torbenor.outeastapp.presentation.home.HomeFragment;
@@ -25,6 +25,6 @@ public final class ListingToggleListener implements OEToggle.OnSideSelectedListe
         viewModel.rentalSelected.j(!viewModel.isSalesHomeType());
         viewModel.updatePrices();
         // The summary lists the saved locations separated by ", ".
-        viewModel.searchSummary.j(CollectionUtilsKt.joinToString(viewModel.prefsProvider.getRecentLocations(), ", ", null, null, 0, null, null, 62));
+        viewModel.searchSummary.j(CollectionsKt.joinToString(viewModel.prefsProvider.getRecentLocations(), ", ", null, null, 0, null, null, 62));
     }
 }

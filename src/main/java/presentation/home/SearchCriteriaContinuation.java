@@ -1,8 +1,8 @@
 package presentation.home;
 
-import app.continuation.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torbenor.outeastapp.presentation.home.HomeViewModel", f = "HomeViewModel.kt", l = {132}, m = "getSearchCriteria")
 public final class SearchCriteriaContinuation extends ContinuationImpl {

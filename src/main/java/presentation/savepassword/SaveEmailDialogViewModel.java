@@ -1,6 +1,6 @@
 package presentation.savepassword;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.livedata.MultiEventLiveData;
@@ -21,9 +21,9 @@ public final class SaveEmailDialogViewModel extends BaseViewModel {
 
     public SaveEmailDialogViewModel(AnalyticsTracker analyticsTracker, SrpRouter srpRouter, ValidationProvider validationProvider) {
         // Null checks run before any field is set, so a null dependency fails construction.
-        R$id.g(analyticsTracker, "analytics");
-        R$id.g(srpRouter, "srpRouter");
-        R$id.g(validationProvider, "validationProvider");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
+        Intrinsics.checkNotNullParameter(srpRouter, "srpRouter");
+        Intrinsics.checkNotNullParameter(validationProvider, "validationProvider");
         this.analyticsTracker = analyticsTracker;
         this.srpRouter = srpRouter;
         this.validationProvider = validationProvider;

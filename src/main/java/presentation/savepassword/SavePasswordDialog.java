@@ -15,27 +15,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.filters.ViewClickHandler;
 import app.ui.click.DispatchingClickListener;
 
-import callbacks.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.BlockingProgressView;
 
-import core.Lazy;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import support.KotlinSupport;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that collects a password for an email passed in the arguments and links to the
@@ -50,7 +50,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        R$id.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SavePasswordViewModel viewModel = getViewModel();
         // Starts hidden before the observer is attached, so the first delivered state masks the
@@ -62,7 +62,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
         if (arguments == null || (email = arguments.getString("Extra:Email")) == null) {
             email = "";
         }
-        final class ErrorVisibilityObserver extends Lambda implements ValueObserver {
+        final class ErrorVisibilityObserver extends Lambda implements Function1 {
             public ErrorVisibilityObserver() {
                 super(1);
             }
@@ -72,11 +72,11 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 int it = ((Number) value).intValue();
                 View view = SavePasswordDialog.this.getView();
                 ((TextView) (view == null ? null : view.findViewById(R.id.savePasswordError))).setVisibility(it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         UiExtKt.observe(getViewModel().errorVisibility, this, new ErrorVisibilityObserver());
-        final class PasswordVisibilityObserver extends Lambda implements ValueObserver {
+        final class PasswordVisibilityObserver extends Lambda implements Function1 {
             public PasswordVisibilityObserver() {
                 super(1);
             }
@@ -94,30 +94,30 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 // Changing the transformation resets the cursor, so it is moved back to the end of
                 // the current text.
                 editText.setSelection(String.valueOf(((AppCompatEditText) (view4 != null ? view4.findViewById(R.id.edtSavePassword) : null)).getText()).length());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         UiExtKt.observe(getViewModel().passwordVisibility, this, new PasswordVisibilityObserver());
         // Confirms with a short toast and closes the sheet; only called from saveSuccess events.
-        final class SaveSuccessObserver extends Lambda implements ValueObserver {
+        final class SaveSuccessObserver extends Lambda implements Function1 {
             public SaveSuccessObserver() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object value) {
-                R$id.g((VoidResult) value, "it");
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 FragmentActivity activity = SavePasswordDialog.this.requireActivity();
-                R$id.f(activity, "requireActivity()");
-                R$id.g(activity, "<this>");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(activity, "<this>");
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, R.string.save_password_dialog_success, 0).show();
                 SavePasswordDialog.this.dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         UiExtKt.observe(getViewModel().saveSuccess, this, new SaveSuccessObserver());
-        final class ProgressObserver extends Lambda implements ValueObserver {
+        final class ProgressObserver extends Lambda implements Function1 {
             public ProgressObserver() {
                 super(1);
             }
@@ -127,11 +127,11 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
                 int it = ((Number) value).intValue();
                 View view = SavePasswordDialog.this.getView();
                 ((BlockingProgressView) (view == null ? null : view.findViewById(R.id.savePasswordProgressView))).setVisibility(it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         UiExtKt.observe(getViewModel().progressVisibility, this, new ProgressObserver());
-        final class TermsColorObserver extends Lambda implements ValueObserver {
+        final class TermsColorObserver extends Lambda implements Function1 {
             public TermsColorObserver() {
                 super(1);
             }
@@ -139,18 +139,18 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
             @Override
             public Object invoke(Object value) {
                 String color = (String) value;
-                R$id.g(color, "it");
+                Intrinsics.checkNotNullParameter(color, "it");
                 FragmentActivity activity = SavePasswordDialog.this.requireActivity();
-                R$id.f(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 UiExtKt.toast(activity, color);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         UiExtKt.observe(getViewModel().termsColor, this, new TermsColorObserver());
         View view2 = getView();
         View view3 = null;
         View editText = view2 == null ? null : view2.findViewById(R.id.edtSavePassword);
-        R$id.f(editText, "edtSavePassword");
+        Intrinsics.checkNotNullExpressionValue(editText, "edtSavePassword");
         ((TextView) editText).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -171,14 +171,14 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
         View view5 = getView();
         ((ImageView) (view5 == null ? null : view5.findViewById(R.id.btnSavePasswordSubmit))).setOnClickListener(new DispatchingClickListener(this, email));
         String string = getString(R.string.register_terms_complete);
-        R$id.f(string, "getString(R.string.register_terms_complete)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.register_terms_complete)");
         String string2 = getString(R.string.register_terms_use);
-        R$id.f(string2, "getString(R.string.register_terms_use)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.register_terms_use)");
         // Finds where the terms-of-use phrase starts in the full sentence; the span runs from
         // there to the end. For example, a 40-character sentence with the phrase at 28 makes
         // characters 28 to 39 clickable. If the phrase is missing, the index is -1 and setSpan
         // throws.
-        int start = Strings.indexOf$default(string, string2, 0, false, 6);
+        int start = StringsKt.indexOf$default(string, string2, 0, false, 6);
         int length = string.length();
         SpannableString spannableString = new SpannableString(string);
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
@@ -186,7 +186,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
             @Override
             public void onClick(View widget) {
                 SavePasswordViewModel viewModel;
-                R$id.g(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 SavePasswordDialog fragment = SavePasswordDialog.this;
                 int initialValue = SavePasswordDialog.INITIAL_VALUE;
                 viewModel = fragment.getViewModel();
@@ -210,7 +210,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        R$id.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_save_password, container, false);
     }
 }

@@ -3,7 +3,7 @@ package presentation.savepassword;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.t_2;
 
 import app.livedata.CustomTabsOpener;
@@ -13,7 +13,7 @@ import app.ui.click.BaseViewModel;
 
 import com.torbenor.outeastapp.R;
 
-import lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import providers.SystemProvider;
 import providers.ValidationProvider;
@@ -66,7 +66,7 @@ public final class SavePasswordViewModel extends BaseViewModel {
             }
             // Null-tolerant comparison, because the visible state carries no transformation
             // method.
-            if (!R$id.b(this.transformationMethod, passwordVisibility.transformationMethod)) {
+            if (!Intrinsics.areEqual(this.transformationMethod, passwordVisibility.transformationMethod)) {
                 return false;
             }
             return this.passwordVisible == passwordVisibility.passwordVisible;
@@ -98,10 +98,10 @@ public final class SavePasswordViewModel extends BaseViewModel {
     }
 
     public SavePasswordViewModel(AuthInteractor authInteractor, CustomTabsOpener systemRouter, SystemProvider systemProvider, ValidationProvider validationProvider) {
-        R$id.g(authInteractor, "authInteractor");
-        R$id.g(systemRouter, "systemRouter");
-        R$id.g(systemProvider, "systemProvider");
-        R$id.g(validationProvider, "validationProvider");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(systemRouter, "systemRouter");
+        Intrinsics.checkNotNullParameter(systemProvider, "systemProvider");
+        Intrinsics.checkNotNullParameter(validationProvider, "validationProvider");
         this.authInteractor = authInteractor;
         this.systemRouter = systemRouter;
         this.systemProvider = systemProvider;

@@ -1,24 +1,24 @@
 package presentation.savepassword;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lifecycle.ViewModelOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 // Lazily resolves the dialog's view model from its owner.
-public final class SavePasswordViewModelLoader extends Lambda implements ClickCallback {
-    public final ViewModelOwner owner;
+public final class SavePasswordViewModelLoader extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
     /**
      * Qualifier and parameters are accepted but not used; resolution depends only on the owner.
      */
-    public SavePasswordViewModelLoader(ViewModelOwner owner, Qualifier qualifier, ClickCallback parameters) {
+    public SavePasswordViewModelLoader(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -29,6 +29,6 @@ public final class SavePasswordViewModelLoader extends Lambda implements ClickCa
      */
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolve(owner, Reflection.kotlinClass(SavePasswordViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SavePasswordViewModel.class), null, null);
     }
 }

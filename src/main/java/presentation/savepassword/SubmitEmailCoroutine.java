@@ -2,16 +2,16 @@ package presentation.savepassword;
 
 import app.analytics.AnalyticsTracker;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import support.KotlinSupport;
 
@@ -19,7 +19,7 @@ import support.KotlinSupport;
  * Validates the email, posts an error or records analytics, then emits the email to observers.
  */
 @DebugMetadata(c = "com.torbenor.outeastapp.presentation.srp.dialog.SaveEmailDialogViewModel$submitEmail$1", f = "SaveEmailDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubmitEmailCoroutine extends SuspendLambda implements BiCallback {
+public final class SubmitEmailCoroutine extends SuspendLambda implements Function2 {
     public final String $email;
     public final ListingModel $listing;
     public final SaveEmailDialogViewModel this$0;
@@ -33,14 +33,14 @@ public final class SubmitEmailCoroutine extends SuspendLambda implements BiCallb
     }
 
     @Override
-    public final Continuation<VoidResult> create(Object obj, Continuation<?> completion) {
-        return (Continuation<VoidResult>) (Continuation) new SubmitEmailCoroutine(this.this$0, this.$email, this.$listing, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SubmitEmailCoroutine(this.this$0, this.$email, this.$listing, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // Each invoke runs a fresh copy, so this instance's state is never reused between calls.
-        return new SubmitEmailCoroutine(this.this$0, this.$email, this.$listing, (Continuation) p2).invokeSuspend(VoidResult.INSTANCE);
+        return new SubmitEmailCoroutine(this.this$0, this.$email, this.$listing, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class SubmitEmailCoroutine extends SuspendLambda implements BiCallb
             }
             this.this$0.submittedEmail.postAll(new String[]{this.$email});
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

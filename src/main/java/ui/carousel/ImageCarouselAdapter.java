@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import callbacks.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import common.Pair;
-import common.VoidResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One page per URL. The page count always equals the list size.
@@ -19,18 +19,18 @@ import common.VoidResult;
 public final class ImageCarouselAdapter extends FragmentStatePagerAdapter {
 
     public final List<String> imageUrls;
-    public final ValueObserver<Integer, VoidResult> onItemClickListener;
+    public final Function1<Integer, Unit> onItemClickListener;
 
     public ImageCarouselAdapter (
             @NonNull final List<String> imageUrls,
             @NonNull final FragmentManager fragmentManager,
-            @NonNull final ValueObserver<? super Integer, VoidResult> onItemClickListener
+            @NonNull final Function1<? super Integer, Unit> onItemClickListener
     ) {
         // Only the visible page reaches the resumed state; off-screen pages stay at most started.
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.imageUrls = imageUrls;
-        this.onItemClickListener = (ValueObserver<Integer, VoidResult>) onItemClickListener;
+        this.onItemClickListener = (Function1<Integer, Unit>) onItemClickListener;
     }
 
     @NonNull

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import app.filters.ViewClickHandler;
 
-import callbacks.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
 import com.torbenor.outeastapp.R;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one carousel image. The position and click observer come through the constructor, and the
@@ -35,18 +35,18 @@ public final class ImageCarouselFragment extends Fragment {
 
     // region Attributes
     public final int position;
-    public final ValueObserver<Integer, VoidResult> onItemClickListener;
+    public final Function1<Integer, Unit> onItemClickListener;
     // endregion
 
     // region Lifecycle
     public ImageCarouselFragment (
             final int position,
-            @NonNull final ValueObserver<? super Integer, VoidResult> onClickListener
+            @NonNull final Function1<? super Integer, Unit> onClickListener
     ) {
         super(R.layout.fragment_image_carousel);
 
         this.position = position;
-        onItemClickListener = (ValueObserver<Integer, VoidResult>) onClickListener;
+        onItemClickListener = (Function1<Integer, Unit>) onClickListener;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.hdp.ui;
 
-import app.collections.LambdaBase;
-import app.common.VoidResult;
-import app.functions.ValueObserver;
-import app.host.HostActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 
 /**
  * Observer that passes each emitted string, together with the host activity, to the toast helper.
  */
-public final class ActivityStringAction extends LambdaBase implements ValueObserver {
+public final class ActivityStringAction extends Lambda implements Function1 {
   public final HDPFragment fragment;
 
   @Override
@@ -19,9 +19,9 @@ public final class ActivityStringAction extends LambdaBase implements ValueObser
     {
       // requireActivity throws IllegalStateException when the fragment is not attached to an
       // activity.
-      HostActivity requireActivity = this.fragment.requireActivity();
+      FragmentActivity requireActivity = this.fragment.requireActivity();
       UiExtKt.toast(requireActivity, message);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 

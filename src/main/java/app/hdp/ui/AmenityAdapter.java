@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbenor.outeastapp.R;
@@ -24,11 +24,11 @@ public final class AmenityAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        R$id.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed with attach set to false, because RecyclerView attaches the row
         // itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_amenity, parent, false);
-        R$id.f(view, "from(parent.context).inflate(R.layout.item_amenity, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.item_amenity, parent, false)");
 
         return new AmenityViewHolder(view);
     }
@@ -36,10 +36,10 @@ public final class AmenityAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AmenityViewHolder amenityViewHolder = (AmenityViewHolder) holder;
-        R$id.g(amenityViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(amenityViewHolder, "holder");
         // The position must be below amenities.size(), which getItemCount reports.
         String newAmenity = amenities.get(position);
-        R$id.g(newAmenity, "amenity");
+        Intrinsics.checkNotNullParameter(newAmenity, "amenity");
         ((TextView) amenityViewHolder.itemView.findViewById(R.id.txtAmenity)).setText(newAmenity);
     }
 

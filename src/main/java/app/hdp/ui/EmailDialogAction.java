@@ -3,10 +3,10 @@ package app.hdp.ui;
 import androidx.appcompat.R$bool;
 import androidx.fragment.app.Fragment;
 
-import app.collections.LambdaBase;
-import app.common.ValuePair;
-import app.common.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 import presentation.savepassword.SavePasswordDialog;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Observer that opens a SavePasswordDialog for the emitted email address.
  */
-public final class EmailDialogAction extends LambdaBase implements ValueObserver {
+public final class EmailDialogAction extends Lambda implements Function1 {
   public final HDPFragment fragment;
 
   @Override
@@ -26,11 +26,11 @@ public final class EmailDialogAction extends LambdaBase implements ValueObserver
     SavePasswordDialog dialog = new SavePasswordDialog();
     // The email travels under the "Extra:Email" argument key, so the dialog must read it with that
     // same key.
-    dialog.setArguments(R$bool.b(new ValuePair<>("Extra:Email", email)));
+    dialog.setArguments(R$bool.b(new Pair<>("Extra:Email", email)));
     // Using the child fragment manager ties the dialog to this fragment's lifecycle. The class
     // simple name serves as the tag.
     dialog.show(host.getChildFragmentManager(), SavePasswordDialog.class.getSimpleName());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public EmailDialogAction(HDPFragment fragment) {

@@ -3,7 +3,7 @@ package app.hdp.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbenor.outeastapp.R;
@@ -25,7 +25,7 @@ public final class ExpandLayoutRunnable implements Runnable {
                 HDPFragment fragment = this.fragment;
                 int lineHeight = this.lineHeight;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 // The height must be read after layout, or it is 0 and nothing collapses.
                 // lineHeight must not be 0.
@@ -43,7 +43,7 @@ public final class ExpandLayoutRunnable implements Runnable {
                 HDPFragment fragment2 = this.fragment;
                 int lineHeight2 = this.lineHeight;
                 int defaultValue2 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 View view4 = fragment2.getView();
                 int height2 = ((RecyclerView) (view4 == null ? null : view4.findViewById(R.id.hdpAmenitiesList))).getHeight();
                 // The amenities list collapses past 4 lines, while the description collapses past

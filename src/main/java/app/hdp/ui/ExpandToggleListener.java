@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbenor.outeastapp.R;
@@ -28,7 +28,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 int lineHeight = this.lineHeight;
                 int height = this.collapsedHeight;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view2 = fragment.getView();
                 // More than 4 lines of height means the list is currently expanded, so the click
                 // collapses it. Otherwise it restores the stored full height. For example, with a
@@ -53,7 +53,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 int lineHeight2 = this.lineHeight;
                 int height2 = this.collapsedHeight;
                 int defaultValue2 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 View view8 = fragment2.getView();
                 // The description uses an 8-line limit instead of 4.
                 if ((((TextView) (view8 == null ? null : view8.findViewById(R.id.hdpDescTxt))).getHeight() / lineHeight2) > 8) {

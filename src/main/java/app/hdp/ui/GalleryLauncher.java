@@ -3,7 +3,7 @@ package app.hdp.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.gallery.GalleryActivity;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.collections.FunctionBase;
-import core.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lists.EmptyItems;
 
 /**
  * Observer that opens the gallery at the tapped image index for the current listing.
  */
-public final class GalleryLauncher extends FunctionBase implements ValueObserver {
+public final class GalleryLauncher extends Lambda implements Function1 {
     public final HDPFragment fragment;
 
     public GalleryLauncher(HDPFragment fragment) {
@@ -36,7 +36,7 @@ public final class GalleryLauncher extends FunctionBase implements ValueObserver
         HdpViewModel hdpViewModel = this.fragment.getHdpViewModel();
         HDPFragment hdpFragment = this.fragment;
         Objects.requireNonNull(hdpViewModel);
-        R$id.g(hdpFragment, "fragment");
+        Intrinsics.checkNotNullParameter(hdpFragment, "fragment");
         HdpRouter hdpRouter = hdpViewModel.hdpRouter;
         ListingModel listing = hdpViewModel.listingData.getValue();
         List<String> galleryImageUrls = listing == null ? null : listing.getGalleryImageUrls();
@@ -51,23 +51,23 @@ public final class GalleryLauncher extends FunctionBase implements ValueObserver
             address = "";
         }
         Objects.requireNonNull(hdpRouter);
-        R$id.g(hdpFragment, "fragment");
-        R$id.g(galleryImageUrls, "urls");
-        R$id.g(address, "address");
+        Intrinsics.checkNotNullParameter(hdpFragment, "fragment");
+        Intrinsics.checkNotNullParameter(galleryImageUrls, "urls");
+        Intrinsics.checkNotNullParameter(address, "address");
         Context context = hdpFragment.getContext();
         // If the fragment is detached there is no context, and nothing is launched.
         if (context != null) {
             // The URLs are copied into an ArrayList because the intent extra needs that type.
             ArrayList<String> arrayList = new ArrayList<>(galleryImageUrls);
-            R$id.g(context, "<this>");
-            R$id.g(arrayList, "imageUrls");
-            R$id.g(address, "address");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(arrayList, "imageUrls");
+            Intrinsics.checkNotNullParameter(address, "address");
             Intent intent = new Intent(context, GalleryActivity.class);
             intent.putStringArrayListExtra("Extra:ImageUrls", arrayList);
             intent.putExtra("Extra:StartIndex", startIndex);
             intent.putExtra("Extra:Address", address);
             hdpFragment.startActivity(intent);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import signin.AuthInteractor;
-import app.common.ValuePair;
-import app.lifecycle.MutableValue;
+import kotlin.Pair;
+import androidx.lifecycle.MutableLiveData;
 import app.listing.ListingInteractor;
 import app.livedata.CustomTabsOpener;
 import app.livedata.EventTrigger;
@@ -39,21 +39,21 @@ public final class HDPViewModel extends BaseViewModel {
 
   public final CustomTabsOpener systemRouter;
 
-  public final MutableValue<ListingModel> listingData;
+  public final MutableLiveData<ListingModel> listingData;
 
-  public final MutableValue<FsboState> fsboData;
+  public final MutableLiveData<FsboState> fsboData;
 
-  public final MutableValue<java.lang.Integer> messageVisibility;
+  public final MutableLiveData<java.lang.Integer> messageVisibility;
 
-  public final MutableValue<ValuePair<java.lang.String, java.lang.String>> checkedPeriodLabels;
+  public final MutableLiveData<Pair<java.lang.String, java.lang.String>> checkedPeriodLabels;
 
-  public final MutableValue<java.lang.Integer> contactVisibility;
+  public final MutableLiveData<java.lang.Integer> contactVisibility;
 
   public final EventTrigger<java.lang.Object> clickEvents;
 
   public final EventTrigger<List<ListingModel.RentalPeriod>> rentalPeriodsEvent;
 
-  public final MutableValue<java.lang.String> priceText;
+  public final MutableLiveData<java.lang.String> priceText;
 
   public final MultiEventLiveData<java.lang.String> dialEvent;
 
@@ -65,14 +65,14 @@ public final class HDPViewModel extends BaseViewModel {
     this.hdpRouter = hdpRouter;
     this.listingInteractor = listingInteractor;
     this.systemRouter = systemRouter;
-    listingData = new MutableValue<>();
-    fsboData = new MutableValue<>();
-    messageVisibility = new MutableValue<>();
-    checkedPeriodLabels = new MutableValue<>();
-    contactVisibility = new MutableValue<>();
+    listingData = new MutableLiveData<>();
+    fsboData = new MutableLiveData<>();
+    messageVisibility = new MutableLiveData<>();
+    checkedPeriodLabels = new MutableLiveData<>();
+    contactVisibility = new MutableLiveData<>();
     clickEvents = new EventTrigger<>();
     rentalPeriodsEvent = new EventTrigger<>();
-    priceText = new MutableValue<>();
+    priceText = new MutableLiveData<>();
     dialEvent = new MultiEventLiveData<>();
     mapEvent = new MultiEventLiveData<>();
   }
@@ -132,7 +132,7 @@ public final class HDPViewModel extends BaseViewModel {
     Objects.requireNonNull(systemRouter);
     // The DIAL action opens the dialer with the number filled in and places no call itself.
     Intent dialIntent = new Intent("android.intent.action.DIAL");
-    dialIntent.setData(Uri.parse(R$id.m("tel:", phoneNumber)));
+    dialIntent.setData(Uri.parse(Intrinsics.stringPlus("tel:", phoneNumber)));
 
     // When no app handles the dial intent, nothing happens instead of startActivity throwing
     // ActivityNotFoundException.
@@ -216,7 +216,7 @@ public final class HDPViewModel extends BaseViewModel {
         selected.setChecked(true);
         String price = selected.getPrice();
         this.priceText.setValue(price != null ? price : "");
-        this.checkedPeriodLabels.setValue(new ValuePair<>(selected.getTitle(), selected.getAvailabilityLabel()));
+        this.checkedPeriodLabels.setValue(new Pair<>(selected.getTitle(), selected.getAvailabilityLabel()));
       } else {
         // option is to render a Rental Period Label/Price
         for (ListingModel.RentalPeriod period : listingModel.getRentalPeriodPriceModel().getRentalPeriods()) {
@@ -235,13 +235,13 @@ public final class HDPViewModel extends BaseViewModel {
 
         String price = selected.getPrice();
         this.priceText.setValue(price != null ? price : "");
-        this.checkedPeriodLabels.setValue(new ValuePair<>(selected.getTitle(), selected.getAvailabilityLabel()));
+        this.checkedPeriodLabels.setValue(new Pair<>(selected.getTitle(), selected.getAvailabilityLabel()));
       }
       return;
     }
 
     // rental periods are hidden, so render just the standard price from the model
-    MutableValue<String> priceText = this.priceText;
+    MutableLiveData<String> priceText = this.priceText;
     String string;
 
     if (listingModel != null) {

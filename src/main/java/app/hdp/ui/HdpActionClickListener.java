@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity;
@@ -13,7 +13,7 @@ import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 import java.util.Objects;
 
-import events.LiveEvent;
+import app.livedata.EventTrigger;
 
 /**
  * One click listener type for several detail-page buttons. The action code picks the behaviour: 0
@@ -31,7 +31,7 @@ public final class HdpActionClickListener implements View.OnClickListener {
             case 0:
                 HDPFragment fragment = this.fragment;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HdpViewModel viewModel = fragment.getHdpViewModel();
                 Objects.requireNonNull(viewModel);
                 Objects.requireNonNull(viewModel.hdpRouter);
@@ -40,13 +40,13 @@ public final class HdpActionClickListener implements View.OnClickListener {
             case 1:
                 HDPFragment fragment2 = this.fragment;
                 int defaultValue2 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.getHdpViewModel().openMap(fragment2.getActivity());
                 return;
             case 2:
                 HDPFragment fragment3 = this.fragment;
                 int defaultValue3 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 HdpViewModel hdpViewModel = fragment3.getHdpViewModel();
                 Objects.requireNonNull(hdpViewModel);
                 ListingModel listingModel = hdpViewModel.listingData.getValue();
@@ -67,7 +67,7 @@ public final class HdpActionClickListener implements View.OnClickListener {
             case 3:
                 HDPFragment fragment4 = this.fragment;
                 int defaultValue4 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 HdpViewModel hdpViewModel2 = fragment4.getHdpViewModel();
                 Objects.requireNonNull(hdpViewModel2);
                 hdpViewModel2.launch(new ListingSavedClickCoroutine(hdpViewModel2, null));
@@ -75,12 +75,12 @@ public final class HdpActionClickListener implements View.OnClickListener {
             default:
                 HDPFragment fragment5 = this.fragment;
                 int defaultValue5 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 HdpViewModel hdpViewModel3 = fragment5.getHdpViewModel();
-                LiveEvent rentalPeriodsEvent = hdpViewModel3.rentalPeriodsEvent;
+                EventTrigger rentalPeriodsEvent = hdpViewModel3.rentalPeriodsEvent;
                 ListingModel currentListing = hdpViewModel3.listingData.getValue();
                 // This branch requires a loaded listing. e fails if the value is null.
-                R$id.e(currentListing);
+                Intrinsics.checkNotNull(currentListing);
                 rentalPeriodsEvent.setValue(currentListing.getRentalPeriodPriceModel().getRentalPeriods());
                 return;
         }

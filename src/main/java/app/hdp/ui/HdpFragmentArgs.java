@@ -3,9 +3,9 @@ package app.hdp.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the listing detail screen, carrying one required non-null ListingModel.
  */
-public final class HdpFragmentArgs implements NavigationArgs {
+public final class HdpFragmentArgs implements NavArgs {
   public final ListingModel listingModel;
 
   public HdpFragmentArgs(ListingModel listingModel) {
@@ -26,7 +26,7 @@ public final class HdpFragmentArgs implements NavigationArgs {
     if (!(obj instanceof HdpFragmentArgs)) return false;
     HdpFragmentArgs other = (HdpFragmentArgs) obj;
 
-    if (!R$id.b(listingModel, other.listingModel)) return false;
+    if (!Intrinsics.areEqual(listingModel, other.listingModel)) return false;
     return true;
   }
 

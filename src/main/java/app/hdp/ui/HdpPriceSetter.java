@@ -3,16 +3,16 @@ package app.hdp.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.collections.LambdaBase;
-import app.common.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 
 /**
  * Observer that writes each emitted price string into the fragment's hdpPrice text view.
  */
-public final class HdpPriceSetter extends LambdaBase implements ValueObserver {
+public final class HdpPriceSetter extends Lambda implements Function1 {
   public final HDPFragment fragment;
 
   @Override
@@ -23,7 +23,7 @@ public final class HdpPriceSetter extends LambdaBase implements ValueObserver {
     (
       (TextView) (priceView == null ? null : priceView.findViewById(R.id.hdpPrice))
     ).setText(price);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public HdpPriceSetter(HDPFragment fragment) {

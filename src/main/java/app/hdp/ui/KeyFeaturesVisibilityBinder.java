@@ -3,21 +3,21 @@ package app.hdp.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 
-import app.collections.FunctionBase;
-import core.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The emitted value is used directly as a View visibility constant for the divider, title and
  * container together.
  */
-public final class KeyFeaturesVisibilityBinder extends FunctionBase implements ValueObserver {
+public final class KeyFeaturesVisibilityBinder extends Lambda implements Function1 {
     public final HDPFragment fragment;
 
     public KeyFeaturesVisibilityBinder(HDPFragment fragment) {
@@ -29,7 +29,7 @@ public final class KeyFeaturesVisibilityBinder extends FunctionBase implements V
     public Object invoke(Object o) {
         Integer num = (Integer) o;
         HDPFragment hdpFragment = this.fragment;
-        R$id.f(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
         int defaultValue = HDPFragment.DEFAULT_VALUE;
         View view = hdpFragment.getView();
@@ -38,6 +38,6 @@ public final class KeyFeaturesVisibilityBinder extends FunctionBase implements V
         ((TextView) (view2 == null ? null : view2.findViewById(R.id.hdpKeyFeaturesTitle))).setVisibility(intValue);
         View view3 = hdpFragment.getView();
         ((FlexboxLayout) (view3 == null ? null : view3.findViewById(R.id.keyFeaturesContainer))).setVisibility(intValue);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

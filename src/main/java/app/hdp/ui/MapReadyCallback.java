@@ -2,14 +2,14 @@ package app.hdp.ui;
 
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.maps.CameraUpdateFactory;
 import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.OnMapReadyCallback;
 import com.google.android.libraries.maps.model.MarkerOptions;
-import com.jaygoo.widget.R$drawable;
+import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 import com.torbenor.outeastapp.presentation.map.PropertyMapActivity;
@@ -47,14 +47,14 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 ListingModel listingModel = this.listing;
                 HDPFragment fragment = (HDPFragment) this.target;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
-                R$id.g(listingModel, "$listingModel");
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(listingModel, "$listingModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(listingModel.getLatLng()));
                 MarkerOptions markerOptions = new MarkerOptions().position(listingModel.getLatLng());
                 FragmentActivity activity = fragment.getActivity();
                 // When the fragment is detached the activity is null, and the marker gets a null
                 // icon.
-                googleMap.addMarker(markerOptions.icon(activity == null ? null : R$drawable.e(activity, R.drawable.ic_mapmarker)));
+                googleMap.addMarker(markerOptions.icon(activity == null ? null : UiExtKt.e(activity, R.drawable.ic_mapmarker)));
                 // Turns off the map toolbar so a tap only reaches the fragment's map click
                 // listener.
                 googleMap.getUiSettings().setMapToolbarEnabled(false);
@@ -63,9 +63,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             default:
                 final ListingModel listingModel2 = this.listing;
                 final PropertyMapActivity propertyMapActivity = (PropertyMapActivity) this.target;
-                R$id.g(propertyMapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(propertyMapActivity, "this$0");
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(listingModel2.getLatLng()));
-                final MarkerOptions icon = new MarkerOptions().position(listingModel2.getLatLng()).icon(R$drawable.e(propertyMapActivity, R.drawable.ic_mapmarker));
+                final MarkerOptions icon = new MarkerOptions().position(listingModel2.getLatLng()).icon(UiExtKt.e(propertyMapActivity, R.drawable.ic_mapmarker));
                 googleMap.addMarker(icon);
                 // The marker options are handed on so the camera listener and back-to-pin button
                 // can work with the listing pin.

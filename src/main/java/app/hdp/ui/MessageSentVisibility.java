@@ -3,16 +3,16 @@ package app.hdp.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.collections.LambdaBase;
-import app.common.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
 
 /**
  * Observer that applies an emitted View visibility constant to the message-sent text view.
  */
-public final class MessageSentVisibility extends LambdaBase implements ValueObserver {
+public final class MessageSentVisibility extends Lambda implements Function1 {
   public final HDPFragment fragment;
 
   @Override
@@ -23,7 +23,7 @@ public final class MessageSentVisibility extends LambdaBase implements ValueObse
     (
       (TextView) (alertView == null ? null : alertView.findViewById(R.id.txtMessageSentView))
     ).setVisibility(visibility.intValue());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public MessageSentVisibility(HDPFragment fragment) {

@@ -2,7 +2,7 @@ package app.hdp.ui;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
@@ -24,11 +24,11 @@ public final class PhoneCallClickListener implements View.OnClickListener {
                 String phone = this.phoneNumber;
                 FragmentActivity activity = this.activity;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The phone number and activity must be non-null, or the check fails before
                 // dialing.
-                R$id.g(phone, "$phoneStr");
-                R$id.g(activity, "$activity");
+                Intrinsics.checkNotNullParameter(phone, "$phoneStr");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 fragment.getHdpViewModel().dialPhone(phone, activity);
                 return;
             default:
@@ -36,9 +36,9 @@ public final class PhoneCallClickListener implements View.OnClickListener {
                 String phone2 = this.phoneNumber;
                 FragmentActivity activity2 = this.activity;
                 int defaultValue2 = HDPFragment.DEFAULT_VALUE;
-                R$id.g(fragment2, "this$0");
-                R$id.g(phone2, "$phoneStr");
-                R$id.g(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(phone2, "$phoneStr");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 fragment2.getHdpViewModel().dialPhone(phone2, activity2);
                 return;
         }

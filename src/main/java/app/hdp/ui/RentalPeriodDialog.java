@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
-import app.common.VoidResult;
-import app.functions.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet listing rental periods. onPeriodSelected receives the period the user picks.
  */
 public final class RentalPeriodDialog extends BottomSheetDialog {
-  public final ValueObserver<ListingModel.RentalPeriod, VoidResult> onPeriodSelected;
+  public final Function1<ListingModel.RentalPeriod, Unit> onPeriodSelected;
 
-  public RentalPeriodDialog(Context context, ValueObserver<? super ListingModel.RentalPeriod, VoidResult> onPeriodSelected) {
+  public RentalPeriodDialog(Context context, Function1<? super ListingModel.RentalPeriod, Unit> onPeriodSelected) {
     super(context, R.style.TransparentDialogTheme);
     // The cast only narrows the generic type. An observer of a supertype still accepts any
     // RentalPeriod.
-    this.onPeriodSelected = ((ValueObserver<ListingModel.RentalPeriod, VoidResult>) onPeriodSelected);
+    this.onPeriodSelected = ((Function1<ListingModel.RentalPeriod, Unit>) onPeriodSelected);
   }
 
   // Inflates a divider into the rental period list; returns the list itself

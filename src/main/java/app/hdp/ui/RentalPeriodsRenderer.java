@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.collections.LambdaBase;
-import app.common.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.filters.ViewClickHandler;
-import app.functions.ValueObserver;
-import app.iterables.IterablesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import app.ui.click.DispatchingClickListener;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Rebuilds the rental period dialog's list from an emitted list of periods, then shows the dialog.
  */
-public final class RentalPeriodsRenderer extends LambdaBase implements ValueObserver {
+public final class RentalPeriodsRenderer extends Lambda implements Function1 {
   public final HDPFragment fragment;
 
   @Override
@@ -50,7 +50,7 @@ public final class RentalPeriodsRenderer extends LambdaBase implements ValueObse
         ((LinearLayout) dialog.findViewById(R.id.rentalPeriodList)).post(new AddViewRunnable(dialog, anyDatesRow, 1));
         // Rows are built here and attached later through posted runnables, each adding its row
         // plus a divider. The "any dates" runnable is posted first, so that row lands at the top.
-        List<View> rows = new ArrayList<>(IterablesKt.sizeOrDefault(periods, 10));
+        List<View> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
 
         for (ListingModel.RentalPeriod period : periods) {
           View row = LayoutInflater.from(
@@ -90,7 +90,7 @@ public final class RentalPeriodsRenderer extends LambdaBase implements ValueObse
       // The dialog shows before the posted runnables run, so rows appear once the queue reaches
       // them.
       HDPFragment.getRentalPeriodDialog(this.fragment).show();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 

@@ -1,15 +1,15 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that forwards the emitted string to the fragment's email dialog.
  */
-public final class ApplyStringFilterHandler extends FunctionBase implements ValueObserver {
+public final class ApplyStringFilterHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public ApplyStringFilterHandler(SearchResultsFragment fragment) {
@@ -20,8 +20,8 @@ public final class ApplyStringFilterHandler extends FunctionBase implements Valu
     @Override
     public Object invoke(Object p0) {
         String str = (String) p0;
-        R$id.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         SearchResultsFragment.showEmailDialog(this.fragment, str);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

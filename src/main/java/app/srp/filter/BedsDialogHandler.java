@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.Beds;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the bedroom filter; shows a dialog with the current minimum pre-checked.
  */
-public final class BedsDialogHandler extends FunctionBase implements ValueObserver {
+public final class BedsDialogHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public BedsDialogHandler(SearchResultsFragment fragment) {
@@ -29,7 +29,7 @@ public final class BedsDialogHandler extends FunctionBase implements ValueObserv
     public Object invoke(Object p0) {
         Beds beds = (Beds) p0;
         SearchResultsFragment fragment = this.fragment;
-        R$id.f(beds, "it");
+        Intrinsics.checkNotNullExpressionValue(beds, "it");
         View inflate = View.inflate(fragment.getActivity(), R.layout.dialog_beds, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.setView(inflate);
@@ -66,6 +66,6 @@ public final class BedsDialogHandler extends FunctionBase implements ValueObserv
         RadioClickBinder.bindRadioClick(fragment, dialog, 4, (RadioButton) inflate.findViewById(R.id.fourPlusBeds));
         ((RadioButton) inflate.findViewById(R.id.fivePlusBeds)).setOnClickListener(new FilterDialogClickListener(fragment, dialog, 5));
         dialog.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

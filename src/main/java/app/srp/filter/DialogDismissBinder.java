@@ -1,13 +1,13 @@
 package app.srp.filter;
 
-import collections.BaseLambda;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the given dialog each time it is notified, whatever the value.
  */
-public final class DialogDismissBinder extends BaseLambda implements ValueObserver {
+public final class DialogDismissBinder extends Lambda implements Function1 {
     public DialogDismissBinder(androidx.appcompat.app.b_2 dialog) {
         super(1);
         this.dialog = dialog;
@@ -17,6 +17,6 @@ public final class DialogDismissBinder extends BaseLambda implements ValueObserv
     @Override
     public Object invoke(Object obj) {
         this.dialog.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseLambda;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the email dialog on the fragment with the email address it receives.
  */
-public final class EmailSubmitHandler extends BaseLambda implements ValueObserver {
+public final class EmailSubmitHandler extends Lambda implements Function1 {
     public EmailSubmitHandler(SearchResultsFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -21,8 +21,8 @@ public final class EmailSubmitHandler extends BaseLambda implements ValueObserve
     public Object invoke(Object obj) {
         String email = (String) obj;
         // A null email is rejected before the dialog is shown.
-        R$id.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         SearchResultsFragment.showEmailDialog(this.fragment, email);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.srp.filter;
 
 import android.app.Activity;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -10,14 +10,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Objects;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that shows an exception's message in a short snackbar.
  */
-public final class ErrorSnackbarHandler extends FunctionBase implements ValueObserver {
+public final class ErrorSnackbarHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public ErrorSnackbarHandler(SearchResultsFragment fragment) {
@@ -28,7 +28,7 @@ public final class ErrorSnackbarHandler extends FunctionBase implements ValueObs
     @Override
     public Object invoke(Object p0) {
         Exception exc = (Exception) p0;
-        R$id.g(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         Fragment fragment = this.fragment;
         String localizedMessage = exc.getLocalizedMessage();
         Objects.requireNonNull(fragment);
@@ -39,6 +39,6 @@ public final class ErrorSnackbarHandler extends FunctionBase implements ValueObs
                 Snackbar.make(activity.findViewById(android.R.id.content), localizedMessage, BaseTransientBottomBar.LENGTH_SHORT).show();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

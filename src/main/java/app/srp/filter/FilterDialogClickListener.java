@@ -2,7 +2,7 @@ package app.srp.filter;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.domain.model.Beds;
 import com.torbenor.outeastapp.domain.model.ListingType;
@@ -34,9 +34,9 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog = this.dialog;
                 int i = SearchResultsFragment.defaultKey;
-                R$id.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The captured dialog must not be null, because every branch dismisses it.
-                R$id.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.getViewModel().setBeds(Beds.ANY);
                 // Dismissal comes after the value is set, so the choice is applied even though the
                 // dialog closes at once.
@@ -46,8 +46,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment2 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog2 = this.dialog;
                 int i2 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment2, "this$0");
-                R$id.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 fragment2.getViewModel().setBeds(Beds.ONE);
                 dialog2.dismiss();
                 return;
@@ -55,8 +55,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment3 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog3 = this.dialog;
                 int i3 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment3, "this$0");
-                R$id.g(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 fragment3.getViewModel().setBeds(Beds.TWO);
                 dialog3.dismiss();
                 return;
@@ -64,8 +64,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment4 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog4 = this.dialog;
                 int i4 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment4, "this$0");
-                R$id.g(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 fragment4.getViewModel().setBeds(Beds.THREE);
                 dialog4.dismiss();
                 return;
@@ -73,8 +73,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment5 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog5 = this.dialog;
                 int i5 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment5, "this$0");
-                R$id.g(dialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(dialog5, "$dialog");
                 fragment5.getViewModel().setBeds(Beds.FOUR);
                 dialog5.dismiss();
                 return;
@@ -82,8 +82,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment6 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog6 = this.dialog;
                 int i6 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment6, "this$0");
-                R$id.g(dialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
                 fragment6.getViewModel().setBeds(Beds.FIVE);
                 dialog6.dismiss();
                 return;
@@ -91,12 +91,12 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment7 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog7 = this.dialog;
                 int i7 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment7, "this$0");
-                R$id.g(dialog7, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
+                Intrinsics.checkNotNullParameter(dialog7, "$dialog");
                 SrpViewModel viewModel = fragment7.getViewModel();
                 ListingType listingType = ListingType.RENTALS;
                 Objects.requireNonNull(viewModel);
-                R$id.g(listingType, "listingType");
+                Intrinsics.checkNotNullParameter(listingType, "listingType");
                 // A listing type change runs as a coroutine, so the dialog closes before the
                 // update completes.
                 viewModel.launch(new UpdateListingTypeContinuation(viewModel, listingType, null));
@@ -106,12 +106,12 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment8 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog8 = this.dialog;
                 int i8 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment8, "this$0");
-                R$id.g(dialog8, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment8, "this$0");
+                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
                 SrpViewModel viewModel2 = fragment8.getViewModel();
                 ListingType listingType2 = ListingType.SALES;
                 Objects.requireNonNull(viewModel2);
-                R$id.g(listingType2, "listingType");
+                Intrinsics.checkNotNullParameter(listingType2, "listingType");
                 // This is the same call as the rentals branch, only with SALES passed in.
                 viewModel2.launch(new UpdateListingTypeContinuation(viewModel2, listingType2, null));
                 dialog8.dismiss();
@@ -120,8 +120,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment9 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog9 = this.dialog;
                 int i9 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment9, "this$0");
-                R$id.g(dialog9, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment9, "this$0");
+                Intrinsics.checkNotNullParameter(dialog9, "$dialog");
                 fragment9.getViewModel().setOpenHouse(OpenHouse.TODAY);
                 dialog9.dismiss();
                 return;
@@ -129,8 +129,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment10 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog10 = this.dialog;
                 int i10 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment10, "this$0");
-                R$id.g(dialog10, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment10, "this$0");
+                Intrinsics.checkNotNullParameter(dialog10, "$dialog");
                 fragment10.getViewModel().setOpenHouse(OpenHouse.TOMORROW);
                 dialog10.dismiss();
                 return;
@@ -138,8 +138,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment11 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog11 = this.dialog;
                 int i11 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment11, "this$0");
-                R$id.g(dialog11, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment11, "this$0");
+                Intrinsics.checkNotNullParameter(dialog11, "$dialog");
                 fragment11.getViewModel().setOpenHouse(OpenHouse.NEXT_TWO_DAYS);
                 dialog11.dismiss();
                 return;
@@ -147,8 +147,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment12 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog12 = this.dialog;
                 int i12 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment12, "this$0");
-                R$id.g(dialog12, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment12, "this$0");
+                Intrinsics.checkNotNullParameter(dialog12, "$dialog");
                 fragment12.getViewModel().setOpenHouse(OpenHouse.NEXT_FOUR_DAYS);
                 dialog12.dismiss();
                 return;
@@ -156,8 +156,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment13 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog13 = this.dialog;
                 int i13 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment13, "this$0");
-                R$id.g(dialog13, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment13, "this$0");
+                Intrinsics.checkNotNullParameter(dialog13, "$dialog");
                 fragment13.getViewModel().setOpenHouse(OpenHouse.NEXT_SEVEN_DAYS);
                 dialog13.dismiss();
                 return;
@@ -167,8 +167,8 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 SearchResultsFragment fragment14 = (SearchResultsFragment) this.fragment;
                 AlertDialog dialog14 = this.dialog;
                 int i14 = SearchResultsFragment.defaultKey;
-                R$id.g(fragment14, "this$0");
-                R$id.g(dialog14, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment14, "this$0");
+                Intrinsics.checkNotNullParameter(dialog14, "$dialog");
                 fragment14.getViewModel().setOpenHouse(OpenHouse.ANY);
                 dialog14.dismiss();
                 return;

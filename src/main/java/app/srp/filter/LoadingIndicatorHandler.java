@@ -3,21 +3,21 @@ package app.srp.filter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.torbenor.outeastapp.R;
 
-import core.VoidResult;
-import function.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import graphics.LoadingGradientDrawable;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the loading overlay; the value is passed straight to setVisibility, so it must be a
  * View visibility constant.
  */
-public final class LoadingIndicatorHandler extends FunctionBase implements ValueObserver {
+public final class LoadingIndicatorHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public LoadingIndicatorHandler(SearchResultsFragment fragment) {
@@ -35,12 +35,12 @@ public final class LoadingIndicatorHandler extends FunctionBase implements Value
         View findViewById = (view1 == null ? null : view1.findViewById(R.id.srpLoading)).findViewById(R.id.gradient);
         View view2 = fragment.getView();
         Context context = (view2 != null ? view2.findViewById(R.id.srpLoading) : null).getContext();
-        R$id.f(context, "srpLoading.context");
+        Intrinsics.checkNotNullExpressionValue(context, "srpLoading.context");
         // A new animated gradient is built and started on every emission, including when the
         // overlay is being hidden.
         LoadingGradientDrawable drawable = new LoadingGradientDrawable(context, 0, 0, 6);
         drawable.animator.start();
         findViewById.setBackground(drawable);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

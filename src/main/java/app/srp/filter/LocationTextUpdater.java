@@ -3,15 +3,15 @@ package app.srp.filter;
 import android.view.View;
 import android.widget.TextView;
 
-import collections.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.torbenor.outeastapp.R;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes location text into the search bar of the fragment's current view.
  */
-public final class LocationTextUpdater extends BaseLambda implements ValueObserver {
+public final class LocationTextUpdater extends Lambda implements Function1 {
     public LocationTextUpdater(SearchResultsFragment this$0) {
         super(1);
         this.fragment = this$0;
@@ -23,6 +23,6 @@ public final class LocationTextUpdater extends BaseLambda implements ValueObserv
         String text = (String) obj;
         View view = this.fragment.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.locationSearchBar))).setText(text);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

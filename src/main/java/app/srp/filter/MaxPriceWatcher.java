@@ -3,12 +3,12 @@ package app.srp.filter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.PriceSelectorModel;
 
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class MaxPriceWatcher implements TextWatcher {
         SrpViewModel viewModel = searchResultsFragment.getViewModel();
         String text = String.valueOf(editable);
         Objects.requireNonNull(viewModel);
-        R$id.g(text, "newMaxPrice");
+        Intrinsics.checkNotNullParameter(text, "newMaxPrice");
         PriceSelectorModel model = viewModel.priceSelector.getValue();
         String priceMinVal;
         if (model == null || (priceMinVal = model.getPriceMin()) == null) {
@@ -50,7 +50,7 @@ public final class MaxPriceWatcher implements TextWatcher {
         }
         // Skipping unchanged text prevents a feedback loop, because setValue rebinds this same
         // field.
-        if (!R$id.b(priceMaxVal, text)) {
+        if (!Intrinsics.areEqual(priceMaxVal, text)) {
             long maxPrice = viewModel.srpInteractor.getMaxPriceForType();
 
             long priceMin;
@@ -66,7 +66,7 @@ public final class MaxPriceWatcher implements TextWatcher {
             if (isMaxZero) {
                 priceMax = maxPrice;
             } else {
-                if (R$id.b(text, "$")) {
+                if (Intrinsics.areEqual(text, "$")) {
                     priceMax = maxPrice;
                 } else {
                     priceMax = viewModel.parsePrice(text);
@@ -89,7 +89,7 @@ public final class MaxPriceWatcher implements TextWatcher {
             if (isMaxZero2) {
                 maxProgress = 1.0f;
             } else {
-                if (R$id.b(text, "$")) {
+                if (Intrinsics.areEqual(text, "$")) {
                     maxProgress = 1.0f;
                 } else {
                     // Example: 10000000 against a ceiling of 20000000 gives 0.5.
@@ -120,8 +120,8 @@ public final class MaxPriceWatcher implements TextWatcher {
             }
 
             String format = viewModel.srpInteractor.formatPriceRange(priceMin, priceMax);
-            LiveValue<PriceSelectorModel> priceSelector = viewModel.priceSelector;
-            R$id.f(currentMaxPrice, "currentMaxPriceFormatted");
+            MutableLiveData<PriceSelectorModel> priceSelector = viewModel.priceSelector;
+            Intrinsics.checkNotNullExpressionValue(currentMaxPrice, "currentMaxPriceFormatted");
             priceSelector.setValue(new PriceSelectorModel(format, priceMinVal, currentMaxPrice, leftProgress, maxProgress, !priceError.hasError, priceError));
         }
     }

@@ -3,12 +3,12 @@ package app.srp.filter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.PriceSelectorModel;
 
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class MinPriceWatcher implements TextWatcher {
         SrpViewModel viewModel = searchResultsFragment.getViewModel();
         String text = String.valueOf(editable);
         Objects.requireNonNull(viewModel);
-        R$id.g(text, "newMinPrice");
+        Intrinsics.checkNotNullParameter(text, "newMinPrice");
         PriceSelectorModel model = viewModel.priceSelector.getValue();
         String priceMinVal;
         if (model == null || (priceMinVal = model.getPriceMin()) == null) {
@@ -50,13 +50,13 @@ public final class MinPriceWatcher implements TextWatcher {
         }
         // Skipping unchanged text stops the loop in which setValue rebinds the field, which fires
         // this watcher again.
-        if (!R$id.b(priceMinVal, text)) {
+        if (!Intrinsics.areEqual(priceMinVal, text)) {
             long maxPrice = viewModel.srpInteractor.getMaxPriceForType();
             long priceMin = 0L;
             // An empty field or a bare "$" means no minimum, so priceMin stays 0.
             boolean isZero = text.length() == 0;
             if (!isZero) {
-                if (!R$id.b(text, "$")) {
+                if (!Intrinsics.areEqual(text, "$")) {
                     priceMin = viewModel.parsePrice(text);
                 }
             }
@@ -99,8 +99,8 @@ public final class MinPriceWatcher implements TextWatcher {
                 minProgress = 1.0f;
             }
             String format = viewModel.srpInteractor.formatPriceRange(priceMin, priceMax);
-            LiveValue<PriceSelectorModel> priceSelector = viewModel.priceSelector;
-            R$id.f(updatedMinPrice, "updatedMinPriceFormatted");
+            MutableLiveData<PriceSelectorModel> priceSelector = viewModel.priceSelector;
+            Intrinsics.checkNotNullExpressionValue(updatedMinPrice, "updatedMinPriceFormatted");
             // The maximum field keeps its text, and submitting is disabled while the range is
             // inverted.
             priceSelector.setValue(new PriceSelectorModel(format, updatedMinPrice, priceMaxVal, minProgress, maxProgress, !priceError.hasError, priceError));

@@ -5,23 +5,23 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.OpenHouse;
 
-import core.VoidResult;
-import function.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the open-house filter value; each call builds and shows a fresh single-choice
  * dialog owned by the fragment.
  */
-public final class OpenHouseDialogHandler extends FunctionBase implements ValueObserver {
+public final class OpenHouseDialogHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public OpenHouseDialogHandler(SearchResultsFragment fragment) {
@@ -33,7 +33,7 @@ public final class OpenHouseDialogHandler extends FunctionBase implements ValueO
     public Object invoke(Object p0) {
         OpenHouse openHouse = (OpenHouse) p0;
         SearchResultsFragment fragment = this.fragment;
-        R$id.f(openHouse, "it");
+        Intrinsics.checkNotNullExpressionValue(openHouse, "it");
         FragmentActivity activity = fragment.getActivity();
         RadioButton radioButton = null;
         View inflate = View.inflate(activity, R.layout.dialog_open_house_filter, null);
@@ -74,6 +74,6 @@ public final class OpenHouseDialogHandler extends FunctionBase implements ValueO
         RadioClickBinder.bindRadioClick(fragment, dialog, 12, (RadioButton) inflate.findViewById(com.torbenor.outeastapp.R.id.nextSevenDays));
         ((TextView) inflate.findViewById(com.torbenor.outeastapp.R.id.clearOpenHouse)).setOnClickListener(new FilterDialogClickListener(fragment, dialog, 13));
         dialog.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

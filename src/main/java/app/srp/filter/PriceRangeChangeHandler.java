@@ -2,12 +2,12 @@ package app.srp.filter;
 
 import android.content.Context;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.torbenor.outeastapp.domain.model.ListingType;
-import common.VoidResult;
-import functions.ThreeArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import prefs.RecentLocationsStore;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Maps seek bar fractions to prices using limits that depend on the listing type.
  */
-public final class PriceRangeChangeHandler extends BaseLambda implements ThreeArgCallback {
+public final class PriceRangeChangeHandler extends Lambda implements Function3 {
     public PriceRangeChangeHandler(SearchResultsFragment fragment) {
         super(3);
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class PriceRangeChangeHandler extends BaseLambda implements ThreeAr
         int i = SearchResultsFragment.defaultKey;
         SrpViewModel viewModel = searchResultsFragment.getViewModel();
         Context requiredContext = this.fragment.requireContext();
-        R$id.f(requiredContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
         Objects.requireNonNull(viewModel);
         // When the flag is false, nothing happens.
         if (rent) {
@@ -52,6 +52,6 @@ public final class PriceRangeChangeHandler extends BaseLambda implements ThreeAr
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.jaygoo.widget.RangeSeekBar;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.PriceSelectorModel;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes a price selector model onto the dialog's fields, seek bar, error text and button.
  */
-public final class PriceSelectorBinder extends BaseLambda implements ValueObserver {
+public final class PriceSelectorBinder extends Lambda implements Function1 {
     public PriceSelectorBinder(View view) {
         super(1);
         this.view = view;
@@ -73,7 +73,7 @@ public final class PriceSelectorBinder extends BaseLambda implements ValueObserv
         }
         // Unlike the calls above, this one assumes view is non-null and throws if it is null.
         TextView errorText = (TextView) this.view.findViewById(R.id.priceErrorMsg);
-        R$id.f(errorText, "view.priceErrorMsg");
+        Intrinsics.checkNotNullExpressionValue(errorText, "view.priceErrorMsg");
         // 0 and 8 are View.VISIBLE and View.GONE.
         errorText.setVisibility(model.getPriceError().hasError ? 0 : 8);
         ((TextView) this.view.findViewById(R.id.priceErrorMsg)).setText(model.getPriceError().messageRes);
@@ -81,6 +81,6 @@ public final class PriceSelectorBinder extends BaseLambda implements ValueObserv
         if (button != null) {
             button.setEnabled(model.isSubmitEnabled());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

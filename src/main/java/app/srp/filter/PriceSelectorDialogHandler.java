@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -21,17 +21,17 @@ import com.torbenor.outeastapp.presentation.model.SRPModel;
 
 import java.util.AbstractList;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
-import paging.PagedItemList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 import seekbar.RangeChangeListener;
 
 /**
  * Opens the price dialog, wires its inputs to the fragment and seeds the selector model from the
  * current search filter.
  */
-public final class PriceSelectorDialogHandler extends FunctionBase implements ValueObserver {
+public final class PriceSelectorDialogHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public PriceSelectorDialogHandler(SearchResultsFragment fragment) {
@@ -54,18 +54,18 @@ public final class PriceSelectorDialogHandler extends FunctionBase implements Va
         UiExtKt.observe(fragment.getViewModel().priceDialogDismiss, fragment, new DialogDismissBinder(dialog));
         ((Button) inflate.findViewById(R.id.priceSeeHomesBtn)).setOnClickListener(new SrpClickListener(fragment, 9));
         TextView textView = (EditText) inflate.findViewById(R.id.priceMinEditText);
-        R$id.f(textView, "view.priceMinEditText");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.priceMinEditText");
         textView.addTextChangedListener(new PriceMinTextWatcher(fragment));
         TextView textView2 = (EditText) inflate.findViewById(R.id.priceMaxEditText);
-        R$id.f(textView2, "view.priceMaxEditText");
+        Intrinsics.checkNotNullExpressionValue(textView2, "view.priceMaxEditText");
         textView2.addTextChangedListener(new PriceMaxTextWatcher(fragment));
         RangeSeekBar rangeSeekBar = (RangeSeekBar) inflate.findViewById(R.id.priceSeekBar);
         // The seek bar works in fractions of the maximum price, from 0 to 1 in steps of 0.01.
         rangeSeekBar.h(0.0f, 1.0f, 0.01f);
         rangeSeekBar.g(0.0f, 1.0f);
         PriceRangeChangeHandler priceRangeChangeHandler = new PriceRangeChangeHandler(fragment);
-        R$id.g(rangeSeekBar, "<this>");
-        R$id.g(priceRangeChangeHandler, "callback");
+        Intrinsics.checkNotNullParameter(rangeSeekBar, "<this>");
+        Intrinsics.checkNotNullParameter(priceRangeChangeHandler, "callback");
         rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener(priceRangeChangeHandler));
         SrpViewModel viewModel = fragment.getViewModel();
         PriceFilterModel priceFilterModel = new PriceFilterModel(PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMin()), PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMax()));
@@ -105,12 +105,12 @@ public final class PriceSelectorDialogHandler extends FunctionBase implements Va
         } else if (startValue > 0.99d) {
             size = 1.0f;
         }
-        LiveData<PagedItemList<SRPModel>> listings = viewModel.listings;
+        LiveData<PagedList<SRPModel>> listings = viewModel.listings;
         AbstractList list;
         boolean hasResults;
         // Results count as present only when a list is loaded and it does not contain the
         // no-results marker.
-        if (listings != null && (list = (PagedItemList<SRPModel>) listings.getValue()) != null && !list.contains(NoResultsModel.INSTANCE)) {
+        if (listings != null && (list = (PagedList<SRPModel>) listings.getValue()) != null && !list.contains(NoResultsModel.INSTANCE)) {
             hasResults = true;
         } else {
             hasResults = false;
@@ -119,6 +119,6 @@ public final class PriceSelectorDialogHandler extends FunctionBase implements Va
         // they exceed the maximum price. The message state starts hidden.
         viewModel.priceSelector.j(new PriceSelectorModel(viewModel.priceHelper.getRangeLabel(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : priceFilterModel.getMin() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMin()) : viewModel.currencyFormatter.format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : priceFilterModel.getMax() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMax()) : viewModel.currencyFormatter.format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.MessageState(false, R.string.empty)));
         dialog.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbenor.outeastapp.R;
 
-import collections.LambdaBase;
-import core.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors the view model's refreshing flag onto the swipe-to-refresh spinner.
  */
-public final class RefreshingObserver extends LambdaBase implements ValueObserver {
+public final class RefreshingObserver extends Lambda implements Function1 {
 
     public final SearchResultsFragment fragment;
 
@@ -24,7 +24,7 @@ public final class RefreshingObserver extends LambdaBase implements ValueObserve
         View view = this.fragment.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.srpSwipeToRefresh)))
                 .setRefreshing(refreshing);
-        return VoidResult.value;
+        return Unit.value;
     }
 
     public RefreshingObserver(SearchResultsFragment fragment) {

@@ -6,20 +6,20 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.RentalPeriod;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that builds the rental-period dialog from the offered periods.
  */
-public final class RentalPeriodDialogHandler extends FunctionBase implements ValueObserver {
+public final class RentalPeriodDialogHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public RentalPeriodDialogHandler(SearchResultsFragment fragment) {
@@ -31,7 +31,7 @@ public final class RentalPeriodDialogHandler extends FunctionBase implements Val
     public Object invoke(Object p0) {
         SrpViewModel.RentalPeriodOptions options = (SrpViewModel.RentalPeriodOptions) p0;
         SearchResultsFragment fragment = this.fragment;
-        R$id.f(options, "it");
+        Intrinsics.checkNotNullExpressionValue(options, "it");
         View inflate = View.inflate(fragment.getActivity(), R.layout.dialog_rental_period, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.setView(inflate);
@@ -53,6 +53,6 @@ public final class RentalPeriodDialogHandler extends FunctionBase implements Val
             ((RadioGroup) inflate.findViewById(R.id.rentalPeriodDateGroup)).addView(radioButton);
         }
         dialog.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.ListingType;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the rental-or-sale choice; it shows a dialog with the current type pre-checked.
  */
-public final class RentalVsSalesDialogHandler extends FunctionBase implements ValueObserver {
+public final class RentalVsSalesDialogHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public RentalVsSalesDialogHandler(SearchResultsFragment fragment) {
@@ -29,7 +29,7 @@ public final class RentalVsSalesDialogHandler extends FunctionBase implements Va
     public Object invoke(Object p0) {
         ListingType listingType = (ListingType) p0;
         SearchResultsFragment fragment = this.fragment;
-        R$id.f(listingType, "it");
+        Intrinsics.checkNotNullExpressionValue(listingType, "it");
         View inflate = View.inflate(fragment.getActivity(), R.layout.dialog_rental_vs_sales, null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.setView(inflate);
@@ -50,6 +50,6 @@ public final class RentalVsSalesDialogHandler extends FunctionBase implements Va
         RadioClickBinder.bindRadioClick(fragment, dialog, 6, (RadioButton) inflate.findViewById(com.torbenor.outeastapp.R.id.forRentButton));
         ((RadioButton) inflate.findViewById(com.torbenor.outeastapp.R.id.forSaleButton)).setOnClickListener(new FilterDialogClickListener(fragment, dialog, 7));
         dialog.show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

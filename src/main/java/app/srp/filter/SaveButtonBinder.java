@@ -3,15 +3,15 @@ package app.srp.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import collections.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.torbenor.outeastapp.R;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors the saved state of the listing in the save button's selected state.
  */
-public final class SaveButtonBinder extends BaseLambda implements ValueObserver {
+public final class SaveButtonBinder extends Lambda implements Function1 {
     public SaveButtonBinder(View view) {
         super(1);
         this.view = view;
@@ -22,6 +22,6 @@ public final class SaveButtonBinder extends BaseLambda implements ValueObserver 
     @Override
     public Object invoke(Object obj) {
         ((ImageView) this.view.findViewById(R.id.btnSaveListing)).setSelected(((Boolean) obj).booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

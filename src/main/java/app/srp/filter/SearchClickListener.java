@@ -2,7 +2,7 @@ package app.srp.filter;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by action.
@@ -23,7 +23,7 @@ public final class SearchClickListener implements View.OnClickListener {
         SrpAdapter srpAdapter = this.owner;
         switch (i) {
             case 0:
-                R$id.g(srpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(srpAdapter, "this$0");
                 SrpAdapter.Listener listener = srpAdapter.listener;
                 // A missing adapter listener makes the click a silent no-op, in both branches.
                 if (listener != null) {
@@ -34,7 +34,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 // This value is read but not used.
                 int viewType = SrpAdapter.ViewType.TYPE_OPTIONS;
-                R$id.g(srpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(srpAdapter, "this$0");
                 SrpAdapter.Listener listener2 = srpAdapter.listener;
                 if (listener2 != null) {
                     listener2.onResetFilters();

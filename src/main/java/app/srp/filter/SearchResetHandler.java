@@ -1,15 +1,15 @@
 package app.srp.filter;
 
-import collections.BaseLambda;
-import common.VoidResult;
-import functions.ClickCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
 /**
  * Click callback that clears the search by launching a refresh on the view model.
  */
-public final class SearchResetHandler extends BaseLambda implements ClickCallback {
+public final class SearchResetHandler extends Lambda implements Function0 {
     public SearchResetHandler(SearchResultsFragment this$0) {
         super(0);
         this.fragment = this$0;
@@ -24,6 +24,6 @@ public final class SearchResetHandler extends BaseLambda implements ClickCallbac
         Objects.requireNonNull(viewModel);
         // The refresh runs asynchronously; this callback returns before it finishes.
         viewModel.launch(new RefreshContinuation(viewModel, null));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.R$bool;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,14 +29,14 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.analytics.AnalyticsTracker;
-import arrays.ArrayListsKt;
-import compat.ContextHelper;
-import core.LazyValue;
-import core.ValuePair;
-import core.VoidResult;
-import delegates.LazyFactory;
-import functions.ValueObserver;
-import host.HostActivity;
+import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 import refresh.RefreshListener;
 import presentation.savepassword.SavePasswordDialog;
 import app.ui.click.BaseFragment;
@@ -50,7 +50,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
 
     public static final int defaultKey;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final SrpAdapter adapter;
 
@@ -63,7 +63,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         super(R.layout.fragment_srp);
         // The view model is resolved lazily, on first use of getViewModel, not when the fragment
         // is built.
-        this.viewModel = LazyFactory.create(new ViewModelInitializer(this, null, null));
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.adapter = new SrpAdapter(this);
     }
 
@@ -73,7 +73,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
     public static final void access$showEmailDialog(SearchResultsFragment searchResultsFragment, String str) {
         Objects.requireNonNull(searchResultsFragment);
         SavePasswordDialog s = new SavePasswordDialog();
-        s.setArguments(R$bool.b(new ValuePair<>("Extra:Email", str)));
+        s.setArguments(R$bool.b(new Pair<>("Extra:Email", str)));
         s.show(searchResultsFragment.getChildFragmentManager(), SavePasswordDialog.class.getSimpleName());
     }
 
@@ -95,17 +95,17 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
     @Override
     public void onResetFilters() {
         SrpViewModel viewModel = getViewModel();
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         SrpNavigator navigator = viewModel.navigator;
         String sortedBy = viewModel.filters.getSortedBy();
         SortOptionSelectedHandler viewModeUpdateHandler = new SortOptionSelectedHandler(viewModel);
         Objects.requireNonNull(navigator);
-        R$id.g(sortedBy, "currentSortOption");
+        Intrinsics.checkNotNullParameter(sortedBy, "currentSortOption");
         // With no attached activity the dialog is skipped without any notice.
         if (activity != null) {
             String[] stringArray = activity.getResources().getStringArray(R.array.srp_sorted_by_options);
-            R$id.f(stringArray, "activity.resources.getStringArray(R.array.srp_sorted_by_options)");
-            List rootView = ArrayListsKt.asList(stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "activity.resources.getStringArray(R.array.srp_sorted_by_options)");
+            List rootView = ArraysKt.asList(stringArray);
             SrpSortCallback srpSortCallback = new SrpSortCallback(viewModeUpdateHandler);
             // The current sort option is passed so the dialog can mark it as selected.
             ChoiceDialogFragment dialog = new ChoiceDialogFragment(rootView, sortedBy, srpSortCallback);
@@ -147,13 +147,13 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         } else if (Serializable.class.isAssignableFrom(ListingModel.class)) {
             bundle.putSerializable("ListingModel", (Serializable) (Object) listingModel);
         } else {
-            throw new UnsupportedOperationException(R$id.m(ListingModel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(ListingModel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         findNavController.navigate(R.id.actionSrpToHdp, bundle);
     }
 
     @Override
-    public void onSaveClick(ListingModel listingModel, boolean isSaved, ValueObserver<? super Boolean, VoidResult> valueObserver) {
+    public void onSaveClick(ListingModel listingModel, boolean isSaved, Function1<? super Boolean, Unit> valueObserver) {
         SrpViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         viewModel.launch(new ListingSavedChangedContinuation(viewModel, isSaved, listingModel, valueObserver, null));
@@ -169,7 +169,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        R$id.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view lookups below depend on getView(), which returns this view only after
         // super.onViewCreated has run.
         super.onViewCreated(view, bundle);
@@ -211,8 +211,8 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         View view13 = getView();
         Context context = ((SwipeRefreshLayout) (view13 == null ? null : view13.findViewById(R.id.srpSwipeToRefresh)))
                 .getContext();
-        Object obj = ContextHelper.LOCK;
-        colors[0] = ContextHelper.ColorApi.getColor(context, R.color.colorAccent);
+        Object obj = ContextCompat.LOCK;
+        colors[0] = ContextCompat.ColorApi.getColor(context, R.color.colorAccent);
         swipeRefreshLayout.setColorSchemeColors(colors);
         LiveData pagedList = getViewModel().pagedList;
         // These LiveData fields are checked for null, while the observers below assume non-null

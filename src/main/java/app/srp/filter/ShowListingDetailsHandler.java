@@ -1,22 +1,22 @@
 package app.srp.filter;
 
 import androidx.appcompat.R$bool;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 import java.util.Objects;
 
-import core.ValuePair;
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listing.ListingDetailsDialog;
 
 /**
  * Observer that opens the details dialog for the emitted listing.
  */
-public final class ShowListingDetailsHandler extends FunctionBase implements ValueObserver {
+public final class ShowListingDetailsHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public ShowListingDetailsHandler(SearchResultsFragment fragment) {
@@ -27,17 +27,17 @@ public final class ShowListingDetailsHandler extends FunctionBase implements Val
     @Override
     public Object invoke(Object p0) {
         ListingModel listingModel = (ListingModel) p0;
-        R$id.g(listingModel, "it");
+        Intrinsics.checkNotNullParameter(listingModel, "it");
         SearchResultsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        R$id.g(listingModel, "listingModel");
+        Intrinsics.checkNotNullParameter(listingModel, "listingModel");
         ListingDetailsDialog dialog = new ListingDetailsDialog();
         // The dialog reads the listing back from its arguments under this key, so the key must
         // match on both sides.
-        dialog.setArguments(R$bool.b(new ValuePair<>("Extra:ListingModel", listingModel)));
+        dialog.setArguments(R$bool.b(new Pair<>("Extra:ListingModel", listingModel)));
         dialog.listener = new EmailSubmitHandler(fragment);
         // Uses the child fragment manager so the dialog's lifetime follows this fragment.
         dialog.show(fragment.getChildFragmentManager(), ListingDetailsDialog.class.getSimpleName());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbenor.outeastapp.presentation.UiExtKt;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that hands a message string to the activity for display.
  */
-public final class ShowStringHandler extends FunctionBase implements ValueObserver {
+public final class ShowStringHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public ShowStringHandler(SearchResultsFragment fragment) {
@@ -23,12 +23,12 @@ public final class ShowStringHandler extends FunctionBase implements ValueObserv
     @Override
     public Object invoke(Object p0) {
         String str = (String) p0;
-        R$id.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         FragmentActivity activity = this.fragment.getActivity();
         // No activity means the message is dropped, not queued.
         if (activity != null) {
             UiExtKt.toast(activity, str);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import collections.LambdaBase;
-import core.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the chosen sort option and hands it to the view model as an asynchronous update.
  */
-public final class SortOptionSelectedHandler extends LambdaBase implements ValueObserver {
+public final class SortOptionSelectedHandler extends Lambda implements Function1 {
 
     public final SrpViewModel viewModel;
 
@@ -19,12 +19,12 @@ public final class SortOptionSelectedHandler extends LambdaBase implements Value
     public Object invoke(Object property) {
         String str = (String) property;
         // The option must be non-null; it is checked once here and again before launching.
-        R$id.g(str, "newSortOption");
+        Intrinsics.checkNotNullParameter(str, "newSortOption");
         SrpViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
-        R$id.g(str, "newSortOption");
+        Intrinsics.checkNotNullParameter(str, "newSortOption");
         viewModel.launch(new UpdateSortedByContinuation(viewModel, str, null));
-        return VoidResult.value;
+        return Unit.value;
     }
 
     public SortOptionSelectedHandler(SrpViewModel viewModel) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.R$bool;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.torbenor.outeastapp.R;
@@ -18,10 +18,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import collections.ClassKey;
-import collections.ClassKeys;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import app.filter.FilterDialogFragment;
-import lifecycle.MutableObservable;
+import androidx.lifecycle.MutableLiveData;
 import location.SearchLocation;
 
 /**
@@ -43,7 +43,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 0:
                 SearchResultsFragment searchResultsFragment = this.fragment;
                 int i2 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment, "this$0");
                 SrpViewModel viewModel = searchResultsFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Objects.requireNonNull(viewModel.navigator);
@@ -54,7 +54,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 1:
                 SearchResultsFragment searchResultsFragment2 = this.fragment;
                 int i3 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment2, "this$0");
                 SrpViewModel viewModel2 = searchResultsFragment2.getViewModel();
                 // Posting a copy of the current location to rentalVsSales lets its observer open
                 // the rent-or-sale choice.
@@ -63,7 +63,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 2:
                 SearchResultsFragment searchResultsFragment3 = this.fragment;
                 int i4 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment3, "this$0");
                 View view = searchResultsFragment3.getView();
                 // A null view is not guarded here; a click after the view is destroyed throws
                 // NullPointerException on the header lookup.
@@ -82,7 +82,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 3:
                 SearchResultsFragment searchResultsFragment4 = this.fragment;
                 int i5 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment4, "this$0");
                 View view2 = searchResultsFragment4.getView();
                 ToggleButton priceToggle = (ToggleButton) (view2 == null ? null
                         : view2.findViewById(R.id.srpFilterHeader)).findViewById(R.id.priceToggle);
@@ -95,7 +95,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 4:
                 SearchResultsFragment searchResultsFragment5 = this.fragment;
                 int i6 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment5, "this$0");
                 View view4 = searchResultsFragment5.getView();
                 ToggleButton bedsToggle = (ToggleButton) (view4 == null ? null
                         : view4.findViewById(R.id.srpFilterHeader)).findViewById(R.id.bedsToggle);
@@ -110,12 +110,12 @@ public final class SrpClickListener implements View.OnClickListener {
                 int bedrooms = viewModel3.filters.getBedrooms();
                 // Out-of-range bedroom counts map to no selection
                 Beds beds = bedrooms >= 0 && bedrooms <= bedsValues.length - 1 ? bedsValues[bedrooms] : null;
-                ((MutableObservable) viewModel3.beds).setValue(beds);
+                ((MutableLiveData) viewModel3.beds).setValue(beds);
                 return;
             case 5:
                 SearchResultsFragment searchResultsFragment6 = this.fragment;
                 int i7 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment6, "this$0");
                 View view6 = searchResultsFragment6.getView();
                 ToggleButton openHouseToggle = (ToggleButton) (view6 == null ? null
                         : view6.findViewById(R.id.srpFilterHeader)).findViewById(R.id.openHouseToggle);
@@ -136,7 +136,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 6:
                 SearchResultsFragment searchResultsFragment7 = this.fragment;
                 int i8 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment7, "this$0");
                 View view8 = searchResultsFragment7.getView();
                 ToggleButton videoTourToggle = (ToggleButton) (view8 == null ? null
                         : view8.findViewById(R.id.srpFilterHeader)).findViewById(R.id.videoTourToggle);
@@ -150,7 +150,7 @@ public final class SrpClickListener implements View.OnClickListener {
             case 7:
                 SearchResultsFragment searchResultsFragment8 = this.fragment;
                 int i9 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment8, "this$0");
                 SrpViewModel viewModel5 = searchResultsFragment8.getViewModel();
                 Objects.requireNonNull(viewModel5);
                 Objects.requireNonNull(viewModel5.navigator);
@@ -161,19 +161,19 @@ public final class SrpClickListener implements View.OnClickListener {
             case 8:
                 SearchResultsFragment searchResultsFragment9 = this.fragment;
                 int i10 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment9, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment9, "this$0");
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // Gives the dialog a factory tied to this fragment, so the dialog can work with
                 // this screen's view model.
                 filterDialogFragment.viewModelFactory = new SearchResetHandler(searchResultsFragment9);
                 // The tag comes from the dialog's class key, so repeated shows share one tag in
                 // the child fragment manager.
-                filterDialogFragment.show(searchResultsFragment9.getChildFragmentManager(), ((ClassKey) ClassKeys.keyOf(FilterDialogFragment.class)).getTag());
+                filterDialogFragment.show(searchResultsFragment9.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(FilterDialogFragment.class)).getTag());
                 return;
             default:
                 SearchResultsFragment searchResultsFragment10 = this.fragment;
                 int i11 = SearchResultsFragment.defaultKey;
-                R$id.g(searchResultsFragment10, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment10, "this$0");
                 SrpViewModel viewModel6 = searchResultsFragment10.getViewModel();
                 Objects.requireNonNull(viewModel6);
                 // Reached by every action code above 8.

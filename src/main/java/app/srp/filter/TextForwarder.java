@@ -1,33 +1,33 @@
 package app.srp.filter;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseLambda;
-import common.VoidResult;
-import functions.ValueObserver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards non-null strings to a callback, which may be null.
  */
-public final class TextForwarder extends BaseLambda implements ValueObserver {
-    public TextForwarder(ValueObserver<? super String, VoidResult> callback) {
+public final class TextForwarder extends Lambda implements Function1 {
+    public TextForwarder(Function1<? super String, Unit> callback) {
         super(1);
         // The cast narrows the wildcard type; it is unchecked but harmless, because the callback
         // only ever receives Strings.
-        this.callback = (ValueObserver<String, VoidResult>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
-    public final ValueObserver<String, VoidResult> callback;
+    public final Function1<String, Unit> callback;
 
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
-        R$id.g(it, "it");
-        ValueObserver<String, VoidResult> callback = this.callback;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Function1<String, Unit> callback = this.callback;
         // Without a callback, the value is dropped.
         if (callback != null) {
             callback.invoke(it);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

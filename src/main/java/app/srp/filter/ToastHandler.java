@@ -2,18 +2,18 @@ package app.srp.filter;
 
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
-import core.VoidResult;
-import function.ValueObserver;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that shows a short toast; the incoming value is a string resource id, not the text
  * itself.
  */
-public final class ToastHandler extends FunctionBase implements ValueObserver {
+public final class ToastHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public ToastHandler(SearchResultsFragment fragment) {
@@ -27,9 +27,9 @@ public final class ToastHandler extends FunctionBase implements ValueObserver {
         FragmentActivity activity = this.fragment.getActivity();
         // Skipped when the fragment is detached, so an event arriving after detach shows nothing.
         if (activity != null) {
-            R$id.g(activity, "<this>");
+            Intrinsics.checkNotNullParameter(activity, "<this>");
             Toast.makeText(activity, intValue, 0).show();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

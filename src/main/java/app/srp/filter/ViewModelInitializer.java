@@ -1,21 +1,21 @@
 package app.srp.filter;
 
-import collections.ClassKeys;
-import collections.LambdaBase;
-import di.Qualifier;
-import functions.ClickCallback;
-import lifecycle.ViewModelOwner;
-import viewmodel.ViewModelResolver;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Lazy factory that gets the SrpViewModel for the given owner; the qualifier and parameter
  * arguments are ignored.
  */
-public final class ViewModelInitializer extends LambdaBase implements ClickCallback {
+public final class ViewModelInitializer extends Lambda implements Function0 {
 
-    public final ViewModelOwner owner;
+    public final LifecycleOwner owner;
 
-    public ViewModelInitializer(ViewModelOwner owner, Qualifier qualifier, ClickCallback parameters) {
+    public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ViewModelInitializer extends LambdaBase implements ClickCallb
     // Resolves the search results view model for the owner
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolve(this.owner, ClassKeys.keyOf(SrpViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SrpViewModel.class), null, null);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 
@@ -19,8 +19,8 @@ public final class EditTextError extends AppCompatEditText {
 
     public EditTextError(final Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.editTextStyle);
-        R$id.g(context, "context");
-        R$id.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public boolean hasError;
@@ -46,7 +46,7 @@ public final class EditTextError extends AppCompatEditText {
         if (hasError) {
             EditText.mergeDrawableStates(drawableState, ERROR_STATE_SET);
         }
-        R$id.f(drawableState, "drawableState");
+        Intrinsics.checkNotNullExpressionValue(drawableState, "drawableState");
         return drawableState;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.R;
 
@@ -49,7 +49,7 @@ public final class OEToggle extends ConstraintLayout {
 
     public OEToggle(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        R$id.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Padding is read before selection is applied because setSelectedItem uses it for the
         // slider margins.
         padding = context.getResources().getDimensionPixelSize(R.dimen.toggle_selector_padding);
@@ -57,7 +57,7 @@ public final class OEToggle extends ConstraintLayout {
         setBackground(context.getDrawable(R.drawable.oetoggle_background));
         if (attrs != null) {
             final TypedArray attributes = context.obtainStyledAttributes(attrs, AttrIds.oeToggle, 0, 0);
-            R$id.f(attributes, "context.obtainStyledAttributes(it, R.styleable.OEToggle, defStyleAttr, 0)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(it, R.styleable.OEToggle, defStyleAttr, 0)");
             try {
                 final TextView left = findViewById(R.id.item1);
                 left.setText(attributes.getString(0));
@@ -92,7 +92,7 @@ public final class OEToggle extends ConstraintLayout {
      * center guide, so it covers exactly one half.
      */
     public final void setSelectedItem(@NotNull final ToggleSide value) {
-        R$id.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         selectedItem = value;
         ((TextView) findViewById(R.id.item1)).setSelected(selectedItem == ToggleSide.LEFT);
         ((TextView) findViewById(R.id.item2)).setSelected(selectedItem == ToggleSide.RIGHT);
@@ -115,7 +115,7 @@ public final class OEToggle extends ConstraintLayout {
         // end to the guide start when LEFT is chosen.
         constraints.connect(R.id.slider, oppositeSide, R.id.centerVerticalGuide, side, padding);
         setPadding(padding, 0, padding, 0);
-        constraints.b(this, true);
+        constraints.applyTo(this);
         // Clearing the stored set after applying keeps later layouts from re-applying stale
         // constraints.
         setConstraintSet(null);

@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.presentation.hdp;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment's arguments Bundle for the navigation-args delegate, and fails fast when
  * none were set.
  */
-public final class ArgumentsProvider extends FunctionBase implements ClickCallback {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.presentation.hdp;
 
-import navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.ClassRefs;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.hdp.ui.AmenityAdapter;
 import app.hdp.ui.MibeTraBinder;
@@ -42,7 +42,7 @@ import app.hdp.ui.RentalPeriodBinder;
 import app.hdp.ui.RentalPeriodDialog;
 import app.hdp.ui.RentalPeriodsRenderer;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torbenor.outeastapp.presentation.UiExtKt;
@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import utils.LazyUtils;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -68,11 +68,11 @@ public final class HDPFragment extends Fragment {
      * Navigation arguments are read from the fragment's Bundle; ArgumentsProvider throws if there
      * is none.
      */
-    public final ViewModelDelegate listingViewModel = new ViewModelDelegate<>(ClassRefs.of(HdpFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy listingViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(HdpFragmentArgs.class), new ArgumentsProvider(this));
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyHolder hdpViewModel = LazyUtils.lazy(new HdpViewModelFactory(this, null, null));
+    public final Lazy hdpViewModel = LazyUtils.lazy(new HdpViewModelFactory(this, null, null));
 
     public final HdpViewModel getHdpViewModel() {
         return (HdpViewModel) hdpViewModel.getValue();
@@ -82,7 +82,7 @@ public final class HDPFragment extends Fragment {
      * The dialog is built on first use, since it needs a Context that exists only once the
      * fragment is attached.
      */
-    public final LazyHolder rentalPeriodDialog = LazyUtils.lazy(new DialogFactory());
+    public final Lazy rentalPeriodDialog = LazyUtils.lazy(new DialogFactory());
 
     public static final RentalPeriodDialog getRentalPeriodDialog(final HDPFragment fragment) {
         return (RentalPeriodDialog) fragment.rentalPeriodDialog.getValue();
@@ -90,7 +90,7 @@ public final class HDPFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        R$id.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Observers are registered before the values are posted below, so the initial listing data
         // reaches the views.
@@ -120,7 +120,7 @@ public final class HDPFragment extends Fragment {
         final HdpViewModel viewModel = getHdpViewModel();
         final ListingModel listingModel = ((HdpFragmentArgs) listingViewModel.getValue()).listingModel;
         Objects.requireNonNull(viewModel);
-        R$id.g(listingModel, "listingModel");
+        Intrinsics.checkNotNullParameter(listingModel, "listingModel");
         // The carousel always shows at least one (placeholder) image
         if (listingModel.getCarouselImageUrls().isEmpty()) {
             // An empty list is replaced with one empty URL, so the carousel always has an item.
@@ -178,7 +178,7 @@ public final class HDPFragment extends Fragment {
         final ViewGroup.LayoutParams layoutParams = ((TextView) getView().findViewById(R.id.hdpDescTxt)).getLayoutParams();
         layoutParams.height = fontSize * 8;
         description.setLayoutParams(layoutParams);
-        ((TextView) getView().findViewById(R.id.hdpDescTxt)).setForeground(ContextResources.DrawableAccess.getDrawable(
+        ((TextView) getView().findViewById(R.id.hdpDescTxt)).setForeground(ContextCompat.DrawableAccess.getDrawable(
                 ((TextView) getView().findViewById(R.id.hdpDescTxt)).getContext(),
                 R.drawable.bottom_white_gradient));
         ((TextView) getView().findViewById(R.id.hdpDescViewBtn)).setText(R.string.hdp_view_more);
@@ -193,13 +193,13 @@ public final class HDPFragment extends Fragment {
         final ViewGroup.LayoutParams layoutParams = ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getLayoutParams();
         layoutParams.height = fontSize * 4;
         amenities.setLayoutParams(layoutParams);
-        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setForeground(ContextResources.DrawableAccess.getDrawable(
+        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setForeground(ContextCompat.DrawableAccess.getDrawable(
                 ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getContext(),
                 R.drawable.bottom_white_gradient));
         ((TextView) getView().findViewById(R.id.hdpAmenitiesViewBtn)).setText(R.string.hdp_view_more);
     }
 
-    private final class DialogFactory extends FunctionBase implements ClickCallback {
+    private final class DialogFactory extends Lambda implements Function0 {
 
         DialogFactory() {
             super(0);
@@ -208,7 +208,7 @@ public final class HDPFragment extends Fragment {
         @Override
         public Object create() {
             final Context context = requireContext();
-            R$id.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             final RentalPeriodSelectionHandler selectionHandler = new RentalPeriodSelectionHandler(HDPFragment.this);
             final RentalPeriodDialog dialog = new RentalPeriodDialog(context, selectionHandler);
             dialog.setContentView(R.layout.dialog_hdp_rental_period_chooser);
@@ -230,7 +230,7 @@ public final class HDPFragment extends Fragment {
                     case 0:
                         final HdpViewModel vm = getHdpViewModel();
                         Objects.requireNonNull(vm);
-                        R$id.g(this, "fragment");
+                        Intrinsics.checkNotNullParameter(this, "fragment");
                         vm.launch(new MibeTraRequestCoroutine(vm, this, null));
                         break;
                     default:

@@ -1,34 +1,34 @@
 package com.torbenor.outeastapp.presentation.hdp;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ClassRefs;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.hdp.ui.HdpViewModel;
 
-import scope.ScopeResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import lifecycle.StoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lazy supplier resolving HdpViewModel scoped to the given owner; the qualifier and parameter
  * arguments are ignored.
  */
-public final class HdpViewModelFactory extends FunctionBase implements ClickCallback {
+public final class HdpViewModelFactory extends Lambda implements Function0 {
 
-    public final StoreOwner fragment;
+    public final LifecycleOwner fragment;
 
-    public HdpViewModelFactory(final StoreOwner fragment, final Qualifier qualifier, final ClickCallback parameters) {
+    public HdpViewModelFactory(final LifecycleOwner fragment, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object create() {
-        return ScopeResolver.resolve(fragment, ClassRefs.of(HdpViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(HdpViewModel.class), null, null);
     }
 
 }

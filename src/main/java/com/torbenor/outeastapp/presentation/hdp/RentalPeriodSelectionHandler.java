@@ -1,26 +1,26 @@
 package com.torbenor.outeastapp.presentation.hdp;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 import com.torbenor.outeastapp.presentation.model.ListingModel.RentalPeriod;
 import com.torbenor.outeastapp.presentation.model.ListingModel.RentalPeriodPriceModel;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
 import app.hdp.ui.HdpViewModel;
 
 import java.util.List;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the selected rental period; it rewrites the checked flags on the current listing's
  * periods, then pushes the listing back to the view model.
  */
-public final class RentalPeriodSelectionHandler extends LambdaFunction implements ValueObserver {
+public final class RentalPeriodSelectionHandler extends Lambda implements Function1 {
 
     public final HDPFragment fragment;
 
@@ -37,7 +37,7 @@ public final class RentalPeriodSelectionHandler extends LambdaFunction implement
         HDPFragment hDPFragment = this.fragment;
         int defaultValue = HDPFragment.DEFAULT_VALUE;
         HdpViewModel hdpViewModel = hDPFragment.getHdpViewModel();
-        VoidResult voidResult;
+        Unit voidResult;
         if (rentalPeriod == null) {
             voidResult = null;
         } else {
@@ -52,14 +52,14 @@ public final class RentalPeriodSelectionHandler extends LambdaFunction implement
                             for (RentalPeriod rentalPeriod3 : rentalPeriods) {
                                 // Matching is by key, not by object identity, so a copy of a
                                 // period still selects its entry in the list.
-                                boolean areEqual = R$id.b(rentalPeriod.getKey(), rentalPeriod3.getKey());
+                                boolean areEqual = Intrinsics.areEqual(rentalPeriod.getKey(), rentalPeriod3.getKey());
                                 rentalPeriod3.setChecked(areEqual);
                             }
                         }
                     }
                 }
             }
-            voidResult = VoidResult.INSTANCE;
+            voidResult = Unit.INSTANCE;
         }
         // No period given: clear every checked period.
         if (voidResult == null) {
@@ -82,6 +82,6 @@ public final class RentalPeriodSelectionHandler extends LambdaFunction implement
         // Passes the same listing whose periods were just mutated in place; it may be null if no
         // listing has loaded.
         hdpViewModel.updateRentalSelection(hdpViewModel.listingData.getValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

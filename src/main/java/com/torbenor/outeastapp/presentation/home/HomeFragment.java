@@ -1,6 +1,6 @@
 package com.torbenor.outeastapp.presentation.home;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R$id;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.BaseFragment;
 
@@ -19,16 +19,16 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.custom.OEToggle;
 
-import core.LazyValue;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.filters.PriceFilterView;
 import app.filters.RentalPeriodBottomSheet;
 import app.filters.ViewClickHandler;
 
-import functions.ValueObserver;
+import kotlin.jvm.functions.Function1;
 
 import homemodel.HomeClickListener;
 import presentation.home.HomeViewModel;
@@ -36,10 +36,10 @@ import homemodel.InitializeTask;
 import homemodel.ListingTypeToggleListener;
 import homemodel.PriceFilterCallback;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
-import transitions.DefaultTransition;
-import transitions.TransitionHelper;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 /**
  * Home screen: binds view-model streams to the filter controls and opens the price and
@@ -59,11 +59,11 @@ public final class HomeFragment extends BaseFragment {
     /**
      * The view model is resolved on first access, not at construction.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.create(new ViewModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelProvider(this, null, null));
 
     @Override
     public void observeViewModel() {
-        final class ListingTypeHandler extends LambdaFunction implements ValueObserver {
+        final class ListingTypeHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 OEToggle.ToggleItem item = (OEToggle.ToggleItem) o;
@@ -72,7 +72,7 @@ public final class HomeFragment extends BaseFragment {
                 // live view.
                 OEToggle toggle = (OEToggle) (view == null ? null : view.findViewById(R.id.listingTypeToggle));
                 toggle.setSelectedItem(item);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ListingTypeHandler() {
@@ -80,14 +80,14 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().listingTypeToggle, this, new ListingTypeHandler());
-        final class RentalPeriodVisibilityHandler extends LambdaFunction implements ValueObserver {
+        final class RentalPeriodVisibilityHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Boolean isVisible = (Boolean) o;
                 View view = HomeFragment.this.getView();
                 View rentalPeriodSelector = view == null ? null : view.findViewById(R.id.rentalPeriodSelector);
                 // Only animate when the visibility actually changes.
-                if (!R$id.b(rentalPeriodSelector.getVisibility() == 0, isVisible)) {
+                if (!Intrinsics.areEqual(rentalPeriodSelector.getVisibility() == 0, isVisible)) {
                     View view2 = HomeFragment.this.getView();
                     View rentalPeriodSelector2 = view2 == null ? null : view2.findViewById(R.id.rentalPeriodSelector);
                     // 8 is GONE, so the selector and divider take no space while hidden.
@@ -99,11 +99,11 @@ public final class HomeFragment extends BaseFragment {
                     View view4 = HomeFragment.this.getView();
                     // This asks for the next layout change of the root to be animated, after the
                     // visibility changes above.
-                    TransitionHelper.animateNextChange(
+                    TransitionManager.beginDelayedTransition(
                             (ViewGroup) (view4 == null ? null : view4.findViewById(R.id.homeRoot)),
-                            new DefaultTransition());
+                            new AutoTransition());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RentalPeriodVisibilityHandler() {
@@ -111,13 +111,13 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().rentalSelected, this, new RentalPeriodVisibilityHandler());
-        final class RentalPeriodTextHandler extends LambdaFunction implements ValueObserver {
+        final class RentalPeriodTextHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String text = (String) o;
                 View view = HomeFragment.this.getView();
                 ((TextView) (view == null ? null : view.findViewById(R.id.rentalPeriodSelector))).setText(text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RentalPeriodTextHandler() {
@@ -125,13 +125,13 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().rentalPeriodLabel, this, new RentalPeriodTextHandler());
-        final class MinPriceTextHandler extends LambdaFunction implements ValueObserver {
+        final class MinPriceTextHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String text = (String) o;
                 View view = HomeFragment.this.getView();
                 ((TextView) (view == null ? null : view.findViewById(R.id.minPrice))).setText(text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MinPriceTextHandler() {
@@ -139,13 +139,13 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().minPriceText, this, new MinPriceTextHandler());
-        final class MaxPriceTextHandler extends LambdaFunction implements ValueObserver {
+        final class MaxPriceTextHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String text = (String) o;
                 View view = HomeFragment.this.getView();
                 ((TextView) (view == null ? null : view.findViewById(R.id.maxPrice))).setText(text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MaxPriceTextHandler() {
@@ -153,7 +153,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().maxPriceText, this, new MaxPriceTextHandler());
-        final class RentalPeriodDialogHandler extends LambdaFunction implements ValueObserver {
+        final class RentalPeriodDialogHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 HomeFragment fragment = HomeFragment.this;
@@ -166,7 +166,7 @@ public final class HomeFragment extends BaseFragment {
                         R.style.TransparentDialogTheme, viewModel, fragment);
                 bottomSheet.setContentView(R.layout.dialog_home_rental_period_selector);
                 bottomSheet.show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RentalPeriodDialogHandler() {
@@ -175,7 +175,7 @@ public final class HomeFragment extends BaseFragment {
         }
         // Each emission opens one rental-period dialog.
         UiExtKt.observe(getViewModel().rentalRangeEvents, this, new RentalPeriodDialogHandler());
-        final class PriceFilterDialogHandler extends LambdaFunction implements ValueObserver {
+        final class PriceFilterDialogHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Boolean value = (Boolean) o;
@@ -201,12 +201,12 @@ public final class HomeFragment extends BaseFragment {
                 // button handler or the callback.
                 dialog.setCancelable(false);
                 PriceFilterCallback callback = new PriceFilterCallback(dialog, fragment);
-                HostActivity hostActivity = fragment.requireActivity();
+                FragmentActivity hostActivity = fragment.requireActivity();
                 // The view is built for its side effects, wiring the inflated layout to the
                 // callback; no reference is kept.
                 new PriceFilterView(callback, hostActivity, dialogView, booleanValue);
                 dialog.show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PriceFilterDialogHandler() {
@@ -214,7 +214,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         UiExtKt.observe(getViewModel().filterVisibility, this, new PriceFilterDialogHandler());
-        final class LocationTextHandler extends LambdaFunction implements ValueObserver {
+        final class LocationTextHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String text = (String) o;
@@ -226,7 +226,7 @@ public final class HomeFragment extends BaseFragment {
                 // Selected state marks the location control as filled whenever the summary is
                 // non-empty; an empty string clears it.
                 locationSelector.setSelected(text.length() > 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public LocationTextHandler() {

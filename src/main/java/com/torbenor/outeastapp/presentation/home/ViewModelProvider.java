@@ -1,28 +1,28 @@
 package com.torbenor.outeastapp.presentation.home;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import presentation.home.HomeViewModel;
 
-import owners.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ComponentResolver;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import runtime.LambdaFunction;
-import runtime.TypeRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory that looks up the home view model for the given owner.
  */
-public final class ViewModelProvider extends LambdaFunction implements ClickCallback {
-    public final ComponentOwner owner;
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
 
     /**
      * Only the owner is kept; the qualifier and callback arguments are ignored.
      */
-    public ViewModelProvider(ComponentOwner componentOwner, Qualifier qualifier, ClickCallback clickCallback) {
+    public ViewModelProvider(LifecycleOwner componentOwner, Qualifier qualifier, Function0 clickCallback) {
         super(0);
         this.owner = componentOwner;
     }
@@ -31,6 +31,6 @@ public final class ViewModelProvider extends LambdaFunction implements ClickCall
     public Object invoke() {
         // Resolved by type with no qualifier or parameters, so every request for HomeViewModel
         // goes to the same lookup.
-        return ComponentResolver.resolve(this.owner, TypeRef.of(HomeViewModel.class), null, null);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null);
     }
 }

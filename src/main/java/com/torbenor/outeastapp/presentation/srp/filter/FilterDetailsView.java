@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torbenor.outeastapp.R;
 
 import app.attr.AttrIds;
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.filter.FilterDetailsClickListener;
 import filter.LocationViewModel;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Stepper row with add and remove buttons, tinted according to the bound value's position within
@@ -27,8 +27,8 @@ public final class FilterDetailsView extends ConstraintLayout {
 
   public final int peachColor;
   public final int stoneColor;
-  public ClickCallback<VoidResult> onAddClick;
-  public ClickCallback<VoidResult> onRemoveClick;
+  public Function0<Unit> onAddClick;
+  public Function0<Unit> onRemoveClick;
 
   public FilterDetailsView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
@@ -56,19 +56,19 @@ public final class FilterDetailsView extends ConstraintLayout {
   /**
    * These callbacks stay null until a setter is called.
    */
-  public final ClickCallback<VoidResult> getOnAddClick() {
+  public final Function0<Unit> getOnAddClick() {
     return onAddClick;
   }
 
-  public final ClickCallback<VoidResult> getOnRemoveClick() {
+  public final Function0<Unit> getOnRemoveClick() {
     return onRemoveClick;
   }
 
-  public final void setOnAddClick(ClickCallback<VoidResult> function) {
+  public final void setOnAddClick(Function0<Unit> function) {
     onAddClick = function;
   }
 
-  public final void setOnRemoveClick(ClickCallback<VoidResult> function) {
+  public final void setOnRemoveClick(Function0<Unit> function) {
     onRemoveClick = function;
   }
 

@@ -1,0 +1,80 @@
+package screens
+
+import android.os.Looper
+import android.view.View
+import api.PrefsInterceptor
+import app.listing.ListingInteractor
+import app.listings.tasks.ApiHolder
+import app.livedata.CustomTabsOpener
+import app.network.NetworkCallAdapterFactory
+import com.squareup.moshi.Moshi
+import com.torbenor.outeastapp.presentation.model.ListingModel
+import kotlinx.coroutines.Job
+import mibetra.MibeTraViewModel
+import mibetra.SubmitContactTask
+import network.ListingsApi
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.RecentLocationsStore
+import providers.ValidationProvider
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.ListingsServer
+
+/** The screens' view models, through their tasks, the real Retrofit stack and the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenJobsTest {
+    private lateinit var server: ListingsServer
+    private lateinit var prefs: RecentLocationsStore
+    private lateinit var holder: ApiHolder
+
+    @Before
+    fun startServer() {
+        server = ListingsServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        prefs = RecentLocationsStore(context)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(PrefsInterceptor(context, prefs))
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().port(server.port()).build()).build()) }
+            .build()
+        holder = ApiHolder(Retrofit.Builder().client(client).baseUrl(context.getString(prefs.baseUrlResId()))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .addCallAdapterFactory(NetworkCallAdapterFactory())
+            .build().create(ListingsApi::class.java))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper until the view model's job is done. */
+    private fun await(job: Job) {
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun contactTheAgentMarksAMissingNameThenSendsTheRequest() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = MibeTraViewModel(ListingInteractor(holder), ValidationProvider(), CustomTabsOpener(context), context.resources)
+        viewModel.setListing(ListingModel(id = 2000, address = "76 Harbor Drive"))
+        val form = viewModel.form.value!!
+        form.email = "sam@example.com"
+        await(viewModel.launch(SubmitContactTask(viewModel)))
+        assertEquals(View.VISIBLE, viewModel.nameError.value!!.visibility)
+        assertTrue(server.contactRequests().isEmpty())
+        form.name = "Sam"
+        await(viewModel.launch(SubmitContactTask(viewModel)))
+        assertEquals(Unit, viewModel.sentEvent.value)
+        assertEquals("I am interested in 76 Harbor Drive.", server.contactRequests().single()["message"])
+    }
+}
