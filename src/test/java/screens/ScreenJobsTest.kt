@@ -2,12 +2,15 @@ package screens
 
 import android.os.Looper
 import android.view.View
+import androidx.room.Room
 import api.PrefsInterceptor
+import app.filters.PriceFilterViewModel
 import app.listing.ListingInteractor
 import app.listings.tasks.ApiHolder
 import app.livedata.CustomTabsOpener
 import app.network.NetworkCallAdapterFactory
 import com.squareup.moshi.Moshi
+import com.torbenor.outeastapp.data.room.database.AppDatabase
 import com.torbenor.outeastapp.presentation.model.ListingModel
 import kotlinx.coroutines.Job
 import mibetra.MibeTraViewModel
@@ -16,6 +19,7 @@ import network.ListingsApi
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,5 +80,22 @@ class ScreenJobsTest {
         await(viewModel.launch(SubmitContactTask(viewModel)))
         assertEquals(Unit, viewModel.sentEvent.value)
         assertEquals("I am interested in 76 Harbor Drive.", server.contactRequests().single()["message"])
+    }
+
+    @Test
+    fun homePriceSheetRefusesAMinAboveTheMax() {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "out_east_database").allowMainThreadQueries().build()
+        val viewModel = PriceFilterViewModel(database, prefs)
+        var minInvalid = 0
+        viewModel.minInvalidEvent.observeForever { minInvalid++ }
+        viewModel.updatePriceRange(900000, 500000, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, minInvalid)
+        assertFalse(viewModel.submitEnabled.value!!)
+        viewModel.updatePriceRange(400000, 500000, true)
+        assertTrue(viewModel.submitEnabled.value!!)
+        assertEquals("400,000", viewModel.minPriceText.value)
+        database.close()
     }
 }

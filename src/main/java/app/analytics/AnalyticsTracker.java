@@ -3,8 +3,8 @@ package app.analytics;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.appcompat.R$bool;
-import androidx.constraintlayout.widget.R$id;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.AdjustInstance;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,15 +39,15 @@ public final class AnalyticsTracker {
             eventLabel = "default";
         }
         Objects.requireNonNull(tracker);
-        R$id.g(eventLabel, "label");
+        Intrinsics.checkNotNullParameter(eventLabel, "label");
         FirebaseAnalytics firebaseAnalytics = tracker.firebase;
-        Bundle b = R$bool.b(
-            new common.Pair<>("eventCategory", eventCategory),
-            new common.Pair<>("eventAction", eventAction),
-            new common.Pair<>("eventLabel", eventLabel)
+        Bundle b = BundleKt.bundleOf(
+            new kotlin.Pair<>("eventCategory", eventCategory),
+            new kotlin.Pair<>("eventAction", eventAction),
+            new kotlin.Pair<>("eventLabel", eventLabel)
         );
         // Every call is logged under the single event name "appEvent", with category, action and
         // label carried as bundle parameters.
-        firebaseAnalytics.zzb.zzU(null, "appEvent", b, false, true, null);
+        firebaseAnalytics.logEvent("appEvent", b);
     }
 }

@@ -2,7 +2,6 @@ package app.filters
 
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.domain.model.toSearchCriteria
-import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
 import com.torbenor.outeastapp.domain.model.toApiPrice
 import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
@@ -16,7 +15,7 @@ class InitializeCoroutine(
      */
     suspend fun run() {
         viewModel.searchCriteria = viewModel.database.searchCriteriaDao()
-            .findByListingType(viewModel.searchPreferences.getListingType().value)
+            .findByListingType(viewModel.prefsProvider.getListingType().value)
             .toSearchCriteria()
 
         val model = PriceFilterModel(

@@ -40,9 +40,7 @@ public final class PriceFilterViewModel extends BaseViewModel {
         this.clearEvent = new EventTrigger<>();
         this.validationEvent = new EventTrigger<>();
         // Starts with default criteria until a real value is assigned to this public field.
-        this.searchCriteria = new SearchCriteria(null, null, 0, 0, 0, 0, null, null, null, null, null, null, null, false, false, false,
-                false, false, false, false, false, false, false, false, false, false, false, false, false, false, false,
-                false, false, -1, 1, null);
+        this.searchCriteria = new SearchCriteria();
     }
 
     /**
@@ -53,11 +51,11 @@ public final class PriceFilterViewModel extends BaseViewModel {
         MutableLiveData<Boolean> enabledValue;
         Boolean bool;
         if (minPrice > maxPrice && maxPrice != 0) {
-            (isMinFocused ? this.minInvalidEvent : this.maxInvalidEvent).call();
+            (isMinFocused ? this.minInvalidEvent : this.maxInvalidEvent).postSignal();
             enabledValue = this.submitEnabled;
             bool = Boolean.FALSE;
         } else {
-            this.validEvent.call();
+            this.validEvent.postSignal();
             enabledValue = this.submitEnabled;
             bool = Boolean.TRUE;
         }

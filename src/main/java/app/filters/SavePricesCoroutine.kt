@@ -1,7 +1,6 @@
 package app.filters
 
 import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
-import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
 
 class SavePricesCoroutine(private val viewModel: PriceFilterViewModel) {
     /**
@@ -15,6 +14,6 @@ class SavePricesCoroutine(private val viewModel: PriceFilterViewModel) {
 
         viewModel.database.searchCriteriaDao()
             .insertAll(viewModel.searchCriteria.toRoomSearchCriteria())
-        viewModel.clearEvent.call()
+        viewModel.clearEvent.postSignal()
     }
 }
