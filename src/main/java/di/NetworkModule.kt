@@ -7,6 +7,7 @@ import app.location2.LocationInteractor
 import app.rentalperiod.RentalPeriodInteractor
 import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
+import mibetra.MibeTraViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -14,7 +15,7 @@ import signin.AuthInteractor
 import zettingz.ZettingzMapper
 import zettingz.ZettingzViewModel
 
-/** The interactors that reach the REST API through ApiHolder, the analytics tracker and the settings screen. */
+/** The interactors that reach the REST API through ApiHolder, the analytics tracker, the settings and contact screens. */
 object NetworkModule {
     @JvmField
     val module = module {
@@ -25,5 +26,6 @@ object NetworkModule {
         single { AnalyticsTracker(Adjust.getDefaultInstance(), androidContext().resources, FirebaseAnalytics.getInstance(get<Context>())) }
         single { ZettingzMapper(get()) }
         viewModel { ZettingzViewModel(get(), get()) }
+        viewModel { MibeTraViewModel(get(), get(), get(), androidContext().resources) }
     }
 }

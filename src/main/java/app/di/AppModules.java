@@ -1,5 +1,6 @@
 package app.di;
 
+import app.filters.PriceFilterViewModel;
 import app.livedata.CustomTabsOpener;
 import app.presentation.signin.SignInRouter;
 import app.presentation.signin.SignInViewModel;
@@ -97,6 +98,14 @@ public final class AppModules {
             // All entries in this block share this kind. A new entry added here will also be a
             // factory unless it sets its own kind.
             Kind kind = Kind.Factory;
+
+            // plain factory, not marked as a view model
+            FactoryDefinition def6 = FactoryDefinition.INSTANCE;
+            BeanDefinition definition6 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(PriceFilterViewModel.class));
+            definition6.setDefinition(def6);
+            definition6.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition6);
 
             AlertViewModelDefinition def9 = AlertViewModelDefinition.INSTANCE;
             BeanDefinition definition9 = new BeanDefinition<>(null, null,
