@@ -51,8 +51,13 @@ class StartApp {
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment?
         // The first screen shows once the start destination's view is attached; its data may come
         // from the back end on other threads, so the main looper is idled a little longer.
-        val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline) {
+        val shown = System.currentTimeMillis() + 10000
+        while (host?.childFragmentManager?.primaryNavigationFragment?.view == null && System.currentTimeMillis() < shown) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val settled = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < settled) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
