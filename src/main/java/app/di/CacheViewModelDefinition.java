@@ -7,8 +7,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Reflection;
 
 import app.analytics.AnalyticsTracker;
-import app.hdp.ui.HdpInteractor;
-import app.hdp.ui.HdpViewModel;
+import app.hdp.ui.HdpRouter;
+import app.hdp.ui.HDPViewModel;
 import app.listing.ListingInteractor;
 import app.livedata.CustomTabsOpener;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import signin.AuthInteractor;
 
 /**
- * Builds HdpViewModel from five dependencies resolved from the scope in constructor order; a type
+ * Builds HDPViewModel from five dependencies resolved from the scope in constructor order; a type
  * not registered in the scope makes resolution fail here.
  */
 public final class CacheViewModelDefinition extends Lambda implements Function2 {
@@ -32,6 +32,6 @@ public final class CacheViewModelDefinition extends Lambda implements Function2 
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HdpViewModel((AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (AuthInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (HdpInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(HdpInteractor.class), null, null), (ListingInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(ListingInteractor.class), null, null), (CustomTabsOpener) viewModel.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null));
+        return new HDPViewModel((AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (AuthInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (HdpRouter) viewModel.get(Reflection.getOrCreateKotlinClass(HdpRouter.class), null, null), (ListingInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(ListingInteractor.class), null, null), (CustomTabsOpener) viewModel.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null));
     }
 }

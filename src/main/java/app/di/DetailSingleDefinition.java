@@ -7,10 +7,10 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.home.HomeRepository;
+import presentation.home.HomeRouter;
 
 /**
- * Builds a fresh HomeRepository; it has no dependencies, so the scope and parameters are only
+ * Builds a fresh HomeRouter; it has no dependencies, so the scope and parameters are only
  * null-checked and never read.
  */
 public final class DetailSingleDefinition extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class DetailSingleDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HomeRepository();
+        return new HomeRouter();
     }
 }

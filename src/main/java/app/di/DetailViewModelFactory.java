@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection;
 import app.livedata.CustomTabsOpener;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import routing.SrpRouter;
-import routing.SystemRouter;
+import providers.ValidationProvider;
+import providers.SystemProvider;
 import presentation.savepassword.SavePasswordViewModel;
 import signin.AuthInteractor;
 
@@ -30,8 +30,8 @@ public final class DetailViewModelFactory extends Lambda implements Function2 {
         return new SavePasswordViewModel(
             (AuthInteractor) receiver.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null),
             (CustomTabsOpener) receiver.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null),
-            (SystemRouter) receiver.get(Reflection.getOrCreateKotlinClass(SystemRouter.class), null, null),
-            (SrpRouter) receiver.get(Reflection.getOrCreateKotlinClass(SrpRouter.class), null, null));
+            (SystemProvider) receiver.get(Reflection.getOrCreateKotlinClass(SystemProvider.class), null, null),
+            (ValidationProvider) receiver.get(Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null));
     }
 
     public DetailViewModelFactory() {

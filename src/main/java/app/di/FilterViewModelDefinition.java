@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
-import app.location.LocationRepository;
-import app.location.LocationViewModel;
+import app.location.LocationRouter;
+import app.location.LocationSelectorViewModel;
 import app.location2.LocationInteractor;
 import kotlin.jvm.internal.Intrinsics;
 
 import prefs.RecentLocationsStore;
 
 /**
- * Builds LocationViewModel from four scope dependencies, ending with a Context; the order must
+ * Builds LocationSelectorViewModel from four scope dependencies, ending with a Context; the order must
  * match its constructor.
  */
 public final class FilterViewModelDefinition extends Lambda implements Function2 {
@@ -32,6 +32,6 @@ public final class FilterViewModelDefinition extends Lambda implements Function2
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocationViewModel((LocationInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(LocationInteractor.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (LocationRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (Context) viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new LocationSelectorViewModel((LocationInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(LocationInteractor.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (LocationRouter) viewModel.get(Reflection.getOrCreateKotlinClass(LocationRouter.class), null, null), (Context) viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

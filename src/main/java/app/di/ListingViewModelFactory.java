@@ -1,14 +1,14 @@
 package app.di;
 
 import app.analytics.AnalyticsTracker;
-import datasource.FilterDataSource;
+import app.srp.SrpRouter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import routing.SrpRouter;
+import providers.ValidationProvider;
 import presentation.savepassword.SaveEmailDialogViewModel;
 
 /** Definition of the {@link SaveEmailDialogViewModel} */
@@ -27,8 +27,8 @@ public final class ListingViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((DefinitionParameters) o2, "it");
         // Each get fails if its type has no definition in the container.
         AnalyticsTracker windowTracker = receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        FilterDataSource inquiryModel = receiver.get(Reflection.getOrCreateKotlinClass(FilterDataSource.class), null, null);
-        return new SaveEmailDialogViewModel(windowTracker, inquiryModel, receiver.get(Reflection.getOrCreateKotlinClass(SrpRouter.class), null, null));
+        SrpRouter inquiryModel = receiver.get(Reflection.getOrCreateKotlinClass(SrpRouter.class), null, null);
+        return new SaveEmailDialogViewModel(windowTracker, inquiryModel, receiver.get(Reflection.getOrCreateKotlinClass(ValidationProvider.class), null, null));
     }
 
     public ListingViewModelFactory() {

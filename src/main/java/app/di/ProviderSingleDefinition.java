@@ -7,10 +7,10 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.srp.filter.FilterProvider;
+import app.srp.SrpRouter;
 
 /**
- * Builds a fresh FilterProvider; it has no dependencies, so the scope and parameters are only
+ * Builds a fresh SrpRouter; it has no dependencies, so the scope and parameters are only
  * null-checked and never read.
  */
 public final class ProviderSingleDefinition extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class ProviderSingleDefinition extends Lambda implements Function2 
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FilterProvider();
+        return new SrpRouter();
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-import app.hdp.ui.HdpInteractor;
+import app.hdp.ui.HdpRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a fresh HdpInteractor; it has no dependencies, so the scope and parameters are only
+ * Builds a fresh HdpRouter; it has no dependencies, so the scope and parameters are only
  * null-checked and never read.
  */
 public final class SessionSingleDefinition extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ public final class SessionSingleDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HdpInteractor();
+        return new HdpRouter();
     }
 }
