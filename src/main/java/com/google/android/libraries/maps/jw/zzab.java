@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.jw;
 import strings.Substrings;
 
 import app.text2.AppendAndSum;
-import sizes.Lengths;
+import text.StringSizes;
 
 /**
  * Message with repeated integer map_style (field 1) and repeated key_zoom submessages (field 2),
@@ -58,7 +58,7 @@ public final class zzab extends zzap {
         entry = Substrings.cut(indented, -2, 0); 
       // The capacity hint adds 15 to the entry length; the call also returns i + 1 to advance the
       // loop.
-      i = AppendAndSum.append(Lengths.plus(entry, 15), "key_zoom {\n  ", entry, "}\n", stringBuilder, i, 1);
+      i = AppendAndSum.appendAndSum(StringSizes.capacity(entry, 15), "key_zoom {\n  ", entry, "}\n", stringBuilder, i, 1);
     } 
     return stringBuilder.toString();
   }

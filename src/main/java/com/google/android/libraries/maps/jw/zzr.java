@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.jw;
 
-import strings.StringLengths;
+import text.StringSizes;
 
 import app.text2.ConcatAppender;
 import app.text2.StringBuilderAppender;
@@ -18,10 +18,10 @@ public final class zzr extends zzap {
             String alphaMaskUrl = zzb();
             // 19 is the length of the fixed text around the URL: 17 for the prefix plus 2 for the
             // closing quote and newline.
-            ConcatAppender.append(StringLengths.lengthPlus(alphaMaskUrl, 19), "alpha_mask_url: \"", alphaMaskUrl, "\"\n", res);
+            ConcatAppender.appendConcat(StringSizes.capacity(alphaMaskUrl, 19), "alpha_mask_url: \"", alphaMaskUrl, "\"\n", res);
         }
         if (zza.zzb) {
-            StringBuilderAppender.append(41, "alpha_mask_url_prefix_index: ", zza.zza, "\n", res);
+            StringBuilderAppender.appendTo(41, "alpha_mask_url_prefix_index: ", zza.zza, "\n", res);
         }
         return res.toString();
     }

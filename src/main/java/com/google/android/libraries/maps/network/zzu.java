@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import messagehelpers.NumberMessage;
+
 /**
  * Schedules one-off GCM tasks keyed by random UUIDs and keeps their runnables in a concurrent map.
  */
@@ -99,7 +101,7 @@ public final class zzu implements zzv {
             // A tcp URI must carry a port from 1 to 65535.
             if ("tcp".equals(scheme)) {
                 if (port <= 0 || port > 65535) {
-                    throw new IllegalArgumentException(StringConcat.concat(38, "Invalid required URI port: ", uri.getPort()));
+                    throw new IllegalArgumentException(NumberMessage.format(38, "Invalid required URI port: ", uri.getPort()));
                 }
                 continue;
             }

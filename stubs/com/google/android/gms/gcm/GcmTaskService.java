@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.gms.gcm;
+
+public class GcmTaskService {
+    public void onCreate() {
+    }
+
+    public int onRunTask(TaskParams p0) {
+        return 0;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.gms.gcm;
+
+public class zzp {
+    public zzp(Object p0) {
+    }
+
+    public zzp() {
+    }
+}

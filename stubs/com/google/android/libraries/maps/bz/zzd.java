@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bz;
+
+public class zzd {
+    public zzd(Object p0) {
+    }
+
+    public zzd() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jw;
+
+public class zzai {
+    public zzaw zza;
+    public zzaw zzb;
+
+    public Object zza(int p0) {
+        return null;
+    }
+
+    public Object zzc(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jw;
+
+public class zzv {
+    public zzaw zzc;
+    public zzaz<zzt> zzl;
+
+    public Object zza(int p0) {
+        return null;
+    }
+}

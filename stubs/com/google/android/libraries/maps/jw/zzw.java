@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jw;
+
+public class zzw {
+    public void zza() {
+    }
+
+    public void zza(byte[] p0, int p1, int p2) {
+    }
+}

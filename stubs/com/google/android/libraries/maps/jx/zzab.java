@@ -1,0 +1,26 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jx;
+
+import com.google.android.libraries.maps.kn.zzat;
+
+public class zzab extends zzat {
+    public static com.google.android.libraries.maps.jx.zzab.ZzgResult zzg;
+
+    public static class ZzgResult {
+        public com.google.android.libraries.maps.jx.zzab.zza zzg() {
+            return null;
+        }
+    }
+
+    public static class zza {
+        public com.google.android.libraries.maps.jx.zzab.zza.ZzaResult zza(com.google.android.libraries.maps.jx.zzf p0) {
+            return null;
+        }
+        public static class ZzaResult {
+            public zzat zzm() {
+                return null;
+            }
+        }
+    }
+}
