@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.hi;
 
 public class zzab {
     public static boolean zza(String p0) {
-        return false;
+        return p0 == null || p0.isEmpty();
     }
     public static String zzb(String p0) {
         return null;

@@ -10,4 +10,8 @@ public final class zzv {
     public static zzy zza(Object self) {
         return new zzy(self.getClass().getSimpleName());
     }
+
+    public static zzy zza(String className) {
+        return new zzy(className);
+    }
 }

@@ -6,12 +6,17 @@ package com.google.android.libraries.maps.hi;
 public final class zzy {
     private final StringBuilder zza;
     private String zzb = "";
+    public boolean zzc;
 
     zzy(String className) {
         this.zza = new StringBuilder(className).append('{');
     }
 
     public zzy zza(String name, Object value) {
+        // With zzc set, null values are left out.
+        if (zzc && value == null) {
+            return this;
+        }
         zza.append(zzb).append(name).append('=').append(value);
         zzb = ", ";
         return this;

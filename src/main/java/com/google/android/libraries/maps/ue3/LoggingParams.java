@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.ue3;
 
-import com.google.android.libraries.maps.base.ObjectHelper;
-import com.google.android.libraries.maps.base.ObjectUtils;
-import com.google.android.libraries.maps.base.TextUtil;
-import com.google.android.libraries.maps.base.ToStringHelper;
+import com.google.android.libraries.maps.hi.zzaa;
+import com.google.android.libraries.maps.hi.zzab;
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.android.libraries.maps.hi.zzy;
 import com.google.android.libraries.maps.clientlog.AdConfig;
 import com.google.android.libraries.maps.clientlog.BottomSheetParams;
 import com.google.android.libraries.maps.feature.FeatureFingerprint;
@@ -184,21 +184,21 @@ public final class LoggingParams implements Serializable {
       LoggingParams that = (LoggingParams) obj;
       // The wrapped UI state is compared as a wrapper, but client event data is compared after
       // parsing.
-      if (ObjectUtils.equal(uiState, that.uiState)
-          && ObjectUtils.equal(dataElementReference, that.dataElementReference)
-          && ObjectUtils.equal(serverEi, that.serverEi)
-          && ObjectUtils.equal(splitEventDataReference, that.splitEventDataReference)
-          && ObjectUtils.equal(visualElement, that.visualElement)
-          && ObjectUtils.equal(getClientEventData(), that.getClientEventData())
+      if (zzaa.zza(uiState, that.uiState)
+          && zzaa.zza(dataElementReference, that.dataElementReference)
+          && zzaa.zza(serverEi, that.serverEi)
+          && zzaa.zza(splitEventDataReference, that.splitEventDataReference)
+          && zzaa.zza(visualElement, that.visualElement)
+          && zzaa.zza(getClientEventData(), that.getClientEventData())
           && (prefetchUpgradeType == that.prefetchUpgradeType)
-          && ObjectUtils.equal(clickFeatureFingerprint, that.clickFeatureFingerprint)) {
+          && zzaa.zza(clickFeatureFingerprint, that.clickFeatureFingerprint)) {
         // These terms compare constants and always match; they keep equals aligned with the fixed
         // slots in hashCode.
         Boolean flag = Boolean.FALSE;
-        if (ObjectUtils.equal(flag, flag)
-            && ObjectUtils.equal(forcedExternalContext, that.forcedExternalContext)
-            && ObjectUtils.equal(impressionParams, that.impressionParams)
-            && ObjectUtils.equal(null, null)) {
+        if (zzaa.zza(flag, flag)
+            && zzaa.zza(forcedExternalContext, that.forcedExternalContext)
+            && zzaa.zza(impressionParams, that.impressionParams)
+            && zzaa.zza(null, null)) {
           return true;
         }
       }
@@ -229,9 +229,9 @@ public final class LoggingParams implements Serializable {
   public final String toString() {
     ClientContext clientEventData = getClientEventData();
     ProtoMessage uiState = getUiState();
-    ToStringHelper helper = ObjectHelper.toStringHelper("UE3_LOGGING_COMMON_PARAMS");
-    helper.omitNullValues = true;
-    helper = helper.add("UI_STATE", (uiState == null) ? null : uiState.toString());
+    zzy helper = zzv.zza("UE3_LOGGING_COMMON_PARAMS");
+    helper.zzc = true;
+    helper = helper.zza("UI_STATE", (uiState == null) ? null : uiState.toString());
 
     // Shows the command type of a parsable data element reference instead of the raw string.
     String dataElementText = this.dataElementReference;
@@ -252,25 +252,25 @@ public final class LoggingParams implements Serializable {
     }
 
     return helper
-        .add("DATA_ELEMENT_REFERENCE", dataElementText)
-        .add("SERVER_EI", serverEi)
-        .add("SPLIT_EVENT_DATA_REFERENCE", splitEventDataReference)
-        .add("VISUAL_ELEMENT", visualElement)
-        .add("AD_REDIRECT_URL",
+        .zza("DATA_ELEMENT_REFERENCE", dataElementText)
+        .zza("SERVER_EI", serverEi)
+        .zza("SPLIT_EVENT_DATA_REFERENCE", splitEventDataReference)
+        .zza("VISUAL_ELEMENT", visualElement)
+        .zza("AD_REDIRECT_URL",
             (clientEventData.config != null)
                 ? clientEventData.config.adRedirectUrl
                 : AdConfig.DEFAULT_INSTANCE.adRedirectUrl)
-        .add("LOCATION_AD_INTERACTION_URL",
+        .zza("LOCATION_AD_INTERACTION_URL",
             (clientEventData.config != null)
                 ? clientEventData.config.locationAdInteractionUrl
                 : AdConfig.DEFAULT_INSTANCE.locationAdInteractionUrl)
-        .add("PREFETCH_UPGRADE_TYPE", prefetchUpgradeType)
-        .add("CLICK_FEATURE_FINGERPRINT", clickFeatureFingerprint)
-        .add("CLICK_FEATURE_FINGERPRINT_SCRUBBED", null)
-        .add("FORCED_EXTERNAL_CONTEXT", forcedExternalContext)
-        .add("IMPRESSION_PARAMS", impressionParams)
-        .add("NOTIFICATION_METADATA", null)
-        .add("BOTTOM_SHEET_PARAMS", (clientEventData.state != null)
+        .zza("PREFETCH_UPGRADE_TYPE", prefetchUpgradeType)
+        .zza("CLICK_FEATURE_FINGERPRINT", clickFeatureFingerprint)
+        .zza("CLICK_FEATURE_FINGERPRINT_SCRUBBED", null)
+        .zza("FORCED_EXTERNAL_CONTEXT", forcedExternalContext)
+        .zza("IMPRESSION_PARAMS", impressionParams)
+        .zza("NOTIFICATION_METADATA", null)
+        .zza("BOTTOM_SHEET_PARAMS", (clientEventData.state != null)
             ? clientEventData.state
             : BottomSheetParams.DEFAULT_INSTANCE)
         .toString();
@@ -316,8 +316,8 @@ public final class LoggingParams implements Serializable {
    */
   public final boolean hasAnyReference() {
     // An empty string counts the same as null for both string references.
-    return !TextUtil.isNullOrEmpty(dataElementReference)
-            || !TextUtil.isNullOrEmpty(serverEi)
+    return !zzab.zza(dataElementReference)
+            || !zzab.zza(serverEi)
             || visualElement != null;
   }
 }

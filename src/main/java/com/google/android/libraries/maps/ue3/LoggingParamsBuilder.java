@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.ue3;
 
-import com.google.android.libraries.maps.base.TextUtil;
+import com.google.android.libraries.maps.hi.zzab;
 import com.google.android.libraries.maps.feature.FeatureFingerprint;
-import com.google.android.libraries.maps.fb.LogUtil;
+import com.google.android.libraries.maps.fb.zzm;
 import com.google.android.libraries.maps.messages2.SourceList;
 import com.google.android.libraries.maps.uilog.UiStateProto;
 import com.google.common.logging.ClientContext;
@@ -57,7 +57,7 @@ public final class LoggingParamsBuilder {
 
     if (!params.hasAnyReference()) {
       // Only logged; the params are still returned.
-      LogUtil.log("Attempted to build invalid UE3 params.");
+      zzm.zzb("Attempted to build invalid UE3 params.");
     }
     return params;
   }
@@ -72,7 +72,7 @@ public final class LoggingParamsBuilder {
    */
   public final LoggingParamsBuilder setDataElementReference(String dataElementReference) {
     // Normalising here makes toBuilder map an empty reference to null.
-    this.dataElementReference = TextUtil.isNullOrEmpty(dataElementReference) ? null : dataElementReference;
+    this.dataElementReference = zzab.zza(dataElementReference) ? null : dataElementReference;
     return this;
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ue3;
 
-import com.google.android.libraries.maps.base.TextUtil;
+import com.google.android.libraries.maps.hi.zzab;
 import com.google.android.libraries.maps.proto.ProtoMessage;
 import com.google.android.libraries.maps.uilog.BottomSheetData;
 import com.google.common.logging.ClientEvent;
@@ -52,7 +52,7 @@ public final class ProtoBuilders {
     // A reference record is attached only if at least one of server ei or data element reference
     // is non-empty.
     boolean hasReference = false;
-    if (!TextUtil.isNullOrEmpty(serverEi)) {
+    if (!zzab.zza(serverEi)) {
       recordBuilder.copyOnWrite();
       ProtoRecord record = (ProtoRecord) recordBuilder.instance;
       Objects.requireNonNull(serverEi);
@@ -61,7 +61,7 @@ public final class ProtoBuilders {
       record.serverEi = serverEi;
       hasReference = true;
     }
-    if (!TextUtil.isNullOrEmpty(dataElementReference)) {
+    if (!zzab.zza(dataElementReference)) {
       recordBuilder.copyOnWrite();
       ProtoRecord record = (ProtoRecord) recordBuilder.instance;
       Objects.requireNonNull(dataElementReference);
