@@ -7,7 +7,7 @@ package com.google.android.libraries.maps.proto;
 import com.google.android.libraries.maps.kn.zzat;
 
 public abstract class ProtoMessage<MessageType, BuilderType> extends zzat<MessageType, BuilderType> {
-    /** New instances and builders of the message's own class, which has a nested Builder. */
+    /** New instances and builders of the message's own class, whose builder is nested in it. */
     @Override
     public Object dynamicMethod(zzg method, Object arg1, Object arg2) {
         try {
@@ -15,7 +15,12 @@ public abstract class ProtoMessage<MessageType, BuilderType> extends zzat<Messag
                 case NEW_MUTABLE_INSTANCE:
                     return getClass().getDeclaredConstructor().newInstance();
                 case NEW_BUILDER:
-                    return Class.forName(getClass().getName() + "$Builder").getDeclaredConstructor().newInstance();
+                    for (Class<?> nested : getClass().getDeclaredClasses()) {
+                        if (Builder.class.isAssignableFrom(nested)) {
+                            return nested.getDeclaredConstructor().newInstance();
+                        }
+                    }
+                    return null;
                 default:
                     return null;
             }
@@ -25,6 +30,10 @@ public abstract class ProtoMessage<MessageType, BuilderType> extends zzat<Messag
     }
 
     public BuilderType toBuilder() {
+        return zzg();
+    }
+
+    public BuilderType newBuilder() {
         return zzg();
     }
 

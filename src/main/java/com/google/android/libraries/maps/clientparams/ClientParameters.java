@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.clientparams;
 
-import com.google.android.libraries.maps.base.Checks;
-import com.google.android.libraries.maps.base.ObjectUtils;
+import com.google.android.libraries.maps.hi.zzad;
+import com.google.android.libraries.maps.hi.zzaa;
 import com.google.android.libraries.maps.fa.Bootstrap;
 import com.google.android.libraries.maps.features.FeatureFlags;
 import com.google.android.libraries.maps.features.PassiveAssistSettings;
@@ -16,7 +16,6 @@ import com.google.android.libraries.maps.parameters.SharedParams;
 import com.google.android.libraries.maps.protobuf.LazyStringList;
 import com.google.android.libraries.maps.protobuf.Preconditions;
 import com.google.android.libraries.maps.protobuf.ProtoList;
-import com.google.android.libraries.maps.protobuf.ProtoMessage;
 import com.google.android.libraries.maps.protobuf.RequestToken;
 import com.google.android.libraries.maps.messages2.AdsSettings;
 import com.google.android.libraries.maps.messages2.ClientParametersProto;
@@ -29,6 +28,7 @@ import com.google.android.libraries.maps.messages2.NavigationSdkSettings;
 import com.google.android.libraries.maps.messages2.ParameterGroup;
 import com.google.android.libraries.maps.messages2.PowerRequest;
 import com.google.android.libraries.maps.messages2.ProviderNames;
+import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.protos.SatelliteSettings;
 import com.google.android.libraries.maps.protos.SavedStateSettings;
 import com.google.android.libraries.maps.messages2.ServerSettings;
@@ -125,7 +125,7 @@ public final class ClientParameters implements ParameterSource {
      * This stores the request id and returns true if the request id is different than the previously stored ids.
      */
     private final synchronized boolean setRequestId(String newId) {
-        boolean hasChanged = !ObjectUtils.equal(requestId, newId);
+        boolean hasChanged = !zzaa.zza(requestId, newId);
         if (hasChanged) {
             requestId = newId;
         }
@@ -150,7 +150,7 @@ public final class ClientParameters implements ParameterSource {
         // A default-instance message leaves the token and the groups as they are. Only a change of
         // request id can then make this call return true.
         if (!ClientParametersProto.DEFAULT_INSTANCE.equals(message)) {
-            hasChanged = !ObjectUtils.equal(nextRequestToken, extractRequestToken(message));
+            hasChanged = !zzaa.zza(nextRequestToken, extractRequestToken(message));
             if (hasChanged) {
                 nextRequestToken = extractRequestToken(message);
             }
@@ -191,7 +191,7 @@ public final class ClientParameters implements ParameterSource {
                         if (oldParameterGroup != null) {
                             // The builder starts from the incoming group, so every field other
                             // than featureFlags comes from the new group.
-                            ProtoMessage.MethodToInvoke newBuilder = ProtoMessage.MethodToInvoke.NEW_BUILDER;
+                            zzat.zzg newBuilder = zzat.zzg.NEW_BUILDER;
                             ParameterGroup.ParameterGroupBuilder builder =
                                     (ParameterGroup.ParameterGroupBuilder) parameterGroup.dynamicMethod(newBuilder, null, null);
                             builder.mergeFrom(parameterGroup);
@@ -356,7 +356,7 @@ public final class ClientParameters implements ParameterSource {
         if (navigationParams == null) {
             navigationParams = new NavigationParams(getNavigationConfig());
         }
-        return Checks.checkNotNull(this.navigationParams);
+        return zzad.zza(this.navigationParams);
     }
 
     @Override

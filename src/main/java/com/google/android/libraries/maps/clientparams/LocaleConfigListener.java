@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.core.Container;
 import com.google.android.libraries.maps.session.Session;
 import com.google.android.libraries.maps.observable.Change;
 import com.google.android.libraries.maps.observable.Observer;
-import com.google.android.libraries.maps.base.ObjectUtils;
+import com.google.android.libraries.maps.hi.zzaa;
 import com.google.android.libraries.maps.concurrent.AcceptAll;
 import com.google.android.libraries.maps.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class LocaleConfigListener implements Lifecycle, Observer<Session> 
     synchronized (this.config.lock) {
       // The equality check and the assignment share the config lock, so concurrent duplicate
       // events trigger at most one refresh.
-      if (ObjectUtils.equals(this.config.currentParams, session)) {
+      if (zzaa.zza(this.config.currentParams, session)) {
         return;
       }
       ParameterState config = this.config;

@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.settings.ClientParametersView;
 import com.google.android.libraries.maps.cache.CachedParameters;
 import com.google.android.libraries.maps.fa.Bootstrap;
 import com.google.android.libraries.maps.time.Clock;
-import com.google.android.libraries.maps.base.Checks;
-import com.google.android.libraries.maps.base.ObjectUtils;
+import com.google.android.libraries.maps.hi.zzad;
+import com.google.android.libraries.maps.hi.zzaa;
 import com.google.android.libraries.maps.base.Supplier;
 import com.google.android.libraries.maps.base.TextUtil;
 import com.google.android.libraries.maps.messages2.ClientParametersProto;
@@ -69,7 +69,7 @@ public final class ParameterController implements ParameterSource {
         boolean hasLoadedState = this.state != LoadState.UNINITIALIZED;
         // A non-null cache read is only accepted while the state is still UNINITIALIZED; any other
         // state fails this check.
-        Checks.checkState(!hasLoadedState);
+        zzad.zzb(!hasLoadedState);
       } else {
         params = CachedParameters.Entry.EMPTY;
       }
@@ -134,7 +134,7 @@ public final class ParameterController implements ParameterSource {
     // The cached timestamp is only trusted when the cached parameters match this locale
     // and already offer vector atlas styles for the base layer.
     boolean stale = true;
-    if (ObjectUtils.equals(key, null) && ObjectUtils.equals(cachedLocaleTag, tag)) {
+    if (zzaa.zza(key, null) && zzaa.zza(cachedLocaleTag, tag)) {
         boolean vectorAtlasGreen = false;
         TileZoomSettings settings = this.store.getTileZoomSettings();
         if (settings != null) {
@@ -185,7 +185,7 @@ public final class ParameterController implements ParameterSource {
       // The interval is capped at six hours; with a server value of 30 minutes it becomes
       // 1,800,000 ms.
       parameterState.refreshIntervalMs = Math.min(ParameterState.REFRESH_INTERVAL_MILLIS,
-          TimeUnit.MINUTES.toMillis(((ClientParametersView) supplier.get()).getClientParameters().refreshIntervalMinutes));
+          TimeUnit.MINUTES.toMillis(((ClientParametersView) supplier.get()).getServerSettings().refreshIntervalMinutes));
       long calculatedDelay = 0;
       if (!RefreshStatus.PENDING_IMMEDIATE_UPDATE_ON_START.equals(parameterState.status)) {
         Clock clock = parameterState.clock;

@@ -8,8 +8,8 @@ import com.google.android.libraries.maps.settings.ClientParametersView;
 import com.google.android.libraries.maps.executor.Futures;
 import com.google.android.libraries.maps.features.FeatureFlags;
 import com.google.android.libraries.maps.time.Clock;
-import com.google.android.libraries.maps.base.Checks;
-import com.google.android.libraries.maps.base.ObjectUtils;
+import com.google.android.libraries.maps.hi.zzad;
+import com.google.android.libraries.maps.hi.zzaa;
 import com.google.android.libraries.maps.base.Supplier;
 import com.google.android.libraries.maps.threading.ThreadChecker;
 import com.google.android.libraries.maps.concurrent.Timer;
@@ -91,7 +91,7 @@ public final class ParameterState {
       // request is marked cancelled, so its completion is dropped even if the timer task already
       // ran.
       if (this.pendingRefresh != null) {
-        if (ObjectUtils.equals(this.pendingRefresh.session, this.currentParams) && this.pendingRefresh.locale.equals(this.locale) && pendingRefresh.immediate) {
+        if (zzaa.zza(this.pendingRefresh.session, this.currentParams) && this.pendingRefresh.locale.equals(this.locale) && pendingRefresh.immediate) {
           return;
         }
         this.pendingRefresh.cancelled = true;
@@ -135,7 +135,7 @@ public final class ParameterState {
       }
 
       // A non-cancelled completion must belong to the current pending request.
-      Checks.checkState(request == this.pendingRefresh);
+      zzad.zzb(request == this.pendingRefresh);
       pendingRefresh = null;
       clock.now();
       ++requestCount;
@@ -156,7 +156,7 @@ public final class ParameterState {
 
       this.appliedRequest = currentRequestCount;
       boolean hasLocale = request.locale != null;
-      Checks.checkArgument(hasLocale);
+      zzad.zza(hasLocale);
       listener.onResult(params, request.session, request.locale);
 
     }
