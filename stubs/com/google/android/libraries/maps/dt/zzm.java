@@ -7,18 +7,27 @@ import com.google.android.libraries.maps.bv.zzbb;
 public class zzm<T0, T1> {
     public zzm(Object p0, Object p1, Object p2, Object p3) {
     }
+
+    public zzm(int p0, zzp p1, Object p2) {
+    }
+
     public void zza() {
     }
+
     public <R> R zza(Object p0) {
         return null;
     }
+
     public zzbb zzb(Object p0) {
         return null;
     }
+
     public void zzb(Object p0, Object p1) {
     }
+
     public void zzc(Object p0) {
     }
+
     public zzm() {
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// Why a tile is kept: the kinds of the tile caches.
 
 package com.google.android.libraries.maps.dt;
 
-public class zzp {
-    public static Object FETCHED_VIEWPORT;
-    public static com.google.android.libraries.maps.dt.zzp IN_MEMORY_TILE;
-    public static Object PREFETCH_UPGRADES;
-    public static com.google.android.libraries.maps.dt.zzp SOFT_IN_MEMORY_TILE;
+public enum zzp {
+    FETCHED_VIEWPORT, IN_MEMORY_TILE, PREFETCH_UPGRADES, SOFT_IN_MEMORY_TILE
 }

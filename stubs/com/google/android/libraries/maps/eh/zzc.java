@@ -11,6 +11,9 @@ public class zzc extends zzat {
     public boolean zzf;
     public boolean zzg;
 
-    public static class zza {
+    public static class zza extends zzat.zzb {
+        public zza zza(boolean p0) {
+            return this;
+        }
     }
 }

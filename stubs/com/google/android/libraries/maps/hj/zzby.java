@@ -1,28 +1,43 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The SDK's repackaged immutable list: a copy of the elements it is given.
 
 package com.google.android.libraries.maps.hj;
 
-import com.google.android.libraries.maps.bz.zzp;
-import java.util.Iterator;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-public class zzby<T0> {
-    public Iterator iterator() {
-        return null;
+public class zzby<E> extends AbstractList<E> {
+    private final List<E> elements;
+
+    private zzby(List<E> elements) {
+        this.elements = elements;
     }
 
-    public static <R> R zza(Object p0) {
-        return null;
+    public static <E> zzby<E> zza(Iterable<? extends E> items) {
+        List<E> copy = new ArrayList<>();
+        for (E item : items) {
+            copy.add(item);
+        }
+        return new zzby<>(copy);
     }
 
-    public static com.google.android.libraries.maps.hj.zzby<zzp> zza(com.google.android.libraries.maps.bz.zzd p0, com.google.android.libraries.maps.bz.zza p1) {
-        return null;
+    public static <E> zzby<E> zza(E[] items) {
+        return new zzby<>(new ArrayList<>(Arrays.asList(items)));
     }
 
-    public static Boolean zza(String p0, String p1, String p2, String p3, String p4) {
-        return null;
+    public static <E> zzby<E> zza(E e1, E e2, E e3, E e4, E e5) {
+        return new zzby<>(Arrays.asList(e1, e2, e3, e4, e5));
     }
 
-    public static <R> R zzg() {
-        return null;
+    @Override
+    public E get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
     }
 }

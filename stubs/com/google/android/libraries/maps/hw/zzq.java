@@ -3,8 +3,9 @@
 package com.google.android.libraries.maps.hw;
 
 public class zzq {
-    public Object zza;
+    public java.util.List<zzb> zza;
     public static com.google.android.libraries.maps.hw.zzq zzc;
+
     public static class zzb {
         public int zza;
         public Iterable<zzp> zzc;

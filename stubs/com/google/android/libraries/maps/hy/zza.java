@@ -11,7 +11,6 @@ public class zza {
         public static final zza_2 zzj = new zza_2();
         public int zza_6;
         public zzv$zza zzc;
-
         @Override
         public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {
             switch (method) {
@@ -25,18 +24,18 @@ public class zza {
                     return null;
             }
         }
-
         /** The message's bytes; field layouts are not known here, so it is empty. */
         public byte[] zzc() {
             return new byte[0];
         }
-
         public static class zza_3 extends zzat.zzb<zza_2, zza_3> {
             public zza_3() {
                 super(zzj);
             }
-
             public void zzb(Object value) {
+            }
+            public zza_3 zza(int p0) {
+                return this;
             }
         }
     }

@@ -4,10 +4,17 @@ package com.google.android.libraries.maps.kb;
 
 import com.google.android.libraries.maps.kn.zzat;
 
-public class zzv extends zzat {
+public class zzv extends zzat<zzv, zzv.zza> {
     public int zza;
     public String zzb;
     public static com.google.android.libraries.maps.kb.zzv zzi;
-    public static class zza extends zzat.zzb {
+
+    public static class zza extends zzat.zzb<zzv, zza> {
+        public zza zza(String p0) {
+            return this;
+        }
+        public zza zza(int p0) {
+            return this;
+        }
     }
 }

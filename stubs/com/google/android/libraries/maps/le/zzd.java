@@ -1,9 +1,13 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// Rejects a null value that a provider method returns.
 
 package com.google.android.libraries.maps.le;
 
 public class zzd {
-    public static <R> R zza(Boolean p0, String p1) {
-        return null;
+    public static <T> T zza(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.fm;
 
 import java.util.concurrent.Executor;
 
-import text.AmenitiesAdapter;
+import messagehelpers.NumberMessage;
 
 public final class zzg {
   public final com.google.android.libraries.maps.mc.zza<Executor> zza;
@@ -24,7 +24,7 @@ public final class zzg {
   public static <T> T zza(T value, int index) {
     if (value == null) {
       throw new NullPointerException(
-          AmenitiesAdapter.format(93, "@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));
+          NumberMessage.format(93, "@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));
     }
     return value;
   }

@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.messages2.zzbn;
 
 import java.util.concurrent.Executor;
 
-import text.AmenitiesAdapter;
+import messagehelpers.NumberMessage;
 
 public final class zzo {
   public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> zza;
@@ -34,7 +34,7 @@ public final class zzo {
   public static <T> T zza(T value, int index) {
     if (value == null) {
       throw new NullPointerException(
-          AmenitiesAdapter.format(93, "@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));
+          NumberMessage.format(93, "@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));
     }
     return value;
   }
