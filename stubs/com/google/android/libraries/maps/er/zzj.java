@@ -1,43 +1,23 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A session's initializer: its parts start once, on the first request.
 
 package com.google.android.libraries.maps.er;
 
+import com.google.android.libraries.maps.hi.zzz;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class zzj {
     public Object zza;
-    public com.google.android.libraries.maps.er.zzj.ZzbResult zzb;
-    public com.google.android.libraries.maps.er.zzj.ZzcResult zzc;
-    public com.google.android.libraries.maps.er.zzj.ZzdResult zzd;
-    public com.google.android.libraries.maps.er.zzj.ZzeResult zze;
+    public ZzbResult zzb;
+    public zzz<ZzbResult> zzc;
+    public ZzbResult zzd;
+    public AtomicBoolean zze;
 
     public static class ZzbResult {
         public Object zzc_3;
+
         public void zza() {
-        }
-    }
-
-    public static class ZzcResult {
-        public boolean zza() {
-            return false;
-        }
-        public com.google.android.libraries.maps.er.zzj.ZzcResult.ZzbResult zzb() {
-            return null;
-        }
-        public static class ZzbResult {
-            public Object zzc_3;
-            public void zza() {
-            }
-        }
-    }
-
-    public static class ZzdResult {
-        public Object zzc_3;
-        public void zza() {
-        }
-    }
-
-    public static class ZzeResult {
-        public boolean getAndSet(boolean p0) {
-            return false;
         }
     }
 }

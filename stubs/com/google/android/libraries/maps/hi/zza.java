@@ -1,7 +1,12 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The absent optional value.
 
 package com.google.android.libraries.maps.hi;
 
-public class zza {
-    public static zzz zza;
+public class zza extends zzz<Object> {
+    public static final zza zza = new zza();
+
+    private zza() {
+        super(null);
+    }
 }

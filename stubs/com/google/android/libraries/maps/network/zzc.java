@@ -14,7 +14,7 @@ public class zzc {
     public com.google.android.libraries.maps.network.zzc.Zzb_3Result zzb_3;
     public com.google.android.libraries.maps.network.zzc.ZzcResult zzc;
     public com.google.android.libraries.maps.network.zzc.Zzd_3Result zzd_3;
-    public com.google.android.libraries.maps.network.zzc.ZzeResult zze;
+    public zzaf zze;
     public com.google.android.libraries.maps.network.zzc.ZzfResult zzf;
 
     public boolean zza(zzcf p0) {
@@ -54,12 +54,6 @@ public class zzc {
     public static class Zzd_3Result {
         public Object zze() {
             return null;
-        }
-    }
-
-    public static class ZzeResult {
-        public boolean isDone() {
-            return false;
         }
     }
 
