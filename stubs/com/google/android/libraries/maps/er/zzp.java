@@ -16,7 +16,7 @@ public class zzp {
     public com.google.android.libraries.maps.er.zzp.ZziResult zzi;
     public Object zzk;
     public int zzl;
-    public com.google.android.libraries.maps.er.zzp.ZzmResult zzm;
+    public java.util.concurrent.atomic.AtomicBoolean zzm;
 
     public void zza() {
     }
@@ -60,11 +60,6 @@ public class zzp {
     public static class ZziResult {
         public <R> R zza() {
             return null;
-        }
-    }
-
-    public static class ZzmResult {
-        public void set(boolean p0) {
         }
     }
 }

@@ -2,18 +2,10 @@
 
 package com.google.android.libraries.maps.network;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class zzd {
     public Object zza;
-    public com.google.android.libraries.maps.network.zzd.ZzbResult zzb;
-    public com.google.android.libraries.maps.network.zzd.ZzcResult zzc;
-
-    public static class ZzbResult {
-        public void set(boolean p0) {
-        }
-    }
-
-    public static class ZzcResult {
-        public void set(boolean p0) {
-        }
-    }
+    public AtomicBoolean zzb;
+    public AtomicBoolean zzc;
 }
