@@ -18,6 +18,7 @@ import mibetra.SubmitContactTask
 import network.ListingsApi
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,7 +57,11 @@ class ScreenJobsTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        // The app's Application starts the Koin container for each test; the container is global.
+        stopKoin()
+    }
 
     /** Runs the main looper until the view model's job is done. */
     private fun await(job: Job) {
