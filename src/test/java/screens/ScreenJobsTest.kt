@@ -5,6 +5,23 @@ import android.view.View
 import androidx.room.Room
 import api.PrefsInterceptor
 import app.filters.PriceFilterViewModel
+import app.analytics.AnalyticsTracker
+import app.rentalperiod.RentalPeriodInteractor
+import app.srp.SrpInteractor
+import app.srp.SrpRouter
+import app.srp.filter.SrpDataSourceFactory
+import app.srp.filter.SrpViewModel
+import androidx.paging.PagedList
+import com.adjust.sdk.AdjustInstance
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.torbenor.outeastapp.domain.model.Beds
+import com.torbenor.outeastapp.domain.model.ListingType
+import com.torbenor.outeastapp.domain.model.SearchCriteria
+import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
+import kotlinx.coroutines.runBlocking
+import com.torbenor.outeastapp.presentation.model.OptionsModel
+import com.torbenor.outeastapp.presentation.model.SRPModel
+import signin.AuthInteractor
 import app.listing.ListingInteractor
 import app.listings.tasks.ApiHolder
 import app.livedata.CustomTabsOpener
@@ -64,12 +81,7 @@ class ScreenJobsTest {
     }
 
     /** Runs the main looper until the view model's job is done. */
-    private fun await(job: Job) {
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun await(job: Job) = idleUntil { job.isCompleted }
 
     @Test
     fun contactTheAgentMarksAMissingNameThenSendsTheRequest() {
@@ -101,6 +113,46 @@ class ScreenJobsTest {
         viewModel.updatePriceRange(400000, 500000, true)
         assertTrue(viewModel.submitEnabled.value!!)
         assertEquals("400,000", viewModel.minPriceText.value)
+        database.close()
+    }
+
+    /** Runs the main looper until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun searchResultsLoadTheNextPageAndNarrowByBeds() {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "out_east_database").build()
+        prefs.setListingType(ListingType.RENTALS)
+        runBlocking {
+            database.searchCriteriaDao().insertAll(SearchCriteria(ListingType.RENTALS, rentalPeriodKey = "md_ld",
+                listingStatusKey = "active").toRoomSearchCriteria())
+        }
+        val rentalPeriods = RentalPeriodInteractor(context, holder, database)
+        val srp = SrpInteractor(database, context, holder, prefs, rentalPeriods)
+        val analytics = AnalyticsTracker(AdjustInstance(), context.resources, FirebaseAnalytics.getInstance(context))
+        val viewModel = SrpViewModel(database, SrpDataSourceFactory(srp), srp, SrpRouter(), prefs, analytics,
+            ListingInteractor(holder), AuthInteractor(holder, prefs), rentalPeriods)
+        var list: PagedList<SRPModel>? = null
+        viewModel.pagedList.observeForever { list = it }
+        fun listings() = list!!.filterIsInstance<ListingModel>()
+        fun results() = (list!!.first { it is OptionsModel } as OptionsModel).results.toInt()
+        idleUntil { list?.isNotEmpty() == true }
+        val all = results()
+        val firstPage = listings().size
+        list!!.loadAround(list!!.size - 1)
+        idleUntil { listings().size > firstPage }
+        await(viewModel.updateBeds(Beds.THREE))
+        idleUntil { list!!.isNotEmpty() && results() < all }
+        assertTrue(listings().isNotEmpty())
+        assertTrue(listings().all { it.beds.filter(Char::isDigit).toInt() >= 3 })
         database.close()
     }
 }

@@ -29,6 +29,10 @@ public final class AnalyticsTracker {
         this.firebase = firebase;
     }
 
+    public final void trackEvent(String eventCategory, String eventAction) {
+        trackEvent$default(this, eventCategory, eventAction, null, 4);
+    }
+
     /**
      * Default-argument bridge: the mask selects which trailing arguments take their default
      * values.

@@ -10,9 +10,9 @@ class DisplayDatesFilterCoroutine(private val viewModel: SrpViewModel) {
       is InteractorSuccess -> {
         // If no period matches the saved key, the dialog opens with none checked.
         val selectedRentalPeriod = rentalPeriodsResult.value.firstOrNull {
-          it.key == viewModel.criteria.rentalPeriodKey
+          it.key == viewModel.searchCriteria.rentalPeriodKey
         }
-        selectedRentalPeriod?.checked = true
+        selectedRentalPeriod?.isChecked = true
         viewModel.rentalPeriodDialog.value =
           SrpViewModel.RentalPeriodDialog(rentalPeriodsResult.value)
       }

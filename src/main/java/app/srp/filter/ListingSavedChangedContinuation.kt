@@ -15,15 +15,15 @@ internal suspend fun SrpViewModel.listingSavedChanged(
 ) {
     // Signed-out users never reach the interactor; the listing's saved flag is left untouched and
     // the requested state is echoed back.
-    if (!session.isSignedIn()) {
+    if (!authInteractor.isSignedIn) {
         when (listing.listingType) {
             ListingModel.ListingType.RENTAL ->
-                analyticsTracker.trackEvent("rentals_search", "save_modal_shown")
+                analytics.trackEvent("rentals_search", "save_modal_shown")
             ListingModel.ListingType.SALES ->
-                analyticsTracker.trackEvent("sales_search", "save_modal_shown")
+                analytics.trackEvent("sales_search", "save_modal_shown")
             else -> Unit
         }
-        showSaveModal.value = arrayOf(listing)
+        listings.postAll(listing)
         onResult(saved)
         return
     }
@@ -41,13 +41,13 @@ internal suspend fun SrpViewModel.listingSavedChanged(
 
 // On failure the error message is shown and the previous saved state is reported back.
 private fun SrpViewModel.handleListingResult(
-    result: InteractorResult,
+    result: InteractorResult<*>,
     saved: Boolean,
     onResult: (Boolean) -> Unit,
 ) {
     // Success sends no callback, so the UI keeps the state it already shows.
     if (result is InteractorError) {
-        result.throwable.localizedMessage?.let { errorMessage.value = arrayOf(it) }
+        result.exception.localizedMessage?.let { errorMessages.postAll(it) }
         // Reports the state before the request, letting the UI roll back its toggle.
         onResult(!saved)
     }

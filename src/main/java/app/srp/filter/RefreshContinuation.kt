@@ -9,7 +9,7 @@ import com.torbenor.outeastapp.domain.model.toSearchCriteria
 internal suspend fun SrpViewModel.refresh() {
     val dao = database.searchCriteriaDao()
     // Reads the stored criteria for the current type, so edits not yet stored are discarded.
-    val roomCriteria = dao.findByListingType(_listingType.requireValue().value)
+    val roomCriteria = dao.findByListingType(_listingType.value!!.value)
     searchCriteria = roomCriteria.toSearchCriteria()
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

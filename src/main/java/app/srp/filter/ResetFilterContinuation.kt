@@ -11,7 +11,7 @@ import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
  * keeping only active listings, and stores them.
  */
 internal suspend fun SrpViewModel.resetFilter() {
-    val listingType = _listingType.requireValue()
+    val listingType = _listingType.value!!
     // Rentals use the rental active status; every other type falls back to the sale active status.
     val statusKey = when (listingType) {
         ListingType.RENTALS -> RentalListingStatus.ACTIVE.key
@@ -24,12 +24,12 @@ internal suspend fun SrpViewModel.resetFilter() {
         listingStatusKey = statusKey,
     )
 
-    _listingType.updateFilters(t5.m_2.e)
+    filterChanges.value = emptyList<Any>()
 
     val dao = database.searchCriteriaDao()
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
     // Storing only this one row replaces the whole stored set through replaceAll.
     dao.insertAll(*arrayOf(roomCriteria))
 
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

@@ -25,8 +25,8 @@ public final class SrpDataSourceFactory extends DataSource.Factory<Integer, SRPM
     @Override
     public DataSource<Integer, SRPModel> create() {
         SrpDataSource srpDataSource = new SrpDataSource(this.srpInteractor);
-        // setValue is main-thread-only in LiveData, so create must be called on the main thread.
-        this.sources.setValue(srpDataSource);
+        // Paging calls create on its fetch thread, so the new source is posted to the main thread.
+        this.sources.postValue(srpDataSource);
         return srpDataSource;
     }
 }

@@ -38,7 +38,7 @@ import com.torbenor.outeastapp.domain.model.toApiPrice
  * View model of the search results page: paged SRP models, header, filters and price selector.
  */
 class SrpViewModel(
-  val appDatabase: AppDatabase,
+  val database: AppDatabase,
   val srpDataFactory: SrpDataSourceFactory,
   val srpInteractor: SrpInteractor,
   val srpRouter: SrpRouter,
@@ -57,6 +57,8 @@ class SrpViewModel(
   val bedsFilter = EventTrigger<Beds>()
   val rentalPeriodDialog = EventTrigger<RentalPeriodDialog>()
   val priceSelector = MutableLiveData<PriceSelectorModel>()
+  val priceDialogDismiss = MutableLiveData<Unit>()
+  val _listingType = MutableLiveData<ListingType>(preferenceProvider.getListingType())
   val resetEvent = EventTrigger<Any>()
   val openHouses = EventTrigger<OpenHouse>()
   val listings = MultiEventLiveData<ListingModel>()
@@ -69,7 +71,7 @@ class SrpViewModel(
   val currencyFormat = NumberFormat.getCurrencyInstance().apply {
     maximumFractionDigits = 0
   }
-  var criteria: SearchCriteria
+  var searchCriteria: SearchCriteria
 
   var resultCount: LiveData<Int>
   var header: LiveData<HeaderModel>
@@ -78,16 +80,16 @@ class SrpViewModel(
   var pagedList: LiveData<PagedList<SRPModel>>
   var locationKeys: List<String>
 
-  data class PriceFilterError(val isVisible: Boolean, val res: Int)
+  data class PriceError(val isVisible: Boolean, val res: Int)
 
   /**
    * Criteria start as defaults and are replaced once the saved ones load for the current location.
    * Reads made before then see the defaults.
    */
   init {
-    criteria = SearchCriteria()
-    launchCoroutine {
-      criteria = appDatabase.searchCriteriaDao()
+    searchCriteria = SearchCriteria()
+    launch {
+      searchCriteria = database.searchCriteriaDao()
           .findByListingType(preferenceProvider.getListingType().value)
           .toSearchCriteria()
     }
@@ -132,24 +134,27 @@ class SrpViewModel(
         .toLongOrNull() ?: 0
   }
 
+  /** Keeps the chosen listing type in the prefs store, by which the paging source reads the criteria. */
+  fun refreshData() = preferenceProvider.setListingType(_listingType.value!!)
+
   fun getLocationSummary(): String = preferenceProvider.getRecentLocations().joinToString()
 
-  fun updateBeds(beds: Beds) = launchCoroutine {
-    val currentBedCriteria = criteria.bedrooms
-    criteria.bedrooms = beds.ordinal
+  fun updateBeds(beds: Beds) = launch {
+    val currentBedCriteria = searchCriteria.bedrooms
+    searchCriteria.bedrooms = beds.ordinal
     // The criteria always change in memory, but they are saved and the results reloaded only when
     // the value actually changed.
     if (currentBedCriteria != beds.ordinal) {
-      appDatabase.searchCriteriaDao().insertAll(criteria.toRoomSearchCriteria())
+      database.searchCriteriaDao().insertAll(searchCriteria.toRoomSearchCriteria())
       srpDataFactory.sources.value?.invalidate()
     }
   }
 
-  fun updateOpenHouse(openHouse: OpenHouse) = launchCoroutine {
-    val currentOpenHouse = criteria.openHouseKey
-    criteria.openHouseKey = openHouse.key
+  fun updateOpenHouse(openHouse: OpenHouse) = launch {
+    val currentOpenHouse = searchCriteria.openHouseKey
+    searchCriteria.openHouseKey = openHouse.key
     if (currentOpenHouse != openHouse.key) {
-      appDatabase.searchCriteriaDao().insertAll(criteria.toRoomSearchCriteria())
+      database.searchCriteriaDao().insertAll(searchCriteria.toRoomSearchCriteria())
       srpDataFactory.sources.value?.invalidate()
     }
   }
@@ -161,7 +166,7 @@ class SrpViewModel(
    */
   fun updatePriceSelector(minNormalized: Float, maxNormalized: Float, steps: Long, stepSize: Int,
       context: Context) {
-    val priceFilter = PriceFilterModel(criteria.priceMin.toApiPrice(), criteria.priceMax.toApiPrice())
+    val priceFilter = PriceFilterModel(searchCriteria.priceMin.toApiPrice(), searchCriteria.priceMax.toApiPrice())
     val selectedMax = if (priceFilter.max == 0L) "" else
       currencyFormat.format(priceFilter.max.toLong())
     val selectedText: String
@@ -180,7 +185,7 @@ class SrpViewModel(
         max = if (maxNormalized == 1f) priceFilter.max.toString() else
           ((steps * maxNormalized) / stepSize).toLong().times(stepSize).toString()
         selectedText = context.getString(R.string.price_dialog_or_less,
-                srpInteractor.formatShortPrice(max.toLong()))
+                srpInteractor.formatRangePrice(max.toLong()))
         minText = ""
         maxText = currencyFormat.format(max.toLong())
       }
@@ -188,7 +193,7 @@ class SrpViewModel(
         min = (((steps * minNormalized) / stepSize).toLong().times(stepSize)).toString()
         minText = currencyFormat.format(min.toLong())
         selectedText = context.getString(R.string.price_dialog_or_more,
-                srpInteractor.formatShortPrice(min.toLong()))
+                srpInteractor.formatRangePrice(min.toLong()))
         maxText = selectedMax
       }
       else -> { //capture $X - $Y selections
@@ -200,7 +205,7 @@ class SrpViewModel(
           ((steps * maxNormalized / stepSize).toLong()
           .times(stepSize)).toString()
         selectedText = context.getString(R.string.price_dialog_range,
-          srpInteractor.formatShortPrice(min.toLong()), srpInteractor.formatShortPrice(max.toLong()))
+          srpInteractor.formatRangePrice(min.toLong()), srpInteractor.formatRangePrice(max.toLong()))
         maxText = currencyFormat.format(max.toLong())
       }
     }
@@ -208,6 +213,6 @@ class SrpViewModel(
     // The error is always hidden here.
     priceSelector.value = PriceSelectorModel(selectedText, minText,
       maxText, minNormalized, maxNormalized, true,
-      PriceFilterError(false, R.string.empty))
+      PriceError(false, R.string.empty))
   }
 }

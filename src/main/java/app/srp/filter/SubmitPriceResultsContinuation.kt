@@ -11,12 +11,12 @@ import com.torbenor.outeastapp.domain.model.toCriteriaPrice
  * range is unchanged.
  */
 internal suspend fun SrpViewModel.submitPriceSRPResults() {
-    val priceMinStr = _priceSelector.value?.priceMin ?: ""
-    val priceMaxStr = _priceSelector.value?.priceMax ?: ""
+    val priceMinStr = priceSelector.value?.priceMin ?: ""
+    val priceMaxStr = priceSelector.value?.priceMax ?: ""
 
     // Example: an empty minimum with maximum "500000" gives 0 to 500000.
     val minVal = if (priceMinStr.isEmpty()) 0L else priceMinStr.toApiPrice()
-    val maxVal = if (priceMaxStr.isEmpty()) priceBounds.max() else priceMaxStr.toApiPrice()
+    val maxVal = if (priceMaxStr.isEmpty()) srpInteractor.maxPriceForType else priceMaxStr.toApiPrice()
 
     val current = PriceFilterModel(searchCriteria.priceMin.toApiPrice(), searchCriteria.priceMax.toApiPrice())
 
@@ -24,11 +24,11 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
     // and the reload.
     if (minVal == current.min && maxVal == current.max) {
         // The result is still signalled so the selector closes either way.
-        _priceResult.value = Unit
+        priceDialogDismiss.value = Unit
         return
     }
 
-    _priceResult.value = Unit
+    priceDialogDismiss.value = Unit
 
     searchCriteria.priceMin = minVal.toCriteriaPrice()
     searchCriteria.priceMax = maxVal.toCriteriaPrice()
@@ -36,5 +36,5 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
     val dao = database.searchCriteriaDao()
     dao.insertAll(*arrayOf(searchCriteria.toRoomSearchCriteria()))
 
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

@@ -14,5 +14,5 @@ internal suspend fun SrpViewModel.toggleVideoTour() {
     // Always stored, since a toggle is always a change.
     dao.insertAll(*arrayOf(roomCriteria))
 
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

@@ -8,7 +8,7 @@ import com.torbenor.outeastapp.domain.model.toSearchCriteria
  * criteria for it.
  */
 internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
-    val currentType = _listingType.requireValue()
+    val currentType = _listingType.value!!
     // The type is set even when unchanged, so observers are notified every time.
     _listingType.setValue(listingType)
 
@@ -20,5 +20,5 @@ internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
     searchCriteria = roomCriteria.toSearchCriteria()
 
     refreshData()
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

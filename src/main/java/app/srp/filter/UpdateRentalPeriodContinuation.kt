@@ -19,5 +19,5 @@ internal suspend fun SrpViewModel.updateRentalPeriod(rentalPeriod: RentalPeriod?
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
     dao.insertAll(*arrayOf(roomCriteria))
 
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }

@@ -17,5 +17,5 @@ internal suspend fun SrpViewModel.updateSortedBy(sortedBy: String) {
     val roomCriteria = searchCriteria.toRoomSearchCriteria()
     dao.insertAll(*arrayOf(roomCriteria))
 
-    (dataSourceFactory.sourceLiveData.value as SrpDataSource?)?.invalidate()
+    srpDataFactory.sources.value?.invalidate()
 }
