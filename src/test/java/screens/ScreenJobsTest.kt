@@ -5,6 +5,13 @@ import android.view.View
 import androidx.room.Room
 import api.PrefsInterceptor
 import app.filters.PriceFilterViewModel
+import app.listings.tasks.RemoteConfigHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torbenor.outeastapp.presentation.custom.OEToggle
+import core.SystemRouter
+import domain.home.HomeInteractor
+import presentation.home.HomeRouter
+import presentation.home.HomeViewModel
 import app.analytics.AnalyticsTracker
 import app.rentalperiod.RentalPeriodInteractor
 import app.srp.SrpInteractor
@@ -153,6 +160,27 @@ class ScreenJobsTest {
         idleUntil { list!!.isNotEmpty() && results() < all }
         assertTrue(listings().isNotEmpty())
         assertTrue(listings().all { it.beds.filter(Char::isDigit).toInt() >= 3 })
+        database.close()
+    }
+
+    @Test
+    fun homeFormShowsTheSavedListingTypeAndPrices() {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "out_east_database").build()
+        prefs.setListingType(ListingType.RENTALS)
+        runBlocking {
+            database.searchCriteriaDao().insertAll(SearchCriteria(ListingType.RENTALS, priceMin = "2,000").toRoomSearchCriteria())
+        }
+        val rentalPeriods = RentalPeriodInteractor(context, holder, database)
+        val analytics = AnalyticsTracker(AdjustInstance(), context.resources, FirebaseAnalytics.getInstance(context))
+        val viewModel = HomeViewModel(database, prefs, HomeRouter(), SystemRouter(), RemoteConfigHolder(FirebaseRemoteConfig.getInstance()),
+            HomeInteractor(database, prefs, rentalPeriods), analytics)
+        await(viewModel.initialize())
+        idleUntil { viewModel.minPriceText.value != null }
+        assertEquals(OEToggle.ToggleSide.RIGHT, viewModel.listingTypeToggle.value)
+        assertTrue(viewModel.rentalSelected.value!!)
+        assertEquals("2,000", viewModel.minPriceText.value)
+        assertEquals("", viewModel.maxPriceText.value)
         database.close()
     }
 }

@@ -27,10 +27,10 @@ class HomeInteractor(
         // that name is null.
         return rentalPeriods.map { period ->
             HomeViewModel.HomeRentalPeriod(
-                key = period.key,
-                value = rentalPeriods.firstOrNull { it.key == period.key }?.displayName
+                rentalPeriodKey = period.key,
+                label = rentalPeriods.firstOrNull { it.key == period.key }?.displayName
                     ?: "",
-                isSelected = (period.key == searchCriteria.rentalPeriodKey)
+                isChecked = (period.key == searchCriteria?.rentalPeriodKey)
             )
         }
     }

@@ -11,9 +11,10 @@ import com.torbenor.outeastapp.domain.model.toSearchCriteria
 import com.torbenor.outeastapp.presentation.custom.OEToggle
 import app.livedata.EventTrigger
 import core.SystemRouter
+import app.listings.tasks.RemoteConfigHolder
+import app.livedata.CustomTabsOpener
 import domain.home.HomeInteractor
 import prefs.RecentLocationsStore
-import remoteconfig.FirebaseRemoteConfigRepo
 import app.analytics.AnalyticsTracker
 import com.torbenor.outeastapp.domain.model.toApiPrice
 import com.torbenor.outeastapp.domain.model.toCriteriaPrice
@@ -23,7 +24,7 @@ class HomeViewModel(
     private val prefsProvider: RecentLocationsStore,
     private val router: HomeRouter,
     private val systemRouter: SystemRouter,
-    private val firebaseRemoteConfigRepo: FirebaseRemoteConfigRepo,
+    private val firebaseRemoteConfigRepo: RemoteConfigHolder,
     private val homeInteractor: HomeInteractor,
     private val analytics: AnalyticsTracker,
 ) : BaseViewModel() {
@@ -48,7 +49,7 @@ class HomeViewModel(
      * Criteria are loaded before the toggle and rental flag are posted, and updatePrices reloads
      * them itself.
      */
-    fun initialize() = launchTask {
+    fun initialize() = launch {
         loadSearchCriteria()
         listingTypeToggle.postValue(if (isSalesHomeType()) OEToggle.ToggleSide.LEFT else OEToggle.ToggleSide.RIGHT)
         rentalSelected.postValue(!isSalesHomeType())
@@ -57,11 +58,11 @@ class HomeViewModel(
          * Runs as its own task, so it reads whatever searchCriteria holds when it starts, which a
          * concurrent reload may replace.
          */
-        launchTask { updateRentalPeriod() }
+        launch { updateRentalPeriod() }
         updatePrices()
     }
 
-    fun updatePrices() = launchTask {
+    fun updatePrices() = launch {
         loadSearchCriteria()
         // A max of 0 is treated as no upper limit and shown as an empty field, while a min of 0 is
         // still formatted.
@@ -74,7 +75,7 @@ class HomeViewModel(
      * The signal is posted before the periods are fetched, so observers may open the selector
      * before the list arrives.
      */
-    fun showRentalRangeSelector() = launchTask {
+    fun showRentalRangeSelector() = launch {
         rentalRangeEvents.postSignal()
         rentalPeriods.postValue(homeInteractor.rentalPeriods())
     }
@@ -88,7 +89,7 @@ class HomeViewModel(
     private fun isSalesHomeType(): Boolean {
         // The remote config value is only a fallback, and a listing type stored in prefs wins over
         // it.
-        val listingTypeDefault = ListingType.fromString(firebaseRemoteConfigRepo.getString("default_home_type"))
+        val listingTypeDefault = ListingType.fromString(firebaseRemoteConfigRepo.remoteConfig.getString("default_home_type"))
         return prefsProvider.getListingType(listingTypeDefault) == ListingType.SALES
     }
 
