@@ -5,6 +5,9 @@ import android.view.View
 import androidx.room.Room
 import api.PrefsInterceptor
 import app.filters.PriceFilterViewModel
+import presentation.savepassword.SavePasswordViewModel
+import presentation.savepassword.SubmitPasswordContinuation
+import providers.SystemProvider
 import app.listings.tasks.RemoteConfigHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torbenor.outeastapp.presentation.custom.OEToggle
@@ -182,5 +185,19 @@ class ScreenJobsTest {
         assertEquals("2,000", viewModel.minPriceText.value)
         assertEquals("", viewModel.maxPriceText.value)
         database.close()
+    }
+
+    @Test
+    fun savePasswordRefusesABlankPasswordThenSignsUp() {
+        val context = RuntimeEnvironment.getApplication()
+        val auth = AuthInteractor(holder, prefs)
+        val viewModel = SavePasswordViewModel(auth, CustomTabsOpener(context), SystemProvider(context), ValidationProvider())
+        await(viewModel.launch { SubmitPasswordContinuation(viewModel, " ", "sam@example.com")() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, viewModel.errorVisibility.value)
+        assertFalse(auth.isSignedIn)
+        await(viewModel.launch { SubmitPasswordContinuation(viewModel, "tide-pool-3", "sam@example.com")() })
+        assertEquals(Unit, viewModel.saveSuccess.value)
+        assertEquals("sam@example.com", prefs.loadUser()!!.email)
     }
 }

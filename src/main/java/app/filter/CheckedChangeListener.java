@@ -19,11 +19,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FilterCheckableItem filterCheckableItem = this.item;
-        int classInit = FilterCheckableItem.CLASS_INIT;
         Intrinsics.checkNotNullParameter(filterCheckableItem, "this$0");
         // Stores the opposite of the new state before performClick, so that the item's click
         // handling flips it back to match isChecked.
-        filterCheckableItem.checkedState = !isChecked;
+        filterCheckableItem.checked = !isChecked;
         filterCheckableItem.performClick();
     }
 }

@@ -26,22 +26,20 @@ public final class FilterDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind != 0) {
             FilterDetailsView detailsView = this.view;
-            int classInit = FilterDetailsView.CLASS_INIT;
             Intrinsics.checkNotNullParameter(detailsView, "this$0");
             Function0<Unit> onRemoveClick = detailsView.getOnRemoveClick();
             // The remove callback is optional, and a click with none set does nothing.
             if (onRemoveClick != null) {
-                onRemoveClick.onClick();
+                onRemoveClick.invoke();
             }
             return;
         }
         FilterDetailsView detailsView = this.view;
-        int classInit = FilterDetailsView.CLASS_INIT;
         Intrinsics.checkNotNullParameter(detailsView, "this$0");
         Function0<Unit> onAddClick = detailsView.getOnAddClick();
         // The add callback is optional, and a click with none set does nothing.
         if (onAddClick != null) {
-            onAddClick.onClick();
+            onAddClick.invoke();
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.livedata.MultiEventLiveData;
-import app.srp.filter.SrpRouter;
+import app.srp.SrpRouter;
 import app.ui.click.BaseViewModel;
 
 import providers.ValidationProvider;

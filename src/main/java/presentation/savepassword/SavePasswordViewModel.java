@@ -4,7 +4,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.t_2;
 
 import app.livedata.CustomTabsOpener;
 import app.livedata.MultiEventLiveData;
@@ -93,7 +92,7 @@ public final class SavePasswordViewModel extends BaseViewModel {
             builder.append(", transformationMethod=");
             builder.append(this.transformationMethod);
             builder.append(", isPasswordVisible=");
-            return t_2.a(builder, this.passwordVisible, ')');
+            return builder.append(this.passwordVisible).append(')').toString();
         }
     }
 

@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Validates the email, posts an error or records analytics, then emits the email to observers.
  */
 @DebugMetadata(c = "com.torbenor.outeastapp.presentation.srp.dialog.SaveEmailDialogViewModel$submitEmail$1", f = "SaveEmailDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubmitEmailCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final ListingModel $listing;
     public final SaveEmailDialogViewModel this$0;
@@ -45,7 +45,7 @@ public final class SubmitEmailCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An invalid email only shows the error; nothing is tracked or submitted.
         if (!this.this$0.validationProvider.isValid(this.$email)) {
             // 0 is View.VISIBLE, the value the error view's visibility is set to.

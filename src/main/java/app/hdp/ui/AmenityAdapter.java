@@ -12,7 +12,7 @@ import com.torbenor.outeastapp.R;
 
 import java.util.List;
 
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one text row per amenity string. Starts with an empty list, so it shows nothing until
@@ -20,7 +20,7 @@ import lists.EmptyItems;
  */
 public final class AmenityAdapter extends RecyclerView.Adapter {
 
-    public List<String> amenities = EmptyItems.INSTANCE;
+    public List<String> amenities = CollectionsKt.emptyList();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
