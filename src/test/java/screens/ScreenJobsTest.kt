@@ -5,6 +5,11 @@ import android.view.View
 import androidx.room.Room
 import api.PrefsInterceptor
 import app.filters.PriceFilterViewModel
+import app.location.FilterSearchWithQueryTask
+import app.location.InitializeLocationsTask
+import app.location.LocationRouter
+import app.location.LocationSelectorViewModel
+import app.location2.LocationInteractor
 import presentation.savepassword.SavePasswordViewModel
 import presentation.savepassword.SubmitPasswordContinuation
 import providers.SystemProvider
@@ -199,5 +204,20 @@ class ScreenJobsTest {
         await(viewModel.launch { SubmitPasswordContinuation(viewModel, "tide-pool-3", "sam@example.com")() })
         assertEquals(Unit, viewModel.saveSuccess.value)
         assertEquals("sam@example.com", prefs.loadUser()!!.email)
+    }
+
+    @Test
+    fun locationSelectorLoadsTownsAndShowsOnlyThoseMatchingTheSearch() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = LocationSelectorViewModel(LocationInteractor(holder, prefs, context), prefs, LocationRouter(), context)
+        await(viewModel.launch { InitializeLocationsTask(viewModel)() })
+        idleUntil { viewModel.models.value != null }
+        assertTrue(viewModel.models.value!!.any { it.label == "Harbor Point" })
+        await(viewModel.launch { FilterSearchWithQueryTask(viewModel, "harb")() })
+        idleUntil { viewModel.hasVisibleResults.value != null }
+        assertTrue(viewModel.hasVisibleResults.value!!)
+        val visible = viewModel.models.value!!.filter { it.isVisible }.map { it.label }
+        assertTrue(visible.contains("North Harbor"))
+        assertTrue(visible.all { it.contains("harb", ignoreCase = true) })
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * place.
  */
 @DebugMetadata(c = "com.torbenor.outeastapp.presentation.location.LocationSelectorViewModel$filterModelsToHideAsync$1", f = "LocationSelectorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterModelsToHideAsync extends SuspendLambda implements Function2 {
+public final class FilterModelsToHideAsync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationSelectorViewModel viewModel;
     public final String query;
 

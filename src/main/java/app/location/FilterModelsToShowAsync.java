@@ -17,7 +17,7 @@ import java.util.List;
  * it.
  */
 @DebugMetadata(c = "com.torbenor.outeastapp.presentation.location.LocationSelectorViewModel$filterModelsToShowAsync$1", f = "LocationSelectorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterModelsToShowAsync extends SuspendLambda implements Function2 {
+public final class FilterModelsToShowAsync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationSelectorViewModel viewModel;
 
     public FilterModelsToShowAsync(LocationSelectorViewModel viewModel, Continuation<? super FilterModelsToShowAsync> continuation) {

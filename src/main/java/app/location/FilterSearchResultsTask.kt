@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FilterSearchResultsTask(val viewModel: LocationViewModel) {
+class FilterSearchResultsTask(val viewModel: LocationSelectorViewModel) {
         suspend operator fun invoke() {
             // join waits for the load to finish before the results are shown on the main thread.
             viewModel.launch { viewModel.loadFilteredLocations() }.join()
@@ -13,13 +13,13 @@ class FilterSearchResultsTask(val viewModel: LocationViewModel) {
             }
         }
 
-         class ShowAllResultsTask(val viewModel: LocationViewModel) {
+         class ShowAllResultsTask(val viewModel: LocationSelectorViewModel) {
              suspend operator fun invoke() {
                 // Each item becomes visible and selectedModel ends on the last one; a null list
                 // does nothing.
-                viewModel.locations.value?.forEach {
+                viewModel.models.value?.forEach {
                     it.isVisible = true
-                    viewModel.selectedModel.value = it
+                    viewModel.changedModel.value = it
                 }
             }
         }

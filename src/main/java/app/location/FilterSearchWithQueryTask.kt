@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FilterSearchWithQueryTask(val viewModel: LocationViewModel, val query: String) {
+class FilterSearchWithQueryTask(val viewModel: LocationSelectorViewModel, val query: String) {
         suspend operator fun invoke() {
             // join makes the query load complete before visibility is checked.
             viewModel.launch { viewModel.loadFilteredLocationsWithQuery(query) }.join()
@@ -13,14 +13,14 @@ class FilterSearchWithQueryTask(val viewModel: LocationViewModel, val query: Str
             }
         }
 
-     class UpdateHasVisibleResultsTask(val viewModel: LocationViewModel) {
+     class UpdateHasVisibleResultsTask(val viewModel: LocationSelectorViewModel) {
             suspend operator fun invoke() {
                 var hasVisible = false
                 // Every item passes through selectedModel, so it ends on the last one; a null or
                 // empty list posts false.
-                viewModel.locations.value?.forEach {
-                    viewModel.selectedModel.value = it
-                    if (viewModel.selectedModel.value?.isVisible == true) {
+                viewModel.models.value?.forEach {
+                    viewModel.changedModel.value = it
+                    if (viewModel.changedModel.value?.isVisible == true) {
                         hasVisible = true
                     }
                 }

@@ -6,26 +6,26 @@ import app.analytics.InteractorSuccess
 import app.location2.LocationInteractor
 import com.torbenor.outeastapp.presentation.model.LocationAdapterModel
 
-class InitializeLocationsTask(val viewModel: LocationViewModel) {
+class InitializeLocationsTask(val viewModel: LocationSelectorViewModel) {
         suspend operator fun invoke() {
-            when (val result = viewModel.locationInteractor.getTowns()) {
-                is InteractorSuccess -> {
-                    result.value.also { locations ->
+            when (val result = viewModel.interactor.getTowns()) {
+                is InteractorSuccess<List<LocationAdapterModel>> -> {
+                    result.value.toMutableList().also { locations ->
 
                            val selectedItem =  locations.indexOfFirst { it.isChecked == true }
                            // A checked item wins: its index is posted and loading ends, and saved
                            // labels are not merged.
                            if (selectedItem >= 0) {
-                               viewModel.selectedIndex.postValue(selectedItem)
+                               viewModel.positionEvent.postValue(selectedItem)
                                viewModel.isLoading.postValue(false)
 
                            } else {
                                // Loading stays true here; nothing in this method sets it false on
                                // this path.
                                viewModel.isLoading.postValue(true)
-                               viewModel.labelsEvent.reset()
-                               if (viewModel.labelProvider.labels().size > 0) {
-                                   val labels = viewModel.labelProvider.labels()
+                               viewModel.checkedLabels.clear()
+                               if (viewModel.prefs.getRecentLocations().size > 0) {
+                                   val labels = viewModel.prefs.getRecentLocations()
                                    // Previously chosen labels are put first, shown and checked
                                    locations.addAll(0, locations.filter {
                                        labels.contains(it.label)
@@ -34,11 +34,11 @@ class InitializeLocationsTask(val viewModel: LocationViewModel) {
                                    })
                                }
                            }
-                        (viewModel.locations as MutableLiveData<List<LocationAdapterModel>>).postValue(locations)
+                        viewModel.models.postValue(locations)
                         }
 
                 }
-                is InteractorError -> viewModel.errorMessage.postValue(
+                is InteractorError<*> -> viewModel.errorMessage.postValue(
                     (result.exception as? LocationInteractor.LocationException)?.message ?: ""
                 )
             }

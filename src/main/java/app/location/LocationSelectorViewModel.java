@@ -33,6 +33,9 @@ public final class LocationSelectorViewModel extends BaseViewModel {
     public final EventTrigger<String> textEvent;
     public final MutableLiveData<String> searchText;
     public final Map<String, Boolean> checkedLabels;
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasVisibleResults = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     /**
      * Makes every hidden model visible, posting each one to changedModel.
