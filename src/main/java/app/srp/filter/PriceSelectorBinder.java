@@ -48,7 +48,7 @@ public final class PriceSelectorBinder extends Lambda implements Function1 {
             if (rangeSeekBar != null) {
                 // The seek bar gets both thumbs at once, taken from progress values already kept
                 // in 0.01..1.
-                rangeSeekBar.g(model.getProgressLeft(), model.getProgressRight());
+                rangeSeekBar.setProgress(model.getProgressLeft(), model.getProgressRight());
             }
         }
         boolean isPriceFocused = false;

@@ -61,8 +61,8 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         textView2.addTextChangedListener(new PriceMaxTextWatcher(fragment));
         RangeSeekBar rangeSeekBar = (RangeSeekBar) inflate.findViewById(R.id.priceSeekBar);
         // The seek bar works in fractions of the maximum price, from 0 to 1 in steps of 0.01.
-        rangeSeekBar.h(0.0f, 1.0f, 0.01f);
-        rangeSeekBar.g(0.0f, 1.0f);
+        rangeSeekBar.setRange(0.0f, 1.0f, 0.01f);
+        rangeSeekBar.setProgress(0.0f, 1.0f);
         PriceRangeChangeHandler priceRangeChangeHandler = new PriceRangeChangeHandler(fragment);
         Intrinsics.checkNotNullParameter(rangeSeekBar, "<this>");
         Intrinsics.checkNotNullParameter(priceRangeChangeHandler, "callback");
