@@ -1,7 +1,7 @@
 package app.filter
 
 import android.view.View
-import androidx.appcompat.R.bool
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.domain.model.ListingType
@@ -90,7 +90,7 @@ class FilterClickListener(
                 val polices = resources.getStringArray(R.array.filter_pet_policy).asList()
                 val option = viewModel.criteria.petPolicy
                     ?: polices.first()
-                viewModel.router.showOptions(this,
+                viewModel.router.showChoiceDialog(this,
                     polices,
                     option,
                     PetPolicySelected(viewModel, polices))
@@ -101,7 +101,7 @@ class FilterClickListener(
                 val polices = resources.getStringArray(R.array.filter_smoking_policy).asList()
                 val option = viewModel.criteria.smokingPolicy
                     ?: polices.first()
-                viewModel.router.showOptions(this,
+                viewModel.router.showChoiceDialog(this,
                     polices,
                     option,
                     SmokingPolicySelected(viewModel, polices))
@@ -123,9 +123,9 @@ class FilterClickListener(
                 viewModel.publishState()
             }
             22 -> with(fragment) {
-                // While filterState.doNotAllowClick is set, the apply click does nothing, so no
+                // While filterState.isVisible is set, the apply click does nothing, so no
                 // search starts.
-                if (!viewModel.filterState.doNotAllowClick) {
+                if (!viewModel.filterState.isVisible) {
                     // Only a minimum price is set: use the default maximum for the listing type.
                     if (viewModel.criteria.priceMin.toApiPrice() > 0L && viewModel.criteria.priceMax.toApiPrice() == 0L) {
                         // A maximum is filled in only when priceMin is positive and priceMax is
@@ -135,7 +135,7 @@ class FilterClickListener(
                     }
                     // Runs after the priceMax default above, so the search sees the completed
                     // range.
-                    bool.g(viewModel).launch(block = ApplySearchCoroutine(viewModel, null))
+                    viewModel.viewModelScope.launch { ApplySearchCoroutine(viewModel).run() }
                 }
             }
             23 -> with(fragment) {
@@ -161,7 +161,7 @@ class FilterClickListener(
             }
             26 -> with(fragment) {
                 val rentalPeriods = viewModel.rentalPeriods.map { it.displayName }
-                viewModel.router.showOptions(
+                viewModel.router.showChoiceDialog(
                     this,
                     rentalPeriods,
                     viewModel.rentalPeriods.firstOrNull {
@@ -198,7 +198,7 @@ class FilterClickListener(
                     }?.display
                 }
 
-                viewModel.router.showOptions(
+                viewModel.router.showChoiceDialog(
                     this,
                     listingStatuses,
                     selected?.run { getString(this) },
@@ -219,7 +219,7 @@ class FilterClickListener(
                     OpenHouse.NEXT_SEVEN_DAYS.key -> openHouses[5]
                     else -> ""
                 }
-                viewModel.router.showOptions(
+                viewModel.router.showChoiceDialog(
                     this,
                     openHouses,
                     openHouse,

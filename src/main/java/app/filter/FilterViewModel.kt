@@ -17,11 +17,12 @@ import com.torbenor.outeastapp.domain.model.SearchCriteria
 import com.torbenor.outeastapp.domain.model.toSearchCriteria
 import com.torbenor.outeastapp.presentation.model.RentalPeriod
 import kotlinx.coroutines.launch
+import filter.LocationViewModel
 
 class FilterViewModel(
     val appDatabase: AppDatabase,
     val preferenceProvider: RecentLocationsStore,
-    val filterRouter: ListPicker,
+    val router: ListPicker,
     val rentalPeriodInteractor: RentalPeriodInteractor,
 ) : ViewModel() {
 
@@ -32,20 +33,17 @@ class FilterViewModel(
     val applySearchEvent = UpdateEventLiveData()
     var rentalPeriods: MutableList<RentalPeriod> = mutableListOf()
 
-    private var rentalCriteria = SearchCriteria(
+    var rentalCriteria = SearchCriteria(
         listingType = ListingType.RENTALS
     )
 
-    private var saleCriteria = SearchCriteria()
+    var saleCriteria = SearchCriteria()
 
     /**
      * Starts as the default sale criteria until the stored rows load in init.
      */
     var criteria = saleCriteria
-    private var filterState = FilterUiState(
-        hasError = false,
-        errorMessageId = R.string.empty
-    )
+    var filterState = FilterUiState(false, R.string.empty)
 
     /**
      * Rental periods load before the stored criteria so the first publishState can resolve the
@@ -92,61 +90,45 @@ class FilterViewModel(
         }
 
         state.value = DisplayModel(
-            isRentalListing = (criteria.listingType == ListingType.RENTALS),
-            priceMin = criteria.priceMin,
-            priceMax = criteria.priceMax,
-            listingPeriodTitle = rentalPeriods.find { it.key == criteria.rentalPeriodKey }?.displayName
-                ?: "",
-            listingStatusTitle = listingStatusId ?: R.string.empty,
-            openHouseTitle = OpenHouse.values()
-                .firstOrNull { it.key == criteria.openHouseKey }?.display
+            criteria.listingType == ListingType.RENTALS,
+            criteria.priceMin,
+            criteria.priceMax,
+            rentalPeriods.find { it.key == criteria.rentalPeriodKey }?.displayName ?: "",
+            listingStatusId ?: R.string.empty,
+            OpenHouse.values().firstOrNull { it.key == criteria.openHouseKey }?.display
                 ?: R.string.open_house_dialog_select,
-            petPolicyTitle = criteria.petPolicy ?: "Any",
-            smokingPolicyTitle = criteria.smokingPolicy ?: "Any",
-            propertyDetails = PropertyDetails(
-                bedsCriteria = LocationViewModel(criteria.bedrooms, 0, 5),
-                bathsCriteria = LocationViewModel(criteria.bathrooms, 1, 6),
-                acresCriteria = LocationViewModel(criteria.acreage, 0, 20),
-                minHousingUnitsCriteria = LocationViewModel(criteria.sqft, 0, 10000)
+            criteria.petPolicy ?: "Any",
+            criteria.smokingPolicy ?: "Any",
+            PropertyDetails(
+                LocationViewModel(criteria.bedrooms, 0, 5),
+                LocationViewModel(criteria.bathrooms, 1, 6),
+                LocationViewModel(criteria.acreage, 0, 20),
+                LocationViewModel(criteria.sqft, 0, 10000)
             ),
-            listingStatus = ListingStatusModel(
-                isByAgent = criteria.listedByAgent,
-                isByOwner = criteria.listedByOwner
+            ListingStatusModel(criteria.listedByAgent, criteria.listedByOwner),
+            VirtualViewing(criteria.virtualViewingVideo, criteria.virtualViewing3DTour),
+            ViewsModel(criteria.oceanfront, criteria.waterfront, criteria.waterview),
+            HomeTypes(
+                criteria.singleFamily,
+                criteria.townhouse,
+                criteria.condo,
+                criteria.coop,
+                criteria.farm,
+                criteria.multifamily,
+                criteria.singleFamily || criteria.townhouse || criteria.condo ||
+                        criteria.coop || criteria.farm || criteria.multifamily
             ),
-            virtualViewing = VirtualViewing(
-                hasVideo = criteria.virtualViewingVideo,
-                has3DTour = criteria.virtualViewing3DTour
+            AmenitiesDisplayModel(
+                criteria.pool,
+                criteria.tennis,
+                criteria.centralAir,
+                criteria.fireplace,
+                criteria.hotTub,
+                criteria.garage,
+                criteria.southOfHighway,
             ),
-            viewsModel = ViewsModel(
-                oceanfront = criteria.oceanfront,
-                waterfront = criteria.waterfront,
-                waterview = criteria.waterview,
-            ),
-            homeTypes = HomeTypes(
-                isSingleFamilyChecked = criteria.singleFamily,
-                isTownhouseChecked = criteria.townhouse,
-                isCondoChecked = criteria.condo,
-                isCoopChecked = criteria.coop,
-                isFarmChecked = criteria.farm,
-                isMultifamilyChecked = criteria.multifamily,
-                isAnyChecked = criteria.singleFamily ||
-                        criteria.townhouse ||
-                        criteria.condo ||
-                        criteria.coop ||
-                        criteria.farm ||
-                        criteria.multifamily
-            ),
-            amenities = AmenitiesModel(
-                isPool = criteria.pool,
-                isTennis = criteria.tennis,
-                isAirConditioning = criteria.centralAir,
-                isFirePlace = criteria.fireplace,
-                isHotTub = criteria.hotTub,
-                isGarage = criteria.garage,
-                isSouthOfHighway = criteria.southOfHighway,
-            ),
-            state = filterState,
-            isSeeHomesEnabled = !filterState.hasError,
+            filterState,
+            !filterState.isVisible,
         )
     }
 }
