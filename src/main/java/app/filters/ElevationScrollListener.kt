@@ -20,7 +20,7 @@ internal class ElevationScrollListener internal constructor(private val dialog: 
                 dialog.context.resources
                     ?.getDimensionPixelSize(R.dimen.rental_period_title_elevation)?.toFloat() ?: 0f
             }
-        dialog.findViewById<TextView>(R.id.title).elevation = elevation
+        dialog.findViewById<TextView>(R.id.title)!!.elevation = elevation
     }
 
 }

@@ -29,7 +29,7 @@ class RentalPeriodAdapter(
         // textOn and textOff are both set to the label so it does not change with the checked
         // state.
         holder.toggleButton.apply {
-            val label: String = homeRentalPeriodItem.label
+            val label: String = homeRentalPeriodItem.label.orEmpty()
             textOn = label
             textOff = label
             // Set on every bind because holders are recycled between positions.

@@ -14,7 +14,7 @@ internal class RentalPeriodListObserver internal constructor(private val dialog:
         dialog.adapter.items = homeRentalPeriods
         dialog.adapter.notifyDataSetChanged()
         val layoutManager =
-            dialog.findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager
+            dialog.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager as LinearLayoutManager
         // With no checked item, firstOrNull gives null and indexOf gives -1.
         val checkedPosition = dialog.adapter.items.indexOf(
             dialog.adapter.items.firstOrNull { it.isChecked }

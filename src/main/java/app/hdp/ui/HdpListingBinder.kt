@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.hdp.carousel.CarouselAdapter
+import ui.carousel.ImageCarouselAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.libraries.maps.CameraUpdateFactory
@@ -38,7 +38,7 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
         value.run {
             fragment.requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title = address
             // Carousel images
-            fragment.requireView().findViewById<ViewPager>(R.id.hdpViewPager).adapter = CarouselAdapter(
+            fragment.requireView().findViewById<ViewPager>(R.id.hdpViewPager).adapter = ImageCarouselAdapter(
                 carouselImageUrls,
                 fragment.childFragmentManager,
                 GalleryLauncher(fragment)
@@ -158,14 +158,14 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
                     // coordinates.
                     moveCamera(CameraUpdateFactory.newCameraPosition(
                         CameraPosition.fromLatLngZoom(
-                            LatLng(lat, lng), 18f
+                            latLng, 18f
                         )
                     ))
 
                     addMarker(
                         MarkerOptions()
                             .title(address)
-                            .position(LatLng(lat, lng)).apply {
+                            .position(latLng).apply {
                                 icon(BitmapDescriptorFactory.fromBitmap (BitmapFactory.decodeResource (fragment.requireView().context.resources, R.drawable.ic_marker)))
                             }
                     )

@@ -146,12 +146,11 @@ class SrpAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The when has no else branch, which works only while SRPModel is sealed with exactly
-        // these three subtypes.
+        // Any other model is shown as the no-results row.
         return when (val model = getItem(position) as SRPModel) {
             is ListingModel -> TYPE_LISTING
             is OptionsModel -> TYPE_OPTIONS
-            is NoResultsModel -> TYPE_NO_RESULTS
+            else -> TYPE_NO_RESULTS
         }
     }
 

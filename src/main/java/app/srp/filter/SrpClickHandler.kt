@@ -17,7 +17,7 @@ class SrpClickHandler : View.OnClickListener {
         // This constructor's handler updates the rental period and closes the dialog. It ignores
         // the clicked view.
         handle = { it ->
-            viewModel.viewModel.updateRentalPeriod(rentalPeriod)
+            viewModel.viewModel.let { vm -> vm.launch { vm.updateRentalPeriod(rentalPeriod) } }
             alertDialog.dismiss()
         }
     }
