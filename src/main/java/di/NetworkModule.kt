@@ -7,6 +7,7 @@ import app.location2.LocationInteractor
 import app.rentalperiod.RentalPeriodInteractor
 import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
+import core.SystemRouter
 import mibetra.MibeTraViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,7 +16,7 @@ import signin.AuthInteractor
 import zettingz.ZettingzMapper
 import zettingz.ZettingzViewModel
 
-/** The interactors that reach the REST API through ApiHolder, the analytics tracker, the settings and contact screens. */
+/** The interactors that reach the REST API through ApiHolder, the analytics tracker, the system screens' router, the settings and contact screens. */
 object NetworkModule {
     @JvmField
     val module = module {
@@ -25,6 +26,7 @@ object NetworkModule {
         single { RentalPeriodInteractor(get(), get(), get()) }
         single { AnalyticsTracker(Adjust.getDefaultInstance(), androidContext().resources, FirebaseAnalytics.getInstance(get<Context>())) }
         single { ZettingzMapper(get()) }
+        single { SystemRouter() }
         viewModel { ZettingzViewModel(get(), get()) }
         viewModel { MibeTraViewModel(get(), get(), get(), androidContext().resources) }
     }

@@ -6,6 +6,11 @@ import app.presentation.signin.SignInRouter;
 import app.presentation.signin.SignInViewModel;
 import app.register.RegisterRouter;
 import app.srp.SrpInteractor;
+import app.srp.SrpRouter;
+import app.srp.filter.SrpViewModel;
+import domain.home.HomeInteractor;
+import presentation.home.HomeRouter;
+import presentation.home.HomeViewModel;
 import app.srp.filter.SrpDataSourceFactory;
 import app.ui.register.PostContactRegRouter;
 import app.ui.register.RegisterViewModel;
@@ -41,7 +46,7 @@ public final class AppModules {
             ModuleKt.module(false, false, SingletonModule.INSTANCE);
 
     /**
-     * Built from CoreModule: the interactors that the screens' view models share, and the paging
+     * Built from CoreModule: the interactors that the screens' view models share (search, home), and the paging
      * source factory built anew for each search.
      */
     public static final Module coreModule = ModuleKt.module(false, false, CoreModule.INSTANCE);
@@ -63,6 +68,12 @@ public final class AppModules {
             definition.setDefinition(DatabaseRepositoryFactory.INSTANCE);
             definition.setKind(Kind.Single);
             module.declareDefinition(definition, new Options(false, false));
+
+            BeanDefinition definition3 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(HomeInteractor.class));
+            definition3.setDefinition(StoreRepositoryFactory.INSTANCE);
+            definition3.setKind(Kind.Single);
+            module.declareDefinition(definition3, new Options(false, false));
 
             BeanDefinition definition2 = new BeanDefinition<>(null, null,
                     Reflection.getOrCreateKotlinClass(SrpDataSourceFactory.class));
@@ -98,6 +109,28 @@ public final class AppModules {
             // All entries in this block share this kind. A new entry added here will also be a
             // factory unless it sets its own kind.
             Kind kind = Kind.Factory;
+
+            SrpViewModelDefinition def = SrpViewModelDefinition.INSTANCE;
+            BeanDefinition definition = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SrpViewModel.class));
+            definition.setDefinition(def);
+            definition.setKind(kind);
+            // Flags 1 resets createdAtStart and leaves override as passed. The module's own
+            // settings are still OR-ed in by addDefinition.
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition);
+            // Marking is what lets the container hand this bean out as a view model. Without it
+            // the bean is an ordinary factory, as PriceFilterViewModel is below.
+            ModuleExtKt.setIsViewModel(definition);
+
+            // The definition object's name does not match the class it is registered for. The key
+            // class decides what lookups find, so go by the key class and not by the name.
+            EntityRepositoryDefinition def3 = EntityRepositoryDefinition.INSTANCE;
+            BeanDefinition definition3 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+            definition3.setDefinition(def3);
+            definition3.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition3);
+            ModuleExtKt.setIsViewModel(definition3);
 
             // plain factory, not marked as a view model
             FactoryDefinition def6 = FactoryDefinition.INSTANCE;
@@ -176,12 +209,28 @@ public final class AppModules {
             // into per-lookup instances.
             Kind kind = Kind.Single;
 
+            ProviderSingleDefinition def = ProviderSingleDefinition.INSTANCE;
+            BeanDefinition definition = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SrpRouter.class));
+            definition.setDefinition(def);
+            definition.setKind(kind);
+            // The options are passed here as given, so the module's createdAtStart and override
+            // flags are not OR-ed in as they are in ModuleHelpersKt.
+            module.declareDefinition(definition, new Options(false, false));
+
             ContextSingleDefinition def3 = ContextSingleDefinition.INSTANCE;
             BeanDefinition definition3 = new BeanDefinition<>(null, null,
                     Reflection.getOrCreateKotlinClass(CustomTabsOpener.class));
             definition3.setDefinition(def3);
             definition3.setKind(kind);
             module.declareDefinition(definition3, new Options(false, false));
+
+            DetailSingleDefinition def4 = DetailSingleDefinition.INSTANCE;
+            BeanDefinition definition4 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(HomeRouter.class));
+            definition4.setDefinition(def4);
+            definition4.setKind(kind);
+            module.declareDefinition(definition4, new Options(false, false));
 
             FavoriteSingleDefinition def9 = FavoriteSingleDefinition.INSTANCE;
             BeanDefinition definition9 = new BeanDefinition<>(null, null,
