@@ -11,6 +11,8 @@ import app.srp.filter.SrpViewModel;
 import domain.home.HomeInteractor;
 import presentation.home.HomeRouter;
 import presentation.home.HomeViewModel;
+import presentation.savepassword.SaveEmailDialogViewModel;
+import presentation.savepassword.SavePasswordViewModel;
 import app.srp.filter.SrpDataSourceFactory;
 import app.ui.register.PostContactRegRouter;
 import app.ui.register.RegisterViewModel;
@@ -183,6 +185,22 @@ public final class AppModules {
             definition14.setKind(kind);
             ModuleHelpersKt.addDefinition(false, false, 1, module, definition14);
             ModuleExtKt.setIsViewModel(definition14);
+            DetailViewModelFactory def15 = DetailViewModelFactory.INSTANCE;
+            BeanDefinition definition15 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SavePasswordViewModel.class));
+            definition15.setDefinition(def15);
+            definition15.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition15);
+            ModuleExtKt.setIsViewModel(definition15);
+
+            ListingViewModelFactory def21 = ListingViewModelFactory.INSTANCE;
+            BeanDefinition definition21 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SaveEmailDialogViewModel.class));
+            definition21.setDefinition(def21);
+            definition21.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition21);
+            ModuleExtKt.setIsViewModel(definition21);
+
             return Unit.INSTANCE;
         }
     }
