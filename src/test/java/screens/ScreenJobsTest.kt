@@ -65,10 +65,15 @@ import providers.ValidationProvider
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.ListingsServer
+import org.koin.core.context.stopKoin
 
 /** The screens' view models, through their tasks, the real Retrofit stack and the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenJobsTest {
+    /** The app's Application starts the Koin container for each test; the container is global. */
+    @After
+    fun stopContainer() = stopKoin()
+
     private lateinit var server: ListingsServer
     private lateinit var prefs: RecentLocationsStore
     private lateinit var holder: ApiHolder
