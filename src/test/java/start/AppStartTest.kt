@@ -1,6 +1,15 @@
 package start
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+import app.host.HostActivity
 import com.torbenor.outeastapp.OutEastApplication
+import com.torbenor.outeastapp.R
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app's start: its Application and its Koin container. */
+/** The app's start: its Application, its Koin container and the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After
@@ -26,5 +35,21 @@ class AppStartTest {
         for (definition in definitions) {
             assertNotNull(definition.toString(), scope.get<Any>(definition.primaryType, definition.qualifier, null))
         }
+    }
+
+    @Test
+    fun launcherHostsTheGraphThatStartsAtHome() {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        assertEquals(HostActivity::class.java.name, context.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name)
+        // The home screen is not in the build yet: the graph that HostActivity's NavHostFragment
+        // shows is read as the host reads it.
+        val graph = NavInflater(context, NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(FragmentNavigator(context, FragmentActivity().supportFragmentManager, R.id.mainNavHostFragment))
+        }).inflate(R.xml.nav_graph)
+        val start = graph.findNode(graph.startDestination) as FragmentNavigator.Destination
+        assertEquals(R.id.homeFragment, start.id)
+        assertEquals("com.torbenor.outeastapp.presentation.home.HomeFragment", start.className)
     }
 }
