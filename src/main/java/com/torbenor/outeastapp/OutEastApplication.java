@@ -1,7 +1,6 @@
 package com.torbenor.outeastapp;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.analytics.AdjustActivityCallbacks;
 import app.analytics.AnalyticsTracker;
