@@ -1,21 +1,12 @@
-/*
- * Stand-in for the Adjust SDK's AdjustInstance (com.adjust.sdk), which no registry here serves:
- * it keeps the tokens of the tracked events and the activity resumes and pauses that the app
- * reports, in order, instead of sending them to the attribution service.
- */
+// Stand-in for the Adjust SDK's instance (not served by any registry here): it records the
+// lifecycle events that the app reports, in order, and sends nothing.
 package com.adjust.sdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdjustInstance {
-    public final List<String> trackedTokens = new ArrayList<>();
-
     private final List<String> events = new ArrayList<>();
-
-    public void trackEvent(AdjustEvent event) {
-        trackedTokens.add(event.eventToken);
-    }
 
     public void onResume() {
         events.add("resume");
@@ -25,7 +16,11 @@ public class AdjustInstance {
         events.add("pause");
     }
 
-    /** The resumes and pauses recorded so far. */
+    public void trackEvent(AdjustEvent event) {
+        events.add(event.eventToken);
+    }
+
+    /** The events recorded so far. */
     public List<String> getEvents() {
         return events;
     }
