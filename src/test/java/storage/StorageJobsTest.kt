@@ -3,9 +3,9 @@ package storage
 import android.os.Handler
 import android.os.Looper
 import androidx.paging.PagedList
-import androidx.room.Room
 import api.PrefsInterceptor
 import app.analytics.InteractorSuccess
+import app.di.AppDatabaseFactory
 import app.listings.tasks.ApiHolder
 import app.network.NetworkCallAdapterFactory
 import app.rentalperiod.RentalPeriodInteractor
@@ -38,11 +38,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.ListingsServer
 import java.util.concurrent.Executor
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 
 /**
- * The storage jobs: criteria and rental periods in the app's Room database (built as
- * app/di/AppDatabaseFactory builds it), recent locations in the prefs store, and the search-results
+ * The storage jobs: criteria and rental periods in the app's Room database (built by
+ * app/di/AppDatabaseFactory from the app's container), recent locations in the prefs store, and the search-results
  * paging source against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +59,7 @@ class StorageJobsTest {
     private lateinit var holder: ApiHolder
     private lateinit var database: AppDatabase
 
-    private fun openDatabase() = Room.databaseBuilder(context, AppDatabase::class.java, "out_east_database").build()
+    private fun openDatabase() = AppDatabaseFactory.INSTANCE.invoke(GlobalContext.get().koin.rootScope, parametersOf())
 
     @Before
     fun start() {
