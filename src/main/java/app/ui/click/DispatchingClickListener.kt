@@ -10,7 +10,7 @@ import com.torbenor.outeastapp.presentation.model.ListingModel
 import app.filters.RentalPeriodAdapter
 import app.hdp.ui.RentalPeriodDialog
 import app.location.LocationAdapter
-import savepassword.SaveEmailDialog
+import presentation.savepassword.SaveEmailDialog
 import presentation.savepassword.SavePasswordDialog
 import presentation.savepassword.SubmitEmailCoroutine
 import presentation.savepassword.SubmitPasswordContinuation
@@ -35,7 +35,7 @@ class DispatchingClickListener private constructor(private val kind: Int, privat
 
     constructor(map: GoogleMap, listing: ListingModel) : this(5, map, listing)
 
-    constructor(holder: SrpAdapter.ListingHolder, adapter: SrpAdapter) : this(6, holder, adapter)
+    constructor(holder: SrpAdapter.ListingViewHolder, adapter: SrpAdapter) : this(6, holder, adapter)
 
     constructor(dialog: SaveEmailDialog, listing: ListingModel) : this(7, dialog, listing)
 
@@ -60,7 +60,7 @@ class DispatchingClickListener private constructor(private val kind: Int, privat
                 val adapter = target as RentalPeriodAdapter
                 val holder = argument as RentalPeriodAdapter.RentalPeriodViewHolder
                 @Suppress("UNUSED_EXPRESSION")
-                RentalPeriodAdapter.RentalPeriodViewHolder.VIEW_TYPE
+                RentalPeriodAdapter.VIEW_TYPE
                 // adapterPosition is used without a NO_POSITION check here, so a click during a
                 // layout change can index outside items.
                 adapter.onItemSelected(adapter.items[holder.adapterPosition])
@@ -98,7 +98,7 @@ class DispatchingClickListener private constructor(private val kind: Int, privat
                 map.animateCamera(cameraUpdate)
             }
             6 -> {
-                val holder = target as SrpAdapter.ListingHolder
+                val holder = target as SrpAdapter.ListingViewHolder
                 val adapter = argument as SrpAdapter
                 // Skips clicks while the holder has no bound position, so getItem is never called
                 // with NO_POSITION.
