@@ -158,7 +158,7 @@ public final class ListingsServer {
         for (Map<String, Object> listing : listings(kind)) {
             if (matches(listing, query, periodKey)) found.add(listing);
         }
-        String order = first(query, "order") == null ? "newest" : first(query, "order");
+        String order = first(query, "order") == null ? "newest" : first(query, "order").toLowerCase(java.util.Locale.ROOT);
         Comparator<Map<String, Object>> byId = Comparator.comparingLong(listing -> number(listing.get("id")));
         Comparator<Map<String, Object>> byPrice = Comparator.comparingLong(listing -> price(listing, periodKey));
         found.sort(order.equals("price_asc") ? byPrice : order.equals("price_desc") ? byPrice.reversed()
