@@ -7,6 +7,9 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
 import app.host.HostActivity
+import com.adjust.sdk.Adjust
+import com.torbenor.outeastapp.presentation.zettingz.ZettingzActivity
+import org.robolectric.Robolectric
 import com.torbenor.outeastapp.OutEastApplication
 import com.torbenor.outeastapp.R
 import org.junit.Assert.assertEquals
@@ -51,5 +54,13 @@ class AppStartTest {
         val start = graph.findNode(graph.startDestination) as FragmentNavigator.Destination
         assertEquals(R.id.homeFragment, start.id)
         assertEquals("com.torbenor.outeastapp.presentation.home.HomeFragment", start.className)
+    }
+
+    @Test
+    fun activitiesReportTheirResumesAndPausesToAdjust() {
+        val events = Adjust.getDefaultInstance().events
+        val before = events.size
+        Robolectric.buildActivity(ZettingzActivity::class.java).setup().pause()
+        assertEquals(listOf("resume", "pause"), events.subList(before, events.size))
     }
 }
