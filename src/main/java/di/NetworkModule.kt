@@ -7,7 +7,6 @@ import app.location2.LocationInteractor
 import app.rentalperiod.RentalPeriodInteractor
 import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.SystemRouter
 import mibetra.MibeTraViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -26,7 +25,6 @@ object NetworkModule {
         single { RentalPeriodInteractor(get(), get(), get()) }
         single { AnalyticsTracker(Adjust.getDefaultInstance(), androidContext().resources, FirebaseAnalytics.getInstance(get<Context>())) }
         single { ZettingzMapper(get()) }
-        single { SystemRouter() }
         viewModel { ZettingzViewModel(get(), get()) }
         viewModel { MibeTraViewModel(get(), get(), get(), androidContext().resources) }
     }

@@ -16,7 +16,6 @@ import providers.SystemProvider
 import app.listings.tasks.RemoteConfigHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torbenor.outeastapp.presentation.custom.OEToggle
-import core.SystemRouter
 import domain.home.HomeInteractor
 import presentation.home.HomeRouter
 import presentation.home.HomeViewModel
@@ -186,7 +185,7 @@ class ScreenJobsTest {
         }
         val rentalPeriods = RentalPeriodInteractor(context, holder, database)
         val analytics = AnalyticsTracker(AdjustInstance(), context.resources, FirebaseAnalytics.getInstance(context))
-        val viewModel = HomeViewModel(database, prefs, HomeRouter(), SystemRouter(), RemoteConfigHolder(FirebaseRemoteConfig.getInstance()),
+        val viewModel = HomeViewModel(database, prefs, HomeRouter(), CustomTabsOpener(context), RemoteConfigHolder(FirebaseRemoteConfig.getInstance()),
             HomeInteractor(database, prefs, rentalPeriods), analytics)
         await(viewModel.initialize())
         idleUntil { viewModel.minPriceText.value != null }

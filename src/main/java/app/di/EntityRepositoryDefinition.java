@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.analytics.AnalyticsTracker;
 import app.listings.tasks.RemoteConfigHolder;
-import core.SystemRouter;
+import app.livedata.CustomTabsOpener;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.data.room.database.AppDatabase;
@@ -34,6 +34,6 @@ public final class EntityRepositoryDefinition extends Lambda implements Function
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HomeViewModel((AppDatabase) viewModel.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (HomeRouter) viewModel.get(Reflection.getOrCreateKotlinClass(HomeRouter.class), null, null), (SystemRouter) viewModel.get(Reflection.getOrCreateKotlinClass(SystemRouter.class), null, null), (RemoteConfigHolder) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigHolder.class), null, null), (HomeInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null), (AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new HomeViewModel((AppDatabase) viewModel.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (RecentLocationsStore) viewModel.get(Reflection.getOrCreateKotlinClass(RecentLocationsStore.class), null, null), (HomeRouter) viewModel.get(Reflection.getOrCreateKotlinClass(HomeRouter.class), null, null), (CustomTabsOpener) viewModel.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null), (RemoteConfigHolder) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigHolder.class), null, null), (HomeInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null), (AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.filter;
 
-import text.RoomCriteria;
 
 /**
  * Immutable set of amenity flags; equality and hash cover all seven fields, so two models with the
@@ -77,7 +76,7 @@ public final class AmenitiesDisplayModel {
      * Prints every flag in the form AmenitiesDisplayModel(pool=true, ..., southOfHighway=false).
      */
     public String toString() {
-        StringBuilder stringBuilder = RoomCriteria.begin("AmenitiesDisplayModel(pool=");
+        StringBuilder stringBuilder = new StringBuilder("AmenitiesDisplayModel(pool=");
         stringBuilder.append(this.pool);
         stringBuilder.append(", tennis=");
         stringBuilder.append(this.tennis);
@@ -90,6 +89,6 @@ public final class AmenitiesDisplayModel {
         stringBuilder.append(", garage=");
         stringBuilder.append(this.garage);
         stringBuilder.append(", southOfHighway=");
-        return androidx.recyclerview.widget.t_2.a(stringBuilder, this.southOfHighway, ')');
+        return stringBuilder.append(this.southOfHighway).append(')').toString();
     }
 }

@@ -21,9 +21,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         FilterDialogFragment filterDialogFragment = this.fragment;
-        int classInit = FilterDialogFragment.CLASS_INIT;
+        int classInit = FilterDialogFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
-        Dialog dialog = filterDialogFragment.mDialog;
+        Dialog dialog = filterDialogFragment.getDialog();
         // Any dialog that is not a BottomSheetDialog is left untouched.
         BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (bottomSheetDialog != null) {
@@ -31,7 +31,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             if (behavior != null) {
                 // skipCollapsed is set before setState, so that dragging down dismisses the sheet
                 // instead of stopping at the collapsed height.
-                behavior.skipCollapsed = true;
+                behavior.setSkipCollapsed(true);
                 behavior.setState(3);
             }
         }

@@ -1,10 +1,8 @@
 package app.filter;
 
-import text.RoomCriteria;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable snapshot of the filter screen state that is rendered by the fragment observer.
@@ -118,13 +116,13 @@ public final class DisplayModel {
     public int hashCode() {
         int rentalBit = this.isRental ? 1 : 0;
         int hash = rentalBit * 31;
-        hash = HashCombiner.combine(this.priceMin, hash, 31);
-        hash = HashCombiner.combine(this.priceMax, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(this.priceMin)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.priceMax)) * 31;
         // listingStatus and openHouse are added as raw ints between the 31 multiplications, the
         // same way the boolean bits are added elsewhere.
-        hash = ((HashCombiner.combine(this.rentalPeriod, hash, 31) + this.listingStatus) * 31 + this.openHouse) * 31;
-        hash = HashCombiner.combine(this.petPolicy, hash, 31);
-        hash = HashCombiner.combine(this.smokingPolicy, hash, 31);
+        hash = (((hash + java.util.Objects.hashCode(this.rentalPeriod)) * 31 + this.listingStatus) * 31 + this.openHouse) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.petPolicy)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.smokingPolicy)) * 31;
         hash = (this.propertyDetails.hashCode() + hash) * 31;
         hash = (this.listingStatusModel.hashCode() + hash) * 31;
         hash = (this.virtualViewing.hashCode() + hash) * 31;
@@ -142,7 +140,7 @@ public final class DisplayModel {
      * Lists every field in declaration order inside DisplayModel(...).
      */
     public String toString() {
-        StringBuilder stringBuilder = RoomCriteria.begin("DisplayModel(isRental=");
+        StringBuilder stringBuilder = new StringBuilder("DisplayModel(isRental=");
         stringBuilder.append(this.isRental);
         stringBuilder.append(", priceMin=");
         stringBuilder.append(this.priceMin);
@@ -173,6 +171,6 @@ public final class DisplayModel {
         stringBuilder.append(", priceError=");
         stringBuilder.append(this.priceError);
         stringBuilder.append(", seeHomesIsEnabled=");
-        return androidx.recyclerview.widget.t_2.a(stringBuilder, this.seeHomesIsEnabled, ')');
+        return stringBuilder.append(this.seeHomesIsEnabled).append(')').toString();
     }
 }

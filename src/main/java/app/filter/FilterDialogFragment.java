@@ -80,12 +80,12 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
 
         // The dialog can be null when the fragment is not shown as a dialog; the show listener is
         // then skipped.
-        if (mDialog != null)
-            mDialog.setOnShowListener(new BottomSheetShowListener(FilterDialogFragment.this));
+        if (getDialog() != null)
+            getDialog().setOnShowListener(new BottomSheetShowListener(FilterDialogFragment.this));
 
         // State is observed with the view lifecycle owner so the observer is dropped when the view
         // is destroyed, not when the fragment is.
-        getViewModel().state.observe(getViewLifecycleOwner(), new FilterObserver(this, 0));
+        getViewModel().state.observe(getViewLifecycleOwner(), new FilterUpdateCallback(this, 0));
 
         // The apply-search event goes through SingleEventLiveData, which is a separate stream from
         // state; the FilterObserver tag 1 picks its handling.
@@ -93,7 +93,7 @@ public final class FilterDialogFragment extends BottomSheetDialogFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The owner is checked for null before it is passed to observe.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        applySearchEvent.observe(viewLifecycleOwner, new FilterObserver(this, 1));
+        applySearchEvent.observe(viewLifecycleOwner, new FilterUpdateCallback(this, 1));
 
         ((FilterDetailsView) getView().findViewById(R.id.filterDetailsBedrooms))
                 .setOnAddClick(new AddBedroom(getViewModel()));

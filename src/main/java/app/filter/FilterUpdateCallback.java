@@ -49,7 +49,7 @@ public final class FilterUpdateCallback implements Observer {
                 {
                     Fragment fragment = (FilterDialogFragment) this.target;
                     DisplayModel model = (DisplayModel) object;
-                    int classInit = FilterDialogFragment.CLASS_INIT;
+                    int classInit = FilterDialogFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     View root;
                     View selectedButton;
@@ -112,13 +112,13 @@ public final class FilterUpdateCallback implements Observer {
                     root = fragment.getView();
                     ((TextView) (root != null ? root.findViewById(R.id.filterSmokingPolicy) : null)).setText(model.smokingPolicy);
                     root = fragment.getView();
-                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsBedrooms) : null)).bind(model.propertyDetails.bedrooms);
+                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsBedrooms) : null)).bindDetail(model.propertyDetails.bedrooms);
                     root = fragment.getView();
-                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsBathrooms) : null)).bind(model.propertyDetails.bathrooms);
+                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsBathrooms) : null)).bindDetail(model.propertyDetails.bathrooms);
                     root = fragment.getView();
-                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsAcreage) : null)).bind(model.propertyDetails.acreage);
+                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsAcreage) : null)).bindDetail(model.propertyDetails.acreage);
                     root = fragment.getView();
-                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsSqft) : null)).bind(model.propertyDetails.sqft);
+                    ((FilterDetailsView) (root != null ? root.findViewById(R.id.filterDetailsSqft) : null)).bindDetail(model.propertyDetails.sqft);
                     // setChecked on these items runs their own listeners. The listed-by items then
                     // write back into the criteria with the value rendered here.
                     root = fragment.getView();
@@ -177,13 +177,13 @@ public final class FilterUpdateCallback implements Observer {
                 {
                     FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.target;
                     Unit voidResult = (Unit) object;
-                    int classInit = FilterDialogFragment.CLASS_INIT;
+                    int classInit = FilterDialogFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
                     // An optional callback held in viewModelFactory runs before dismiss, while the
                     // fragment is still attached.
-                    Function0<Unit> callback = filterDialogFragment.viewModelFactory;
+                    Function0<Unit> callback = filterDialogFragment.callback;
                     if (callback != null) {
-                        callback.onClick();
+                        callback.invoke();
                     }
                     filterDialogFragment.dismiss();
                     return;
@@ -195,7 +195,7 @@ public final class FilterUpdateCallback implements Observer {
                     // Null emissions are dropped, so the wrapped observer only ever receives
                     // non-null values.
                     if (object != null) {
-                        valueObserver.onChanged(object);
+                        valueObserver.invoke(object);
                     }
                     return;
                 }

@@ -29,9 +29,9 @@ class FilterViewModel(
     /**
      * Nothing is posted until init finishes loading, so observers see no value before then.
      */
-    val state = MutableLiveData<DisplayModel>()
-    val applySearchEvent = UpdateEventLiveData()
-    var rentalPeriods: MutableList<RentalPeriod> = mutableListOf()
+    @JvmField val state = MutableLiveData<DisplayModel>()
+    @JvmField val applySearchEvent = UpdateEventLiveData()
+    @JvmField var rentalPeriods: MutableList<RentalPeriod> = mutableListOf()
 
     var rentalCriteria = SearchCriteria(
         listingType = ListingType.RENTALS
@@ -42,8 +42,8 @@ class FilterViewModel(
     /**
      * Starts as the default sale criteria until the stored rows load in init.
      */
-    var criteria = saleCriteria
-    var filterState = FilterUiState(false, R.string.empty)
+    @JvmField var criteria = saleCriteria
+    @JvmField var filterState = FilterUiState(false, R.string.empty)
 
     /**
      * Rental periods load before the stored criteria so the first publishState can resolve the

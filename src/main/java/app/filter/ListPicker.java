@@ -15,9 +15,9 @@ public final class ListPicker {
      * Shows a single-choice dialog as a child of the given fragment, so it goes away with that
      * fragment. The chosen string is passed to the callback.
      */
-    public final void showChoiceDialog(Fragment fragment, List<String> items, String header, Function1<? super String, Unit> callback) {
+    public final void showChoiceDialog(Fragment fragment, List<String> items, String header, Function1 callback) {
         ChoiceDialogFragment choiceDialogFragment = new ChoiceDialogFragment(items, header, new ListPickerCallback(callback));
         // The class name is used as the fragment tag.
-        choiceDialogFragment.show(fragment.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(ChoiceDialogFragment.class)).getName());
+        choiceDialogFragment.show(fragment.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(ChoiceDialogFragment.class)).getQualifiedName());
     }
 }

@@ -24,20 +24,20 @@ public final class ListedByClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind != 0) {
             FilterDialogFragment filterDialogFragment = this.fragment;
-            int classInit = FilterDialogFragment.CLASS_INIT;
+            int classInit = FilterDialogFragment.ZERO_VALUE;
             Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
             FilterViewModel viewModel = filterDialogFragment.getViewModel();
             View root = filterDialogFragment.getView();
             // Reads the checked state after the click has toggled it. If the fragment has no view,
             // the cast null is dereferenced and throws NullPointerException.
-            viewModel.criteria.setListedByAgent(((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterListedByAgent) : null)).checkedState);
+            viewModel.criteria.setListedByAgent(((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterListedByAgent) : null)).checked);
             return;
         }
         FilterDialogFragment filterDialogFragment = this.fragment;
-        int classInit = FilterDialogFragment.CLASS_INIT;
+        int classInit = FilterDialogFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
         FilterViewModel viewModel = filterDialogFragment.getViewModel();
         View root = filterDialogFragment.getView();
-        viewModel.criteria.setListedByOwner(((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterListedByOwner) : null)).checkedState);
+        viewModel.criteria.setListedByOwner(((FilterCheckableItem) (root != null ? root.findViewById(R.id.filterListedByOwner) : null)).checked);
     }
 }

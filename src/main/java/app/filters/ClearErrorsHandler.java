@@ -23,8 +23,8 @@ public final class ClearErrorsHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
-        this.priceFilterView.listener.onClick();
+    public final Object invoke(Object p1) {
+        this.priceFilterView.listener.onSubmit();
         PriceFilterView priceFilterView = this.priceFilterView;
         ((EditTextError) priceFilterView.rootView.findViewById(R.id.minPrice)).clearFocus();
         ((EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice)).clearFocus();

@@ -22,7 +22,7 @@ public final class MaxLowerThanMinError extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         PriceFilterView priceFilterView = this.priceFilterView;
         ((EditTextError) priceFilterView.rootView.findViewById(R.id.maxPrice)).setHasError(true);
         TextView textView = (TextView) priceFilterView.rootView.findViewById(R.id.priceErrorMsg);

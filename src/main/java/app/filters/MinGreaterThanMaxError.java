@@ -22,7 +22,7 @@ public final class MinGreaterThanMaxError extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).setHasError(true);
         TextView textView = (TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg);
         Intrinsics.checkNotNullExpressionValue(textView, "view.priceErrorMsg");

@@ -20,7 +20,7 @@ public final class MinPriceChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         PriceFilterView priceFilterView = this.priceFilterView;
         String it = (String) p1;
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -22,7 +22,7 @@ public final class PriceErrorHidden extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.maxPrice)).setHasError(false);
         ((EditTextError) this.priceFilterView.rootView.findViewById(R.id.minPrice)).setHasError(false);
         TextView textView = (TextView) this.priceFilterView.rootView.findViewById(R.id.priceErrorMsg);

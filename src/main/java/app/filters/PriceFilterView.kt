@@ -1,14 +1,14 @@
 package app.filters
 
+import app.ui.FilterLayoutTask
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.observe
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.custom.EditTextError
-import com.torbenor.outeastapp.presentation.filters.PriceFilterViewModel
 import org.koin.android.ext.android.getKoin
 import com.torbenor.outeastapp.domain.model.toApiPrice
 
@@ -17,16 +17,16 @@ import com.torbenor.outeastapp.domain.model.toApiPrice
  * observers scoped to the owner fragment's lifecycle.
  */
 class PriceFilterView(
-    private val listener: OnSubmitListener,
-    private val owner: Fragment,
-    private val rootView: View,
+    @JvmField val listener: OnSubmitListener,
+    private val owner: FragmentActivity,
+    @JvmField val rootView: View,
     private val focusOnMin: Boolean
 ) {
     interface OnSubmitListener {
         fun onSubmit()
     }
 
-    private val viewModel: PriceFilterViewModel
+    val viewModel: PriceFilterViewModel
         get() = _viewModel.value
 
     /**
@@ -39,8 +39,8 @@ class PriceFilterView(
     /**
      * Last accepted text for each field, restored when new input fails to parse.
      */
-    private var minPriceText: String = ""
-    private var maxPriceText: String = ""
+    @JvmField var minPriceText: String = ""
+    @JvmField var maxPriceText: String = ""
 
     init {
         // updatePrice runs before minPriceText is stored, so a parse failure restores the previous
@@ -55,39 +55,17 @@ class PriceFilterView(
             maxPriceText = it
         }
 
-        viewModel.minInvalidEvent.observe(owner) {
-            setMinError(
-                R.string.global_error_min_price,
-                it.minMax
-            )
-        }
+        viewModel.minInvalidEvent.observe(owner) { MinGreaterThanMaxError(this).invoke(it) }
 
-        viewModel.maxInvalidEvent.observe(owner) {
-            setMaxError(
-                R.string.global_error_max_price,
-                it.minMax
-            )
-        }
+        viewModel.maxInvalidEvent.observe(owner) { MaxLowerThanMinError(this).invoke(it) }
 
         viewModel.submitEnabled.observe(owner, this::updateSubmitMargin)
-        viewModel.clearEvent.observe(owner) {
-            rootView.findViewById<EditTextError>(R.id.minPrice).clearErrorText()
-            rootView.findViewById<EditTextError>(R.id.maxPrice).clearErrorText()
-        }
+        viewModel.clearEvent.observe(owner) { ClearErrorsHandler(this).invoke(it) }
 
         // True clears the min field's error and false clears the max field's error.
-        viewModel.validationEvent.observe(owner) {
-            if (it) {
-                rootView.findViewById<EditTextError>(R.id.minPrice).hideErrorText(null)
-            } else {
-                rootView.findViewById<EditTextError>(R.id.maxPrice).hideErrorText(null)
-            }
-        }
+        viewModel.validationEvent.observe(owner) { PriceFocusHandler(this).invoke(it) }
 
-        viewModel.validEvent.observe(owner) {
-            rootView.findViewById<EditTextError>(R.id.minPrice).hideErrorText(null)
-            rootView.findViewById<EditTextError>(R.id.maxPrice).hideErrorText(null)
-        }
+        viewModel.validEvent.observe(owner) { PriceErrorHidden(this).invoke(it) }
 
         rootView.findViewById<Button>(R.id.submitPrice).setOnClickListener { listener.onSubmit() }
         rootView.findViewById<EditTextError>(R.id.maxPrice).addTextChangedListener(NonNullTextWatcher(case = {
@@ -98,14 +76,14 @@ class PriceFilterView(
         }))
         (if (focusOnMin) rootView.findViewById<EditTextError>(R.id.minPrice)
         else rootView.findViewById<EditTextError>(R.id.maxPrice)).requestFocus()
-        viewModel.initialize(focusOnMin)
+        viewModel.launch { InitializeCoroutine(viewModel, focusOnMin).run() }
     }
 
     /**
      * Removes the top margin while submit is enabled and restores it from home_cta_margin_cta_top
      * when disabled.
      */
-    private fun updateSubmitMargin(submitEnabled: Boolean) {
+    fun updateSubmitMargin(submitEnabled: Boolean) {
         rootView.findViewById<Button>(R.id.submitPrice).layoutParams =
             (rootView.findViewById<Button>(R.id.submitPrice).layoutParams as ConstraintLayout.LayoutParams).apply {
                 topMargin =
@@ -150,7 +128,7 @@ class PriceFilterView(
      * setText fires the text watchers, so the stored text is updated to the restored value as
      * well.
      */
-    private fun setPriceText(text: EditText, value: String) {
+    fun setPriceText(text: EditText, value: String) {
         text.setText(value)
         // Posting FilterLayoutTask defers its work until after this layout pass, and only for a
         // focused field with text.

@@ -20,7 +20,7 @@ public final class PriceFocusHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         Boolean it = (Boolean) p1;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {

@@ -1,5 +1,6 @@
 package app.filters
 
+import app.ui.click.DispatchingClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -37,7 +37,7 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
         }
 
         @Override
-        public Object onChanged(Object p1) {
+        public Object invoke(Object p1) {
             HomeViewModel.HomeRentalPeriod it = (HomeViewModel.HomeRentalPeriod) p1;
             Intrinsics.checkNotNullParameter(it, "it");
             HomeViewModel homeViewModel = RentalPeriodBottomSheet.this.homeViewModel;
@@ -60,7 +60,7 @@ public final class RentalPeriodBottomSheet extends BottomSheetDialog {
             Intrinsics.checkNotNullParameter(state, "state");
             ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             rect.set(0, 0, 0, 0);
-            RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             // A detached view gives -1, which never equals the last index.
             int position = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
             RecyclerView.Adapter adapter = parent.getAdapter();

@@ -21,7 +21,7 @@ public final class SubmitEnabledHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object p1) {
+    public final Object invoke(Object p1) {
         Button button = (Button) this.priceFilterView.rootView.findViewById(R.id.submitPrice);
         Boolean it = (Boolean) p1;
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -14,14 +14,14 @@ import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.gallery.GalleryActivity;
 import com.torbenor.outeastapp.presentation.map.PropertyMapActivity;
 import kotlin.jvm.functions.Function0;
-import handlers.ResultHandler;
+import app.filter.FilterDialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import presentation.savepassword.SaveEmailDialog;
 import presentation.savepassword.SaveEmailDialogViewModel;
 import presentation.savepassword.SavePasswordDialog;
 import presentation.savepassword.SavePasswordViewModel;
 import kotlin.Unit;
-import selection.SelectionHandler;
+import ui.carousel.ImageCarouselFragment;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         this.target = targetView;
     }
 
-    public ViewClickHandler(ResultHandler targetView) {
+    public ViewClickHandler(FilterDialogFragment targetView) {
         this.kind = 3;
         this.target = targetView;
     }
@@ -58,7 +58,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         this.target = targetView;
     }
 
-    public ViewClickHandler(SelectionHandler targetView) {
+    public ViewClickHandler(ImageCarouselFragment targetView) {
         this.kind = 5;
         this.target = targetView;
     }
@@ -114,12 +114,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ResultHandler handler = (ResultHandler) this.target;
+                FilterDialogFragment handler = (FilterDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 Function0<Unit> callback = handler.callback;
                 // The callback is optional, so a click with no callback set does nothing.
                 if (callback != null) {
-                    callback.onClick();
+                    callback.invoke();
                 }
                 return;
             }
@@ -127,15 +127,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RentalPeriodDialog dialog = (RentalPeriodDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The rental period dialog reports a click with null as the value.
-                dialog.callback.onChanged(null);
+                dialog.onPeriodSelected.invoke(null);
                 return;
             }
             case 5: {
-                SelectionHandler handler = (SelectionHandler) this.target;
+                ImageCarouselFragment handler = (ImageCarouselFragment) this.target;
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 // Passes the item held by the handler, so whatever item it holds at click time is
                 // what the callback gets.
-                handler.callback.onChanged(handler.item);
+                handler.onItemClickListener.invoke(handler.position);
                 return;
             }
             case 6: {
@@ -148,7 +148,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 7: {
                 ComponentActivity activity = (PropertyMapActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.j.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 8: {
@@ -159,7 +159,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The dialog is dismissed before navigating to sign-in, so navigation does not
                 // happen with the dialog still open.
                 dialog.dismiss();
-                Objects.requireNonNull(viewModel.navigator);
+                Objects.requireNonNull(viewModel.srpRouter);
                 UiExtKt.navigateSafe(dialog, R.id.mainNavHostFragment, R.id.mainFrameFragment, R.id.actionSrpToSignIn, null);
                 return;
             }
@@ -167,10 +167,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SavePasswordDialog dialog = (SavePasswordDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 SavePasswordViewModel viewModel = dialog.getViewModel();
-                MutableLiveData<SavePasswordViewModel.ViewState> viewState = viewModel.viewState;
-                SavePasswordViewModel.ViewState current = viewState.getValue();
+                MutableLiveData<SavePasswordViewModel.PasswordVisibility> viewState = viewModel.passwordVisibility;
+                SavePasswordViewModel.PasswordVisibility current = viewState.getValue();
                 // Switch to the opposite of the current state
-                viewState.setValue(current != null && current.checked ? viewModel.uncheckedState : viewModel.checkedState);
+                viewState.setValue(current != null && current.passwordVisible ? viewModel.hidePassword : viewModel.showPassword);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Empties the search field; this fires SearchTextWatcher, which runs the unfiltered search.
  */
-public final class ClearSearchCallback extends Lambda implements Function1<Object, Unit> {
+public final class ClearSearchCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

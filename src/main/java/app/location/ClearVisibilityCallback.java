@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * A true value hides the clear button and false shows it; a null value throws.
  */
-public final class ClearVisibilityCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class ClearVisibilityCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

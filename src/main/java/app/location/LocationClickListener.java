@@ -36,58 +36,58 @@ public final class LocationClickListener
                 LocationSelectorFragment selectorFragment = fragment;
                 int i2 = LocationSelectorFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
-                LocationViewModel viewModel = selectorFragment.getViewModel();
+                LocationSelectorViewModel viewModel = selectorFragment.getViewModel();
 
                 Objects.requireNonNull(viewModel);
                 // Marks the screen cancelled before leaving, so a later save does not store the
                 // selections.
-                viewModel.cancelled = true;
-                viewModel.tracker.track();
+                viewModel.dirty = true;
+                viewModel.doneEvent.postSignal();
 
-                Objects.requireNonNull(viewModel.navigator);
-                NavHostFragment.findNavController(selectorFragment).f();
+                Objects.requireNonNull(viewModel.router);
+                NavHostFragment.findNavController(selectorFragment).popBackStack();
                 return;
             }
             case 1: {
                 LocationSelectorFragment selectorFragment = fragment;
                 Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
-                selectorFragment.getViewModel().clearSearch();
+                selectorFragment.getViewModel().showAllLocations();
                 return;
             }
             case 2: {
                 LocationSelectorFragment selectorFragment = fragment;
                 Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
-                LocationViewModel viewModel2 = selectorFragment.getViewModel();
+                LocationSelectorViewModel viewModel2 = selectorFragment.getViewModel();
 
                 Objects.requireNonNull(viewModel2);
-                if (!viewModel2.cancelled) {
+                if (!viewModel2.dirty) {
                     // Each selection entry is written on its own: checked names are added and
                     // unchecked names removed.
-                    for (Map.Entry entry : viewModel2.selections.entrySet()) {
+                    for (Map.Entry entry : viewModel2.checkedLabels.entrySet()) {
                         if (((Boolean) entry.getValue()).booleanValue()) {
-                            viewModel2.locationStore.addLocation((String) entry.getKey());
+                            viewModel2.prefs.addLocation((String) entry.getKey());
                         } else if (!((Boolean) entry.getValue()).booleanValue()) {
-                            viewModel2.locationStore.removeLocation((String) entry.getKey());
+                            viewModel2.prefs.removeLocation((String) entry.getKey());
                         }
                     }
                 }
 
-                Objects.requireNonNull(viewModel2.navigator);
+                Objects.requireNonNull(viewModel2.router);
                 // Navigation happens whether or not the save ran, so cancelled screens also close
                 // here.
-                NavHostFragment.findNavController(selectorFragment).f();
+                NavHostFragment.findNavController(selectorFragment).popBackStack();
 
-                viewModel2.tracker.track();
+                viewModel2.doneEvent.postSignal();
                 return;
             }
 
             case 3: {
                 LocationSelectorFragment selectorFragment = fragment;
                 Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
-                LocationViewModel viewModel3 = selectorFragment.getViewModel();
+                LocationSelectorViewModel viewModel3 = selectorFragment.getViewModel();
 
                 // A null list (no value yet) skips unchecking but still marks all as cleared.
-                List list = viewModel3.locations.getValue();
+                List list = viewModel3.models.getValue();
 
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -95,18 +95,18 @@ public final class LocationClickListener
                     while (it.hasNext()) {
                         LocationAdapterModel mdl = (LocationAdapterModel) it.next();
                         mdl.setChecked(false);
-                        viewModel3.updateModel(mdl);
+                        viewModel3.onChange(mdl);
                     }
                 }
 
-                viewModel3.allCleared.setValue(true);
-                viewModel3.tracker.track();
+                viewModel3.nothingSelected.setValue(true);
+                viewModel3.doneEvent.postSignal();
                 return;
             }
             default: {
                 LocationSelectorFragment selectorFragment = fragment;
                 Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
-                selectorFragment.getViewModel().clearSearch();
+                selectorFragment.getViewModel().showAllLocations();
                 return;
             }
         }

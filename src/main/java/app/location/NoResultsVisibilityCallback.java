@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows either the no-results panel or the location list, never both.
  */
-public final class NoResultsVisibilityCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class NoResultsVisibilityCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

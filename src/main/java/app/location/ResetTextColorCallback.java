@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Resets the search field's text color; it throws if the view or field is gone.
  */
-public final class ResetTextColorCallback extends Lambda implements Function1<Object, Unit> {
+public final class ResetTextColorCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

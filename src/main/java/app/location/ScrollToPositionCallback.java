@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Scrolls the location list to the given position, doing nothing if the list has no layout
  * manager.
  */
-public final class ScrollToPositionCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ScrollToPositionCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

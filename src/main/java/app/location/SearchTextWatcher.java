@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        LocationViewModel viewModel = fragment.getViewModel();
+        LocationSelectorViewModel viewModel = fragment.getViewModel();
         Fragment fg = fragment;
         // valueOf turns a null Editable into "null", which counts as a query.
         String query = String.valueOf(editable);
@@ -50,8 +50,8 @@ public final class SearchTextWatcher implements TextWatcher {
         isQueryEmpty = query.length() == 0;
         // An empty field runs the unfiltered task so clearing the text shows every location again.
         viewModel.launch(isQueryEmpty
-                ? new FilterSearchResultsTask(viewModel, null)
-                : new FilterSearchWithQueryTask(viewModel, query, null));
+                ? (scope, continuation) -> new FilterSearchResultsTask(viewModel).invoke(continuation)
+                : (scope, continuation) -> new FilterSearchWithQueryTask(viewModel, query).invoke(continuation));
 
         // The match ignores case and works anywhere in the query, for example "My Zettingz".
         if (StringsKt.contains(query, "zettingz", true)) {
@@ -59,7 +59,7 @@ public final class SearchTextWatcher implements TextWatcher {
             final boolean isDev = Intrinsics.areEqual("flavorStore", "flavorDev") || !Intrinsics.areEqual("release", "Release") ? true : false;
 
             if (isDev) {
-                Objects.requireNonNull(viewModel.navigator);
+                Objects.requireNonNull(viewModel.router);
                 Context context = fg.getContext();
                 // startActivity is given null when the fragment has no context.
                 fg.startActivity(context != null ? new Intent(context, ZettingzActivity.class) : null);

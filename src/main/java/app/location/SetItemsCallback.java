@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Replaces the adapter's list with the new one, keeping the given reference and not copying it.
  */
-public final class SetItemsCallback extends Lambda implements Function1<List<LocationAdapterModel>, Unit> {
+public final class SetItemsCallback extends Lambda<Unit> implements Function1<List<LocationAdapterModel>, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -37,7 +37,7 @@ public final class SetItemsCallback extends Lambda implements Function1<List<Loc
         Intrinsics.checkNotNullParameter(items, "value");
         adapter.items = items;
         // Tells every observer that all data changed, so all rows rebind.
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
 
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Sets the save button label; it throws if the fragment view is gone.
  */
-public final class SetSaveTextCallback extends Lambda implements Function1<String, Unit> {
+public final class SetSaveTextCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

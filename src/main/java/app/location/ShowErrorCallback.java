@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Shows the error in a snackbar that stays until dismissed and hides the done button so a failed
  * list cannot be saved.
  */
-public final class ShowErrorCallback extends Lambda implements Function1<String, Unit> {
+public final class ShowErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;

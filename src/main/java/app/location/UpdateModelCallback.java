@@ -18,7 +18,7 @@ import java.util.Objects;
  * Copies the checked state onto every row with the model's id that the adapter finds: the first
  * match if it is a recent row, and always the last match.
  */
-public final class UpdateModelCallback extends Lambda implements Function1<LocationAdapterModel, Unit> {
+public final class UpdateModelCallback extends Lambda<Unit> implements Function1<LocationAdapterModel, Unit> {
 
     @NonNull
     public final LocationSelectorFragment fragment;
@@ -61,7 +61,7 @@ public final class UpdateModelCallback extends Lambda implements Function1<Locat
         if (firstIndex >= 0) {
             if (adapter.items.get(firstIndex).isRecent()) {
                 adapter.items.get(firstIndex).setChecked(model.isChecked());
-                adapter.mObservable.notifyItemRangeChanged(firstIndex, 1, null);
+                adapter.notifyItemRangeChanged(firstIndex, 1, null);
             }
 
             ListIterator<LocationAdapterModel> listIterator = adapter.items.listIterator(adapter.items.size());
@@ -79,7 +79,7 @@ public final class UpdateModelCallback extends Lambda implements Function1<Locat
             // When one row holds the id, first and last are the same and that row is updated and
             // notified again.
             adapter.items.get(lastIndex).setChecked(model.isChecked());
-            adapter.mObservable.notifyItemRangeChanged(lastIndex, 1, null);
+            adapter.notifyItemRangeChanged(lastIndex, 1, null);
         }
 
 

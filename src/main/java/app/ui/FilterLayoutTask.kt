@@ -3,6 +3,8 @@ package app.ui
 import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.room.InvalidationTracker
+import androidx.room.TrackerReset
 import app.filter.FilterDialogFragment
 import com.google.firebase.installations.FirebaseInstallations
 import com.torbenor.outeastapp.R
@@ -40,24 +42,16 @@ class FilterLayoutTask : Runnable {
     override fun run() {
         when(type){
             0-> {
-                val target = this.target as ChangeTracker
-                    // The tracker lock is taken before the table tracker lock; other code locking
-                    // both must use this order to avoid deadlock.
-                    synchronized(target) {
-                        target.initialized = false
-                        val tableTracker = target.tableTracker
-                        synchronized(tableTracker) {
-                            tableTracker.triggerStates.fill(false)
-                            tableTracker.needsSync = true
-                        }
-                    }
+                val target = this.target as InvalidationTracker
+                    // Room resets the tracker under its own lock, then the table tracker's.
+                    TrackerReset.reset(target)
                     return
             }
             1-> {
 
                 var doRegister = false
                 val appContext = target as FirebaseInstallations
-                appContext.doRegistrationOrRefresh(doRegister)
+                appContext.getToken(doRegister)
                 return
             }
             2 ->{

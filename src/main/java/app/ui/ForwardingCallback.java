@@ -5,9 +5,10 @@ import android.view.MenuItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.mapping.Mapper;
-import app.sqlite.Database;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.srp.filter.SearchResultsFragment;
+import app.srp.filter.SearchResetHandler;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -23,7 +24,7 @@ import com.torbenor.outeastapp.presentation.main.MainFrameFragment;
  * One class stands in for several callback interfaces. target holds whatever the constructor
  * received, and each method casts it to its own type, so a method must match the constructor used.
  */
-public final class ForwardingCallback implements Mapper,
+public final class ForwardingCallback implements Function,
     SuccessContinuation,
     GoogleMap.OnMapClickListener,
     BottomNavigationView.OnNavigationItemSelectedListener,
@@ -46,18 +47,19 @@ public final class ForwardingCallback implements Mapper,
   }
   @Override public Object apply(final Object o) {
     final String sql = (String) target;
-    Database db = (Database) o;
+    SupportSQLiteDatabase db = (SupportSQLiteDatabase) o;
     db.execSQL(sql);
     return null;
   }
   @Override public void onMapClick(final LatLng latLng) {
     HDPFragment fragment = (HDPFragment) target;
-    int initialIndex = HDPFragment.initialIndex;
+    int initialIndex = HDPFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // The click is forwarded together with the host activity.
-    fragment.getViewModel().onMapClicked(fragment.getActivity());
+    fragment.getHdpViewModel().openMap(fragment.getActivity());
   }
   @Override public void onRefresh() {
+    new SearchResetHandler((SearchResultsFragment) target).invoke();
   }
   /**
    * The fragment's return value decides whether the item is shown as selected.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.AnalyticsTracker;
 import prefs.RecentLocationsStore;
-import app.web.UrlOpener;
+import app.livedata.CustomTabsOpener;
 import com.adjust.sdk.AdjustEvent;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.domain.model.ListingType;
@@ -37,7 +37,7 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HomeFragment fragment = this.fragment;
-        int initialIndex = HomeFragment.initialIndex;
+        int initialIndex = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (action) {
             case 0: {
@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         stringId = R.string.adjust_rent_submit;
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String token = resources.getString(stringId);
                 AdjustEvent event = new AdjustEvent(token);
@@ -71,13 +71,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel.router);
                 // The event is tracked before navigating, so it is sent even if navigation then
                 // fails.
-                NavHostFragment.f(fragment).d(R.id.actionHomeToSrp, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.actionHomeToSrp, null);
                 return;
             }
             // The fair housing link builds its own intent. If no installed app can handle it, the
             // click does nothing.
             case 1: {
-                UrlOpener urlOpener = fragment.getViewModel().urlOpener;
+                CustomTabsOpener urlOpener = fragment.getViewModel().urlOpener;
                 Uri uri = Uri.parse(urlOpener.context.getString(R.string.fair_housing_url));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // FLAG_ACTIVITY_NEW_TASK
@@ -95,23 +95,23 @@ public final class HomeClickListener implements View.OnClickListener {
                 String url = fragment.getString(R.string.terms_of_service_url);
                 Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.terms_of_service_url)");
                 Objects.requireNonNull(viewModel);
-                viewModel.urlOpener.open(url);
+                viewModel.urlOpener.openUrl(url);
                 return;
             }
             case 3:
                 // Codes 3 and 4 only show or hide the price filter. The price values themselves
                 // are left as they are.
-                fragment.getViewModel().priceFilterVisible.j(Boolean.TRUE);
+                fragment.getViewModel().priceFilterVisible.setValue(Boolean.TRUE);
                 return;
             case 4:
-                fragment.getViewModel().priceFilterVisible.j(Boolean.FALSE);
+                fragment.getViewModel().priceFilterVisible.setValue(Boolean.FALSE);
                 return;
             case 5: {
                 HomeViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // Code 5 starts HomeViewModelJob through launch and returns without waiting for
                 // it.
-                viewModel.launch(new HomeViewModelJob(viewModel, null));
+                viewModel.showRentalRangeSelector();
                 return;
             }
             default: {
@@ -120,7 +120,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel.router);
                 // A new empty Bundle is passed here, while the search navigation above passes
                 // null.
-                NavHostFragment.f(fragment).d(R.id.actionHomeToLocation, new Bundle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.actionHomeToLocation, new Bundle());
                 return;
             }
         }

@@ -10,7 +10,6 @@ import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
 import com.torbenor.outeastapp.domain.model.toSearchCriteria
 import com.torbenor.outeastapp.presentation.custom.OEToggle
 import app.livedata.EventTrigger
-import core.SystemRouter
 import app.listings.tasks.RemoteConfigHolder
 import app.livedata.CustomTabsOpener
 import domain.home.HomeInteractor
@@ -21,29 +20,29 @@ import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 class HomeViewModel(
     private val appDatabase: AppDatabase,
-    private val prefsProvider: RecentLocationsStore,
-    private val router: HomeRouter,
-    private val systemRouter: SystemRouter,
+    @JvmField val prefsProvider: RecentLocationsStore,
+    @JvmField val router: HomeRouter,
+    @JvmField val urlOpener: CustomTabsOpener,
     private val firebaseRemoteConfigRepo: RemoteConfigHolder,
     private val homeInteractor: HomeInteractor,
-    private val analytics: AnalyticsTracker,
+    @JvmField val analytics: AnalyticsTracker,
 ) : BaseViewModel() {
     data class HomeRentalPeriod(
-        val rentalPeriodKey: String?,
+        @JvmField val rentalPeriodKey: String?,
         val label: String?,
         var isChecked: Boolean
     )
 
-    val listingTypeToggle = MutableLiveData<OEToggle.ToggleSide>()
-    val rentalPeriodLabel = MutableLiveData<String>()
-    val rentalSelected = MutableLiveData<Boolean>()
-    val minPriceText = MutableLiveData<String>()
-    val maxPriceText = MutableLiveData<String>()
-    val rentalPeriods = MutableLiveData<List<HomeRentalPeriod>>()
-    val rentalRangeEvents = EventTrigger<Any>()
-    val loadingEvents = EventTrigger<Boolean>()
-    val searchSummary = MutableLiveData<String>()
-    private var searchCriteria = SearchCriteria()
+    @JvmField val listingTypeToggle = MutableLiveData<OEToggle.ToggleSide>()
+    @JvmField val rentalPeriodLabel = MutableLiveData<String>()
+    @JvmField val rentalSelected = MutableLiveData<Boolean>()
+    @JvmField val minPriceText = MutableLiveData<String>()
+    @JvmField val maxPriceText = MutableLiveData<String>()
+    @JvmField val rentalPeriods = MutableLiveData<List<HomeRentalPeriod>>()
+    @JvmField val rentalRangeEvents = EventTrigger<Any>()
+    @JvmField val priceFilterVisible = EventTrigger<Boolean>()
+    @JvmField val searchSummary = MutableLiveData<String>()
+    @JvmField var searchCriteria = SearchCriteria()
 
     /**
      * Criteria are loaded before the toggle and rental flag are posted, and updatePrices reloads
@@ -80,13 +79,13 @@ class HomeViewModel(
         rentalPeriods.postValue(homeInteractor.rentalPeriods())
     }
 
-    private suspend fun loadSearchCriteria() {
+    suspend fun loadSearchCriteria() {
         val searchCriteriaUuid = prefsProvider.getListingType().value
         val roomSearchCriteria = appDatabase.searchCriteriaDao().findByListingType(searchCriteriaUuid)
         searchCriteria = roomSearchCriteria.toSearchCriteria()
     }
 
-    private fun isSalesHomeType(): Boolean {
+    fun isSalesHomeType(): Boolean {
         // The remote config value is only a fallback, and a listing type stored in prefs wins over
         // it.
         val listingTypeDefault = ListingType.fromString(firebaseRemoteConfigRepo.remoteConfig.getString("default_home_type"))
@@ -94,7 +93,7 @@ class HomeViewModel(
     }
 
     // Saves the current criteria before resolving the label of its rental period
-    private suspend fun updateRentalPeriod() {
+    suspend fun updateRentalPeriod() {
         // Writes the in-memory criteria back under their own id before the period lookup.
         appDatabase.searchCriteriaDao().insertAll(searchCriteria.toRoomSearchCriteria())
         val rentalPeriods = homeInteractor.getRentalPeriodsOrEmpty()

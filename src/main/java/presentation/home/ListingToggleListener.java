@@ -21,10 +21,10 @@ public final class ListingToggleListener implements OEToggle.OnSideSelectedListe
         // The left side means sales and any other side means rentals. The preference is written
         // before the values below are refreshed.
         viewModel.prefsProvider.setListingType(side == OEToggle.ToggleSide.LEFT ? ListingType.SALES : ListingType.RENTALS);
-        viewModel.listingTypeToggle.j(side);
-        viewModel.rentalSelected.j(!viewModel.isSalesHomeType());
+        viewModel.listingTypeToggle.setValue(side);
+        viewModel.rentalSelected.setValue(!viewModel.isSalesHomeType());
         viewModel.updatePrices();
         // The summary lists the saved locations separated by ", ".
-        viewModel.searchSummary.j(CollectionsKt.joinToString(viewModel.prefsProvider.getRecentLocations(), ", ", null, null, 0, null, null, 62));
+        viewModel.searchSummary.setValue(CollectionsKt.joinToString(viewModel.prefsProvider.getRecentLocations(), ", ", "", "", -1, "...", null));
     }
 }

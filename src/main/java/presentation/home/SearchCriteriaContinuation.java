@@ -19,6 +19,6 @@ public final class SearchCriteriaContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.label = result;
         this.state |= Integer.MIN_VALUE;
-        return HomeViewModel.loadSearchCriteria(this.viewModel, this);
+        return this.viewModel.loadSearchCriteria(this);
     }
 }

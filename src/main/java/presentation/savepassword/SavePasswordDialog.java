@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.KotlinSupport;
+import kotlin.LazyKt;
 
 import kotlin.text.StringsKt;
 
@@ -46,7 +46,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
     /**
      * Lazy, so the view model is not looked up while the fragment is being constructed.
      */
-    public final Lazy viewModel = KotlinSupport.lazy(new SavePasswordViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new SavePasswordViewModelLoader(this, null, null));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -178,7 +178,7 @@ public final class SavePasswordDialog extends BottomSheetDialogFragment {
         // there to the end. For example, a 40-character sentence with the phrase at 28 makes
         // characters 28 to 39 clickable. If the phrase is missing, the index is -1 and setSpan
         // throws.
-        int start = StringsKt.indexOf$default(string, string2, 0, false, 6);
+        int start = StringsKt.indexOf(string, string2, 0, false);
         int length = string.length();
         SpannableString spannableString = new SpannableString(string);
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE.

@@ -1,7 +1,7 @@
 package ui.carousel;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R$bool;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -42,7 +42,7 @@ public final class ImageCarouselAdapter extends FragmentStatePagerAdapter {
         // This key must equal ImageCarouselFragment's private EXTRA_IMAGE_URL, or the page shows
         // no image.
         arguments[0] = new Pair<>("Extra:ImageCarouselUrl", imageUrls.get(position));
-        fragment.setArguments(R$bool.bundleOf(arguments));
+        fragment.setArguments(BundleKt.bundleOf(arguments));
         return fragment;
     }
 

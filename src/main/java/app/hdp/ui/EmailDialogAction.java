@@ -1,6 +1,6 @@
 package app.hdp.ui;
 
-import androidx.appcompat.R$bool;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class EmailDialogAction extends Lambda implements Function1 {
     SavePasswordDialog dialog = new SavePasswordDialog();
     // The email travels under the "Extra:Email" argument key, so the dialog must read it with that
     // same key.
-    dialog.setArguments(R$bool.b(new Pair<>("Extra:Email", email)));
+    dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("Extra:Email", email)}));
     // Using the child fragment manager ties the dialog to this fragment's lifecycle. The class
     // simple name serves as the tag.
     dialog.show(host.getChildFragmentManager(), SavePasswordDialog.class.getSimpleName());

@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer that opens the gallery at the tapped image index for the current listing.
@@ -33,7 +33,7 @@ public final class GalleryLauncher extends Lambda implements Function1 {
     public Object invoke(Object o) {
         int startIndex = ((Number) o).intValue();
         int defaultValue = HDPFragment.DEFAULT_VALUE;
-        HdpViewModel hdpViewModel = this.fragment.getHdpViewModel();
+        HDPViewModel hdpViewModel = this.fragment.getHdpViewModel();
         HDPFragment hdpFragment = this.fragment;
         Objects.requireNonNull(hdpViewModel);
         Intrinsics.checkNotNullParameter(hdpFragment, "fragment");
@@ -43,7 +43,7 @@ public final class GalleryLauncher extends Lambda implements Function1 {
         // A missing listing or URL list falls back to an empty list, and a missing address falls
         // back to "". The gallery still opens.
         if (galleryImageUrls == null) {
-            galleryImageUrls = EmptyItems.INSTANCE;
+            galleryImageUrls = CollectionsKt.emptyList();
         }
         ListingModel listing2 = hdpViewModel.listingData.getValue();
         String address = listing2 == null ? null : listing2.getAddress();

@@ -32,10 +32,10 @@ public final class HdpActionClickListener implements View.OnClickListener {
                 HDPFragment fragment = this.fragment;
                 int defaultValue = HDPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HdpViewModel viewModel = fragment.getHdpViewModel();
+                HDPViewModel viewModel = fragment.getHdpViewModel();
                 Objects.requireNonNull(viewModel);
                 Objects.requireNonNull(viewModel.hdpRouter);
-                NavHostFragment.findNavController(fragment).f();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1:
                 HDPFragment fragment2 = this.fragment;
@@ -47,7 +47,7 @@ public final class HdpActionClickListener implements View.OnClickListener {
                 HDPFragment fragment3 = this.fragment;
                 int defaultValue3 = HDPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                HdpViewModel hdpViewModel = fragment3.getHdpViewModel();
+                HDPViewModel hdpViewModel = fragment3.getHdpViewModel();
                 Objects.requireNonNull(hdpViewModel);
                 ListingModel listingModel = hdpViewModel.listingData.getValue();
                 // With no loaded listing the click does nothing.
@@ -68,7 +68,7 @@ public final class HdpActionClickListener implements View.OnClickListener {
                 HDPFragment fragment4 = this.fragment;
                 int defaultValue4 = HDPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                HdpViewModel hdpViewModel2 = fragment4.getHdpViewModel();
+                HDPViewModel hdpViewModel2 = fragment4.getHdpViewModel();
                 Objects.requireNonNull(hdpViewModel2);
                 hdpViewModel2.launch(new ListingSavedClickCoroutine(hdpViewModel2, null));
                 return;
@@ -76,7 +76,7 @@ public final class HdpActionClickListener implements View.OnClickListener {
                 HDPFragment fragment5 = this.fragment;
                 int defaultValue5 = HDPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                HdpViewModel hdpViewModel3 = fragment5.getHdpViewModel();
+                HDPViewModel hdpViewModel3 = fragment5.getHdpViewModel();
                 EventTrigger rentalPeriodsEvent = hdpViewModel3.rentalPeriodsEvent;
                 ListingModel currentListing = hdpViewModel3.listingData.getValue();
                 // This branch requires a loaded listing. e fails if the value is null.

@@ -41,7 +41,7 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
             fragment.requireView().findViewById<ViewPager>(R.id.hdpViewPager).adapter = ImageCarouselAdapter(
                 carouselImageUrls,
                 fragment.childFragmentManager,
-                GalleryLauncher(fragment)
+                GalleryLauncher(fragment) as (Int) -> Unit
             )
             // The indicator is attached after the adapter is set, so it reads the page count of
             // the new carousel.
@@ -137,8 +137,8 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
                             // The activity is captured once, and binding is skipped if the
                             // fragment is detached.
                             if (activity != null) {
-                                findViewById<TextView>(R.id.phone).setOnClickListener { fragment.startCall(phone, activity) }
-                                findViewById<ImageView>(R.id.phoneImage).setOnClickListener { fragment.startCall(phone, activity) }
+                                findViewById<TextView>(R.id.phone).setOnClickListener(PhoneCallClickListener(fragment, phone, activity, 0))
+                                findViewById<ImageView>(R.id.phoneImage).setOnClickListener(PhoneCallClickListener(fragment, phone, activity, 1))
                             }
                         }
                     }
@@ -175,7 +175,7 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
 
             // The adapter's setter refreshes the list
             fragment.amenitiesAdapter.run {
-                listingAmenities = value.listingAmenities
+                amenities = value.listingAmenities
                 fragment.requireView().findViewById<RecyclerView>(R.id.hdpAmenitiesList).also {
                     // This uses the extra-heavy padding, unlike the description. The trailing 1
                     // selects the amenities target in ExpandLayoutRunnable.

@@ -1,6 +1,6 @@
 package app.hdp.ui;
 
-import androidx.appcompat.R$bool;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import presentation.savepassword.ListingDialog;
+import presentation.savepassword.SaveEmailDialog;
 
 /**
  * Observer that shows the listing dialog for an emitted listing, with the fragment handling its
@@ -34,11 +34,11 @@ public final class ListingDialogLauncher extends Lambda implements Function1 {
         int defaultValue = HDPFragment.DEFAULT_VALUE;
         Objects.requireNonNull(hdpFragment);
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
-        ListingDialog dialog = new ListingDialog();
-        dialog.setArguments(R$bool.b(new Pair<>("Extra:ListingModel", listingModel)));
-        dialog.callback = new EmailDialogAction(hdpFragment);
+        SaveEmailDialog dialog = new SaveEmailDialog();
+        dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("Extra:ListingModel", listingModel)}));
+        dialog.listener = new EmailDialogAction(hdpFragment);
         // The dialog goes on the child fragment manager, tagged with its class simple name.
-        dialog.show(hdpFragment.getChildFragmentManager(), ListingDialog.class.getSimpleName());
+        dialog.show(hdpFragment.getChildFragmentManager(), SaveEmailDialog.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

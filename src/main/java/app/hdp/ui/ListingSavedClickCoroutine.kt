@@ -1,9 +1,16 @@
 package app.hdp.ui
 
 import app.analytics.InteractorError
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.torbenor.outeastapp.presentation.model.ListingModel
 
-class ListingSavedClickCoroutine(private val viewModel: HDPViewModel) {
+class ListingSavedClickCoroutine(
+    private val viewModel: HDPViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * The saved flag is flipped at once so the UI responds immediately. It is flipped back if the

@@ -16,8 +16,8 @@ import com.torbenor.outeastapp.presentation.map.PropertyMapActivity;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 import camera.CameraMoveListener;
-import map.MapClickListener;
-import pin.BackToPinClickListener;
+import app.ui.ForwardingCallback;
+import app.ui.click.DispatchingClickListener;
 
 /**
  * Map setup shared by two screens. kind 0 is the detail fragment and kind 1 is the full map
@@ -54,23 +54,23 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 FragmentActivity activity = fragment.getActivity();
                 // When the fragment is detached the activity is null, and the marker gets a null
                 // icon.
-                googleMap.addMarker(markerOptions.icon(activity == null ? null : UiExtKt.e(activity, R.drawable.ic_mapmarker)));
+                googleMap.addMarker(markerOptions.icon(activity == null ? null : UiExtKt.bitmapDescriptorFromVector(activity, R.drawable.ic_mapmarker)));
                 // Turns off the map toolbar so a tap only reaches the fragment's map click
                 // listener.
                 googleMap.getUiSettings().setMapToolbarEnabled(false);
-                googleMap.setOnMapClickListener(new MapClickListener(fragment));
+                googleMap.setOnMapClickListener(new ForwardingCallback(fragment));
                 return;
             default:
                 final ListingModel listingModel2 = this.listing;
                 final PropertyMapActivity propertyMapActivity = (PropertyMapActivity) this.target;
                 Intrinsics.checkNotNullParameter(propertyMapActivity, "this$0");
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(listingModel2.getLatLng()));
-                final MarkerOptions icon = new MarkerOptions().position(listingModel2.getLatLng()).icon(UiExtKt.e(propertyMapActivity, R.drawable.ic_mapmarker));
+                final MarkerOptions icon = new MarkerOptions().position(listingModel2.getLatLng()).icon(UiExtKt.bitmapDescriptorFromVector(propertyMapActivity, R.drawable.ic_mapmarker));
                 googleMap.addMarker(icon);
                 // The marker options are handed on so the camera listener and back-to-pin button
                 // can work with the listing pin.
                 googleMap.setOnCameraMoveListener(new CameraMoveListener(propertyMapActivity, googleMap, icon));
-                ((TextView) propertyMapActivity.findViewById(R.id.txtBackToPin)).setOnClickListener(new BackToPinClickListener(googleMap, listingModel2));
+                ((TextView) propertyMapActivity.findViewById(R.id.txtBackToPin)).setOnClickListener(new DispatchingClickListener(googleMap, listingModel2));
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class MibeTraBinder extends Lambda implements Function1 {
 
     @Override // functions.ValueObserver
     public Object invoke(Object o) {
-        HdpViewModel.FsboState fsboState = (HdpViewModel.FsboState) o;
+        HDPViewModel.FsboState fsboState = (HDPViewModel.FsboState) o;
         View view = this.fragment.getView();
         View view2 = null;
         ((TextView) (view == null ? null : view.findViewById(R.id.hdpMibeTra))).setText(fsboState.contactBtnRes);

@@ -2,15 +2,20 @@ package app.hdp.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the agent message for a fixed time, then hides it again.
  */
 class MibeTraRequestCoroutine(
     private val viewModel: HDPViewModel,
-    private val fragment: Fragment
-) {
+    private val fragment: Fragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * If the coroutine is cancelled during the delay, the message stays visible.

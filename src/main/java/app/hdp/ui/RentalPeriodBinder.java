@@ -27,9 +27,9 @@ public final class RentalPeriodBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Pair labels = (Pair) o;
         View view = this.fragment.getView();
-        ((TextView) (view == null ? null : view.findViewById(R.id.rentalPeriodLabel))).setText((CharSequence) labels.first);
+        ((TextView) (view == null ? null : view.findViewById(R.id.rentalPeriodLabel))).setText((CharSequence) labels.getFirst());
         View view2 = this.fragment.getView();
-        ((TextView) (view2 != null ? view2.findViewById(R.id.rentalPeriodLabelAvailable) : null)).setText((CharSequence) labels.second);
+        ((TextView) (view2 != null ? view2.findViewById(R.id.rentalPeriodLabelAvailable) : null)).setText((CharSequence) labels.getSecond());
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet listing rental periods. onPeriodSelected receives the period the user picks.
  */
 public final class RentalPeriodDialog extends BottomSheetDialog {
+  public static final int DEFAULT_STATE = 0;
   public final Function1<ListingModel.RentalPeriod, Unit> onPeriodSelected;
 
   public RentalPeriodDialog(Context context, Function1<? super ListingModel.RentalPeriod, Unit> onPeriodSelected) {

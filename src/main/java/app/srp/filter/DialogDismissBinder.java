@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Closes the given dialog each time it is notified, whatever the value.
  */
 public final class DialogDismissBinder extends Lambda implements Function1 {
-    public DialogDismissBinder(androidx.appcompat.app.b_2 dialog) {
+    public DialogDismissBinder(androidx.appcompat.app.AlertDialog dialog) {
         super(1);
         this.dialog = dialog;
     }
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public Object invoke(Object obj) {

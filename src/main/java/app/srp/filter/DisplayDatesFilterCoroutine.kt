@@ -3,7 +3,12 @@ package app.srp.filter
 import app.analytics.InteractorError
 import app.analytics.InteractorSuccess
 
-class DisplayDatesFilterCoroutine(private val viewModel: SrpViewModel) {
+class DisplayDatesFilterCoroutine(
+  private val viewModel: SrpViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
   suspend fun run() {
     when (val rentalPeriodsResult = viewModel.rentalPeriodInteractor.getRentalPeriods()) {

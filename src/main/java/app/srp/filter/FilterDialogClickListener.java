@@ -37,7 +37,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The captured dialog must not be null, because every branch dismisses it.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                fragment.getViewModel().setBeds(Beds.ANY);
+                fragment.getViewModel().updateBeds(Beds.ANY);
                 // Dismissal comes after the value is set, so the choice is applied even though the
                 // dialog closes at once.
                 dialog.dismiss();
@@ -48,7 +48,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i2 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                fragment2.getViewModel().setBeds(Beds.ONE);
+                fragment2.getViewModel().updateBeds(Beds.ONE);
                 dialog2.dismiss();
                 return;
             case 2:
@@ -57,7 +57,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i3 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
-                fragment3.getViewModel().setBeds(Beds.TWO);
+                fragment3.getViewModel().updateBeds(Beds.TWO);
                 dialog3.dismiss();
                 return;
             case 3:
@@ -66,7 +66,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i4 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 Intrinsics.checkNotNullParameter(dialog4, "$dialog");
-                fragment4.getViewModel().setBeds(Beds.THREE);
+                fragment4.getViewModel().updateBeds(Beds.THREE);
                 dialog4.dismiss();
                 return;
             case 4:
@@ -75,7 +75,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i5 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 Intrinsics.checkNotNullParameter(dialog5, "$dialog");
-                fragment5.getViewModel().setBeds(Beds.FOUR);
+                fragment5.getViewModel().updateBeds(Beds.FOUR);
                 dialog5.dismiss();
                 return;
             case 5:
@@ -84,7 +84,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i6 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 Intrinsics.checkNotNullParameter(dialog6, "$dialog");
-                fragment6.getViewModel().setBeds(Beds.FIVE);
+                fragment6.getViewModel().updateBeds(Beds.FIVE);
                 dialog6.dismiss();
                 return;
             case 6:
@@ -122,7 +122,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i9 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment9, "this$0");
                 Intrinsics.checkNotNullParameter(dialog9, "$dialog");
-                fragment9.getViewModel().setOpenHouse(OpenHouse.TODAY);
+                fragment9.getViewModel().updateOpenHouse(OpenHouse.TODAY);
                 dialog9.dismiss();
                 return;
             case 9:
@@ -131,7 +131,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i10 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment10, "this$0");
                 Intrinsics.checkNotNullParameter(dialog10, "$dialog");
-                fragment10.getViewModel().setOpenHouse(OpenHouse.TOMORROW);
+                fragment10.getViewModel().updateOpenHouse(OpenHouse.TOMORROW);
                 dialog10.dismiss();
                 return;
             case 10:
@@ -140,7 +140,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i11 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment11, "this$0");
                 Intrinsics.checkNotNullParameter(dialog11, "$dialog");
-                fragment11.getViewModel().setOpenHouse(OpenHouse.NEXT_TWO_DAYS);
+                fragment11.getViewModel().updateOpenHouse(OpenHouse.NEXT_TWO_DAYS);
                 dialog11.dismiss();
                 return;
             case 11:
@@ -149,7 +149,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i12 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment12, "this$0");
                 Intrinsics.checkNotNullParameter(dialog12, "$dialog");
-                fragment12.getViewModel().setOpenHouse(OpenHouse.NEXT_FOUR_DAYS);
+                fragment12.getViewModel().updateOpenHouse(OpenHouse.NEXT_FOUR_DAYS);
                 dialog12.dismiss();
                 return;
             case 12:
@@ -158,7 +158,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i13 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment13, "this$0");
                 Intrinsics.checkNotNullParameter(dialog13, "$dialog");
-                fragment13.getViewModel().setOpenHouse(OpenHouse.NEXT_SEVEN_DAYS);
+                fragment13.getViewModel().updateOpenHouse(OpenHouse.NEXT_SEVEN_DAYS);
                 dialog13.dismiss();
                 return;
             // Any code above 12 clears the open house filter instead of failing, so a mistyped
@@ -169,7 +169,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 int i14 = SearchResultsFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(fragment14, "this$0");
                 Intrinsics.checkNotNullParameter(dialog14, "$dialog");
-                fragment14.getViewModel().setOpenHouse(OpenHouse.ANY);
+                fragment14.getViewModel().updateOpenHouse(OpenHouse.ANY);
                 dialog14.dismiss();
                 return;
         }

@@ -52,3 +52,10 @@ private fun SrpViewModel.handleListingResult(
         onResult(!saved)
     }
 }
+
+/** The save toggle of a result, as the block that the view model launches. */
+class ListingSavedChangedContinuation(
+    private val viewModel: SrpViewModel, private val saved: Boolean, private val listing: ListingModel, private val onResult: (Boolean) -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.listingSavedChanged(saved, listing, onResult)
+}

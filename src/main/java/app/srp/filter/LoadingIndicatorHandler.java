@@ -38,7 +38,7 @@ public final class LoadingIndicatorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(context, "srpLoading.context");
         // A new animated gradient is built and started on every emission, including when the
         // overlay is being hidden.
-        LoadingGradientDrawable drawable = new LoadingGradientDrawable(context, 0, 0, 6);
+        LoadingGradientDrawable drawable = new LoadingGradientDrawable(context);
         drawable.animator.start();
         findViewById.setBackground(drawable);
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class MaxPriceWatcher implements TextWatcher {
             if (isZero) {
                 priceMin = 0L;
             } else {
-                priceMin = viewModel.parsePrice(priceMinVal);
+                priceMin = viewModel.parseDigits(priceMinVal);
             }
             long priceMax;
             // An empty field or a bare "$" means no limit, so the type's ceiling is used.
@@ -69,7 +69,7 @@ public final class MaxPriceWatcher implements TextWatcher {
                 if (Intrinsics.areEqual(text, "$")) {
                     priceMax = maxPrice;
                 } else {
-                    priceMax = viewModel.parsePrice(text);
+                    priceMax = viewModel.parseDigits(text);
                 }
             }
 
@@ -116,13 +116,13 @@ public final class MaxPriceWatcher implements TextWatcher {
             String currentMaxPrice = "";
             // A maximum equal to the ceiling shows as an empty field, meaning no upper limit.
             if (priceMax != maxPrice) {
-                currentMaxPrice = viewModel.numberFormat.format(priceMax);
+                currentMaxPrice = viewModel.getCurrencyFormat().format(priceMax);
             }
 
             String format = viewModel.srpInteractor.formatPriceRange(priceMin, priceMax);
             MutableLiveData<PriceSelectorModel> priceSelector = viewModel.priceSelector;
             Intrinsics.checkNotNullExpressionValue(currentMaxPrice, "currentMaxPriceFormatted");
-            priceSelector.setValue(new PriceSelectorModel(format, priceMinVal, currentMaxPrice, leftProgress, maxProgress, !priceError.hasError, priceError));
+            priceSelector.setValue(new PriceSelectorModel(format, priceMinVal, currentMaxPrice, leftProgress, maxProgress, !priceError.isVisible(), priceError));
         }
     }
 }

@@ -57,15 +57,15 @@ public final class MinPriceWatcher implements TextWatcher {
             boolean isZero = text.length() == 0;
             if (!isZero) {
                 if (!Intrinsics.areEqual(text, "$")) {
-                    priceMin = viewModel.parsePrice(text);
+                    priceMin = viewModel.parseDigits(text);
                 }
             }
             // An empty maximum falls back to the type's ceiling; for example, a ceiling of
             // 20000000 gives priceMax 20000000.
-            long priceMax = priceMaxVal.length() == 0 ? maxPrice : viewModel.parsePrice(priceMaxVal);
+            long priceMax = priceMaxVal.length() == 0 ? maxPrice : viewModel.parseDigits(priceMaxVal);
 
             // This parse also runs on empty or "$" text and only chooses the slider branch below.
-            long priceMinLong = viewModel.parsePrice(text);
+            long priceMinLong = viewModel.parseDigits(text);
 
             SrpViewModel.PriceError priceError;
             if (priceMin > priceMax) {
@@ -90,7 +90,7 @@ public final class MinPriceWatcher implements TextWatcher {
             String updatedMinPrice = "";
             // A minimum of zero shows as an empty field instead of a formatted 0.
             if (priceMin != 0) {
-                updatedMinPrice = viewModel.numberFormat.format(priceMin);
+                updatedMinPrice = viewModel.getCurrencyFormat().format(priceMin);
             }
             // Progress is kept in 0.01..1, and anything above 0.99 snaps to the end.
             if (minProgress < 0.01d) {
@@ -103,7 +103,7 @@ public final class MinPriceWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(updatedMinPrice, "updatedMinPriceFormatted");
             // The maximum field keeps its text, and submitting is disabled while the range is
             // inverted.
-            priceSelector.setValue(new PriceSelectorModel(format, updatedMinPrice, priceMaxVal, minProgress, maxProgress, !priceError.hasError, priceError));
+            priceSelector.setValue(new PriceSelectorModel(format, updatedMinPrice, priceMaxVal, minProgress, maxProgress, !priceError.isVisible(), priceError));
         }
     }
 }

@@ -36,18 +36,18 @@ public final class PriceRangeChangeHandler extends Lambda implements Function3 {
         Objects.requireNonNull(viewModel);
         // When the flag is false, nothing happens.
         if (rent) {
-            ListingType type = viewModel.recentLocations.getListingType();
+            ListingType type = viewModel.getPreferenceProvider().getListingType();
             switch (type) {
                 case SALES: {
                     int maxPriceRent = 1000000;
                     // Sales use a ceiling of 20000000 with the limit 1000000 passed alongside it.
-                    viewModel.applyPriceLimits(leftValue, rightValue, 20000000L, maxPriceRent, requiredContext);
+                    viewModel.updatePriceSelector(leftValue, rightValue, 20000000L, maxPriceRent, requiredContext);
                     break;
                 }
                 case RENTALS: {
                     int maxPriceRent = 25000;
                     // Rentals use a ceiling of 500000 with the limit 25000 passed alongside it.
-                    viewModel.applyPriceLimits(leftValue, rightValue, 500000L, maxPriceRent, requiredContext);
+                    viewModel.updatePriceSelector(leftValue, rightValue, 500000L, maxPriceRent, requiredContext);
                     break;
                 }
             }

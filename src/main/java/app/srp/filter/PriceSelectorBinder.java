@@ -75,8 +75,8 @@ public final class PriceSelectorBinder extends Lambda implements Function1 {
         TextView errorText = (TextView) this.view.findViewById(R.id.priceErrorMsg);
         Intrinsics.checkNotNullExpressionValue(errorText, "view.priceErrorMsg");
         // 0 and 8 are View.VISIBLE and View.GONE.
-        errorText.setVisibility(model.getPriceError().hasError ? 0 : 8);
-        ((TextView) this.view.findViewById(R.id.priceErrorMsg)).setText(model.getPriceError().messageRes);
+        errorText.setVisibility(model.getPriceError().isVisible() ? 0 : 8);
+        ((TextView) this.view.findViewById(R.id.priceErrorMsg)).setText(model.getPriceError().getRes());
         Button button = this.view == null ? null : (Button) this.view.findViewById(R.id.priceSeeHomesBtn);
         if (button != null) {
             button.setEnabled(model.isSubmitEnabled());

@@ -55,10 +55,10 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         ((Button) inflate.findViewById(R.id.priceSeeHomesBtn)).setOnClickListener(new SrpClickListener(fragment, 9));
         TextView textView = (EditText) inflate.findViewById(R.id.priceMinEditText);
         Intrinsics.checkNotNullExpressionValue(textView, "view.priceMinEditText");
-        textView.addTextChangedListener(new PriceMinTextWatcher(fragment));
+        textView.addTextChangedListener(new MinPriceWatcher(fragment));
         TextView textView2 = (EditText) inflate.findViewById(R.id.priceMaxEditText);
         Intrinsics.checkNotNullExpressionValue(textView2, "view.priceMaxEditText");
-        textView2.addTextChangedListener(new PriceMaxTextWatcher(fragment));
+        textView2.addTextChangedListener(new MaxPriceWatcher(fragment));
         RangeSeekBar rangeSeekBar = (RangeSeekBar) inflate.findViewById(R.id.priceSeekBar);
         // The seek bar works in fractions of the maximum price, from 0 to 1 in steps of 0.01.
         rangeSeekBar.setRange(0.0f, 1.0f, 0.01f);
@@ -68,8 +68,8 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(priceRangeChangeHandler, "callback");
         rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener(priceRangeChangeHandler));
         SrpViewModel viewModel = fragment.getViewModel();
-        PriceFilterModel priceFilterModel = new PriceFilterModel(PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMin()), PriceExtKt.toApiPrice(viewModel.searchFilter.getPriceMax()));
-        long maxPrice = viewModel.priceHelper.getMaxPrice();
+        PriceFilterModel priceFilterModel = new PriceFilterModel(PriceExtKt.toApiPrice(viewModel.getSearchCriteria().getPriceMin()), PriceExtKt.toApiPrice(viewModel.getSearchCriteria().getPriceMax()));
+        long maxPrice = viewModel.srpInteractor.getMaxPriceForType();
         // Seek bar positions are fractions of the highest selectable price
         if (priceFilterModel.getMin() == 0) {
             size = 0.01f;
@@ -105,7 +105,7 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         } else if (startValue > 0.99d) {
             size = 1.0f;
         }
-        LiveData<PagedList<SRPModel>> listings = viewModel.listings;
+        LiveData<PagedList<SRPModel>> listings = viewModel.pagedList;
         AbstractList list;
         boolean hasResults;
         // Results count as present only when a list is loaded and it does not contain the
@@ -117,7 +117,7 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         }
         // A zero bound shows an empty field; other bounds are currency formatted, whether or not
         // they exceed the maximum price. The message state starts hidden.
-        viewModel.priceSelector.j(new PriceSelectorModel(viewModel.priceHelper.getRangeLabel(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : priceFilterModel.getMin() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMin()) : viewModel.currencyFormatter.format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : priceFilterModel.getMax() > maxPrice ? viewModel.currencyFormatter.format(priceFilterModel.getMax()) : viewModel.currencyFormatter.format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.MessageState(false, R.string.empty)));
+        viewModel.priceSelector.setValue(new PriceSelectorModel(viewModel.srpInteractor.formatPriceRange(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : priceFilterModel.getMin() > maxPrice ? viewModel.getCurrencyFormat().format(priceFilterModel.getMin()) : viewModel.getCurrencyFormat().format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : priceFilterModel.getMax() > maxPrice ? viewModel.getCurrencyFormat().format(priceFilterModel.getMax()) : viewModel.getCurrencyFormat().format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.PriceError(false, R.string.empty)));
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -13,3 +13,10 @@ internal suspend fun SrpViewModel.refresh() {
     searchCriteria = roomCriteria.toSearchCriteria()
     srpDataFactory.sources.value?.invalidate()
 }
+
+/** The results' refresh, as the block that the view model launches. */
+class RefreshContinuation(
+    private val viewModel: SrpViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.refresh()
+}

@@ -24,7 +24,7 @@ public final class RefreshingObserver extends Lambda implements Function1 {
         View view = this.fragment.getView();
         ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.srpSwipeToRefresh)))
                 .setRefreshing(refreshing);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     public RefreshingObserver(SearchResultsFragment fragment) {

@@ -29,7 +29,7 @@ public final class RentalPeriodDialogHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object p0) {
-        SrpViewModel.RentalPeriodOptions options = (SrpViewModel.RentalPeriodOptions) p0;
+        SrpViewModel.RentalPeriodDialog options = (SrpViewModel.RentalPeriodDialog) p0;
         SearchResultsFragment fragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(options, "it");
         View inflate = View.inflate(fragment.getActivity(), R.layout.dialog_rental_period, null);
@@ -40,7 +40,7 @@ public final class RentalPeriodDialogHandler extends Lambda implements Function1
         int dimensionPixelSize2 = fragment.getResources().getDimensionPixelSize(R.dimen.padding_xxheavy);
         ((RadioGroup) inflate.findViewById(R.id.rentalPeriodDateGroup)).removeAllViews();
         // One radio button per available rental period
-        for (RentalPeriod rentalPeriod : options.periods) {
+        for (RentalPeriod rentalPeriod : options.getRentalPeriods()) {
             RadioButton radioButton = new RadioButton(new ContextThemeWrapper(fragment.requireContext(), R.style.SRPFilterRadioButton), null, 0);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, dimensionPixelSize);
             layoutParams.topMargin = dimensionPixelSize2;

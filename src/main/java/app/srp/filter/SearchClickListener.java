@@ -27,13 +27,13 @@ public final class SearchClickListener implements View.OnClickListener {
                 SrpAdapter.Listener listener = srpAdapter.listener;
                 // A missing adapter listener makes the click a silent no-op, in both branches.
                 if (listener != null) {
-                    listener.openSortDialog();
+                    listener.onSortClick();
                     return;
                 }
                 return;
             default:
                 // This value is read but not used.
-                int viewType = SrpAdapter.ViewType.TYPE_OPTIONS;
+                int viewType = SrpAdapter.TYPE_OPTIONS;
                 Intrinsics.checkNotNullParameter(srpAdapter, "this$0");
                 SrpAdapter.Listener listener2 = srpAdapter.listener;
                 if (listener2 != null) {

@@ -17,7 +17,7 @@ public final class SearchResetHandler extends Lambda implements Function0 {
     public final SearchResultsFragment fragment;
 
     @Override
-    public Object resetSearch() {
+    public Object invoke() {
         SearchResultsFragment searchResultsFragment = this.fragment;
         int i = SearchResultsFragment.defaultKey;
         SrpViewModel viewModel = searchResultsFragment.getViewModel();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.R$bool;
+import androidx.core.os.BundleKt;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
@@ -37,9 +37,10 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
-import refresh.RefreshListener;
+import app.ui.ForwardingCallback;
 import presentation.savepassword.SavePasswordDialog;
 import app.ui.click.BaseFragment;
+import app.srp.SrpRouter;
 import app.ui.click.ChoiceDialogFragment;
 
 /**
@@ -70,10 +71,10 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
     /**
      * Shows the save-password dialog and passes the email under the "Extra:Email" argument key.
      */
-    public static final void access$showEmailDialog(SearchResultsFragment searchResultsFragment, String str) {
+    public static final void showEmailDialog(SearchResultsFragment searchResultsFragment, String str) {
         Objects.requireNonNull(searchResultsFragment);
         SavePasswordDialog s = new SavePasswordDialog();
-        s.setArguments(R$bool.b(new Pair<>("Extra:Email", str)));
+        s.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("Extra:Email", str)}));
         s.show(searchResultsFragment.getChildFragmentManager(), SavePasswordDialog.class.getSimpleName());
     }
 
@@ -93,11 +94,11 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
     }
 
     @Override
-    public void onResetFilters() {
+    public void onSortClick() {
         SrpViewModel viewModel = getViewModel();
         FragmentActivity activity = getActivity();
-        SrpNavigator navigator = viewModel.navigator;
-        String sortedBy = viewModel.filters.getSortedBy();
+        SrpRouter navigator = viewModel.srpRouter;
+        String sortedBy = viewModel.getSearchCriteria().getSortedBy();
         SortOptionSelectedHandler viewModeUpdateHandler = new SortOptionSelectedHandler(viewModel);
         Objects.requireNonNull(navigator);
         Intrinsics.checkNotNullParameter(sortedBy, "currentSortOption");
@@ -106,10 +107,10 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
             String[] stringArray = activity.getResources().getStringArray(R.array.srp_sorted_by_options);
             Intrinsics.checkNotNullExpressionValue(stringArray, "activity.resources.getStringArray(R.array.srp_sorted_by_options)");
             List rootView = ArraysKt.asList(stringArray);
-            SrpSortCallback srpSortCallback = new SrpSortCallback(viewModeUpdateHandler);
+            TextForwarder srpSortCallback = new TextForwarder(viewModeUpdateHandler);
             // The current sort option is passed so the dialog can mark it as selected.
             ChoiceDialogFragment dialog = new ChoiceDialogFragment(rootView, sortedBy, srpSortCallback);
-            dialog.show(activity.getHostFragmentManager(), ChoiceDialogFragment.class.getSimpleName());
+            dialog.show(activity.getSupportFragmentManager(), ChoiceDialogFragment.class.getSimpleName());
         }
     }
 
@@ -137,7 +138,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
                 throw new NoWhenBranchMatchedException();
         }
         analyticsTracker.adjust.trackEvent(new AdjustEvent(appResources.getString(i2)));
-        Objects.requireNonNull(viewModel.navigator);
+        Objects.requireNonNull(viewModel.srpRouter);
         NavController findNavController = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         // The listing goes in as a Parcelable when possible, then as a Serializable; otherwise
@@ -160,11 +161,10 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
     }
 
     @Override
-    public void onSortClick() {
+    public void onResetFilters() {
         SrpViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        // The sort click launches the price results submission, not a sort dialog.
-        viewModel.launch(new SubmitPriceResultsContinuation(viewModel, null));
+        viewModel.launch((scope, continuation) -> ResetFilterContinuationKt.resetFilter(viewModel, continuation));
     }
 
     @Override
@@ -205,14 +205,14 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         View view12 = getView();
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) (view12 == null ? null
                 : view12.findViewById(R.id.srpSwipeToRefresh));
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(new ForwardingCallback(this));
         // The refresh spinner uses a single color, the theme accent.
         int[] colors = new int[1];
         View view13 = getView();
         Context context = ((SwipeRefreshLayout) (view13 == null ? null : view13.findViewById(R.id.srpSwipeToRefresh)))
                 .getContext();
-        Object obj = ContextCompat.LOCK;
-        colors[0] = ContextCompat.ColorApi.getColor(context, R.color.colorAccent);
+        Object obj = ContextCompat.class;
+        colors[0] = ContextCompat.getColor(context, R.color.colorAccent);
         swipeRefreshLayout.setColorSchemeColors(colors);
         LiveData pagedList = getViewModel().pagedList;
         // These LiveData fields are checked for null, while the observers below assume non-null
@@ -220,7 +220,7 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         if (pagedList != null) {
             UiExtKt.observe(pagedList, this, new PagedListUpdateHandler(this));
         }
-        LiveData headerToggle = getViewModel().headerToggle;
+        LiveData headerToggle = getViewModel().getHeader();
         if (headerToggle != null) {
             UiExtKt.observe(headerToggle, this, new HeaderToggleHandler(this));
         }
@@ -228,26 +228,26 @@ public final class SearchResultsFragment extends BaseFragment implements SrpAdap
         if (loading != null) {
             UiExtKt.observe(loading, this, new LoadingIndicatorHandler(this));
         }
-        LiveData errorSnackbar = getViewModel().errorSnackbar;
+        LiveData errorSnackbar = getViewModel().getError();
         if (errorSnackbar != null) {
             UiExtKt.observe(errorSnackbar, this, new ErrorSnackbarHandler(this));
         }
-        UiExtKt.observe(getViewModel().rentalVsSales, this, new RentalVsSalesDialogHandler(this));
-        UiExtKt.observe(getViewModel().beds, this, new BedsDialogHandler(this));
-        UiExtKt.observe(getViewModel().rentalPeriod, this, new RentalPeriodDialogHandler(this));
-        UiExtKt.observe(getViewModel().priceSelector, this, new PriceSelectorDialogHandler(this));
+        UiExtKt.observe(getViewModel().getListingTypes(), this, new RentalVsSalesDialogHandler(this));
+        UiExtKt.observe(getViewModel().getBedsFilter(), this, new BedsDialogHandler(this));
+        UiExtKt.observe(getViewModel().getRentalPeriodDialog(), this, new RentalPeriodDialogHandler(this));
+        UiExtKt.observe(getViewModel().showPriceSelector, this, new PriceSelectorDialogHandler(this));
         UiExtKt.observe(getViewModel().locationText, this, new LocationTextUpdater(this));
         LiveData refreshing = getViewModel().refreshing;
         if (refreshing != null) {
             UiExtKt.observe(refreshing, this, new RefreshingObserver(this));
         }
-        UiExtKt.observe(getViewModel().openHouse, this, new OpenHouseDialogHandler(this));
-        UiExtKt.observe(getViewModel().toast, this, new ToastHandler(this));
-        UiExtKt.observe(getViewModel().showString, this, new ShowStringHandler(this));
-        UiExtKt.observe(getViewModel().listingDetails, this, new ShowListingDetailsHandler(this));
-        UiExtKt.observe(getViewModel().applyStringFilter, this, new ApplyStringFilterHandler(this));
+        UiExtKt.observe(getViewModel().getOpenHouses(), this, new OpenHouseDialogHandler(this));
+        UiExtKt.observe(getViewModel().getCount(), this, new ToastHandler(this));
+        UiExtKt.observe(getViewModel().getErrorMessages(), this, new ShowStringHandler(this));
+        UiExtKt.observe(getViewModel().listings, this, new ShowListingDetailsHandler(this));
+        UiExtKt.observe(getViewModel().getMessages(), this, new ApplyStringFilterHandler(this));
         // Start is called last, so every observer is registered before the view model emits its
         // first values.
-        getViewModel().start();
+        getViewModel().updateLocationText();
     }
 }

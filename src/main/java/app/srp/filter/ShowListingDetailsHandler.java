@@ -1,6 +1,6 @@
 package app.srp.filter;
 
-import androidx.appcompat.R$bool;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torbenor.outeastapp.presentation.model.ListingModel;
@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listing.ListingDetailsDialog;
+import presentation.savepassword.SaveEmailDialog;
 
 /**
  * Observer that opens the details dialog for the emitted listing.
@@ -31,13 +31,13 @@ public final class ShowListingDetailsHandler extends Lambda implements Function1
         SearchResultsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
-        ListingDetailsDialog dialog = new ListingDetailsDialog();
+        SaveEmailDialog dialog = new SaveEmailDialog();
         // The dialog reads the listing back from its arguments under this key, so the key must
         // match on both sides.
-        dialog.setArguments(R$bool.b(new Pair<>("Extra:ListingModel", listingModel)));
+        dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("Extra:ListingModel", listingModel)}));
         dialog.listener = new EmailSubmitHandler(fragment);
         // Uses the child fragment manager so the dialog's lifetime follows this fragment.
-        dialog.show(fragment.getChildFragmentManager(), ListingDetailsDialog.class.getSimpleName());
+        dialog.show(fragment.getChildFragmentManager(), SaveEmailDialog.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

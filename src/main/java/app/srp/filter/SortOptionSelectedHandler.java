@@ -24,7 +24,7 @@ public final class SortOptionSelectedHandler extends Lambda implements Function1
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(str, "newSortOption");
         viewModel.launch(new UpdateSortedByContinuation(viewModel, str, null));
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     public SortOptionSelectedHandler(SrpViewModel viewModel) {

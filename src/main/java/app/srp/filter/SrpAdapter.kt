@@ -17,7 +17,7 @@ import com.torbenor.outeastapp.presentation.model.OptionsModel
 import com.torbenor.outeastapp.presentation.model.SRPModel
 
 class SrpAdapter(
-    var listener: Listener?
+    @JvmField var listener: Listener?
 ) : PagedListAdapter<SRPModel, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

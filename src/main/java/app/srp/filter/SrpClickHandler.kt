@@ -17,7 +17,7 @@ class SrpClickHandler : View.OnClickListener {
         // This constructor's handler updates the rental period and closes the dialog. It ignores
         // the clicked view.
         handle = { it ->
-            viewModel.viewModel.let { vm -> vm.launch { vm.updateRentalPeriod(rentalPeriod) } }
+            viewModel.getViewModel().let { vm -> vm.launch { vm.updateRentalPeriod(rentalPeriod) } }
             alertDialog.dismiss()
         }
     }
@@ -35,7 +35,7 @@ class SrpClickHandler : View.OnClickListener {
                 with(adapter.getItem(holder.adapterPosition) as ListingModel) {
                     // SaveButtonBinder lets the listener set the button's state later, once the
                     // save result is known.
-                    adapter.listener?.onSaveClick(this, isSaved, SaveButtonBinder(view))
+                    adapter.listener?.onSaveClick(this, isSaved, SaveButtonBinder(view) as (Boolean) -> Unit)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.R$bool;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,7 +22,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import app.filter.FilterDialogFragment;
 import androidx.lifecycle.MutableLiveData;
-import location.SearchLocation;
 
 /**
  * Routes every click on the search results screen through one class; the action code picked at
@@ -46,10 +45,10 @@ public final class SrpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchResultsFragment, "this$0");
                 SrpViewModel viewModel = searchResultsFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                Objects.requireNonNull(viewModel.navigator);
+                Objects.requireNonNull(viewModel.srpRouter);
                 // Pops the back stack on the fragment's nav controller, so toolbar navigation
                 // leaves the results screen.
-                NavHostFragment.findNavController(searchResultsFragment).f();
+                NavHostFragment.findNavController(searchResultsFragment).popBackStack();
                 return;
             case 1:
                 SearchResultsFragment searchResultsFragment2 = this.fragment;
@@ -58,7 +57,7 @@ public final class SrpClickListener implements View.OnClickListener {
                 SrpViewModel viewModel2 = searchResultsFragment2.getViewModel();
                 // Posting a copy of the current location to rentalVsSales lets its observer open
                 // the rent-or-sale choice.
-                viewModel2.rentalVsSales.setValue(SearchLocation.copyOf(viewModel2.location, null, 1));
+                viewModel2.getListingTypes().setValue(viewModel2.get_listingType().getValue());
                 return;
             case 2:
                 SearchResultsFragment searchResultsFragment3 = this.fragment;
@@ -77,7 +76,7 @@ public final class SrpClickListener implements View.OnClickListener {
                 SrpViewModel datesViewModel = searchResultsFragment3.getViewModel();
                 Objects.requireNonNull(datesViewModel);
                 // The dates update runs as a coroutine, so it finishes after onClick has returned.
-                datesViewModel.launch(new DatesFilterContinuation(datesViewModel, null));
+                datesViewModel.launch(new DisplayDatesFilterCoroutine(datesViewModel, null));
                 return;
             case 3:
                 SearchResultsFragment searchResultsFragment4 = this.fragment;
@@ -90,7 +89,7 @@ public final class SrpClickListener implements View.OnClickListener {
                 priceToggle.setChecked(!((ToggleButton) (view3 == null ? null : view3.findViewById(R.id.srpFilterHeader))
                         .findViewById(R.id.priceToggle)).isChecked());
                 // Fires priceSelector so its observer shows the price dialog; no value is passed.
-                searchResultsFragment4.getViewModel().priceSelector.call();
+                searchResultsFragment4.getViewModel().showPriceSelector.postSignal();
                 return;
             case 4:
                 SearchResultsFragment searchResultsFragment5 = this.fragment;
@@ -107,10 +106,10 @@ public final class SrpClickListener implements View.OnClickListener {
                 // Indexes by enum position, so bedroom count 2 selects the third Beds constant.
                 // Reordering Beds changes which choice is preselected.
                 Beds[] bedsValues = Beds.values();
-                int bedrooms = viewModel3.filters.getBedrooms();
+                int bedrooms = viewModel3.getSearchCriteria().getBedrooms();
                 // Out-of-range bedroom counts map to no selection
                 Beds beds = bedrooms >= 0 && bedrooms <= bedsValues.length - 1 ? bedsValues[bedrooms] : null;
-                ((MutableLiveData) viewModel3.beds).setValue(beds);
+                ((MutableLiveData) viewModel3.getBedsFilter()).setValue(beds);
                 return;
             case 5:
                 SearchResultsFragment searchResultsFragment6 = this.fragment;
@@ -127,11 +126,11 @@ public final class SrpClickListener implements View.OnClickListener {
                 OpenHouse.Companion companion = OpenHouse.Companion;
                 // A missing key becomes the empty string so fromString always receives a non-null
                 // argument.
-                String openHouseKey = viewModel4.filters.getOpenHouseKey();
+                String openHouseKey = viewModel4.getSearchCriteria().getOpenHouseKey();
                 if (openHouseKey == null) {
                     openHouseKey = "";
                 }
-                viewModel4.openHouse.setValue(companion.fromString(openHouseKey));
+                viewModel4.getOpenHouses().setValue(companion.fromString(openHouseKey));
                 return;
             case 6:
                 SearchResultsFragment searchResultsFragment7 = this.fragment;
@@ -145,7 +144,7 @@ public final class SrpClickListener implements View.OnClickListener {
                         .findViewById(R.id.videoTourToggle)).isChecked());
                 SrpViewModel videoViewModel = searchResultsFragment7.getViewModel();
                 // Runs the update in the view model's coroutine scope
-                BuildersKt.launch(R$bool.g(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTourFilterContinuation(videoViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleVideoTourContinuation(videoViewModel, null));
                 return;
             case 7:
                 SearchResultsFragment searchResultsFragment8 = this.fragment;
@@ -153,7 +152,7 @@ public final class SrpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchResultsFragment8, "this$0");
                 SrpViewModel viewModel5 = searchResultsFragment8.getViewModel();
                 Objects.requireNonNull(viewModel5);
-                Objects.requireNonNull(viewModel5.navigator);
+                Objects.requireNonNull(viewModel5.srpRouter);
                 // Always passes an empty bundle; the location selector gets no arguments from
                 // here.
                 NavHostFragment.findNavController(searchResultsFragment8).navigate(R.id.actionSRPToLocationSelector, new Bundle());
@@ -165,10 +164,10 @@ public final class SrpClickListener implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // Gives the dialog a factory tied to this fragment, so the dialog can work with
                 // this screen's view model.
-                filterDialogFragment.viewModelFactory = new SearchResetHandler(searchResultsFragment9);
+                filterDialogFragment.callback = new SearchResetHandler(searchResultsFragment9);
                 // The tag comes from the dialog's class key, so repeated shows share one tag in
                 // the child fragment manager.
-                filterDialogFragment.show(searchResultsFragment9.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(FilterDialogFragment.class)).getTag());
+                filterDialogFragment.show(searchResultsFragment9.getChildFragmentManager(), ((KClass) Reflection.getOrCreateKotlinClass(FilterDialogFragment.class)).getQualifiedName());
                 return;
             default:
                 SearchResultsFragment searchResultsFragment10 = this.fragment;
@@ -176,8 +175,8 @@ public final class SrpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchResultsFragment10, "this$0");
                 SrpViewModel viewModel6 = searchResultsFragment10.getViewModel();
                 Objects.requireNonNull(viewModel6);
-                // Reached by every action code above 8.
-                viewModel6.launch(new ToggleVideoTourContinuation(viewModel6, null));
+                // Reached by every action code above 8: the price dialog's button.
+                viewModel6.launch(new SubmitPriceResultsContinuation(viewModel6, null));
                 return;
         }
     }

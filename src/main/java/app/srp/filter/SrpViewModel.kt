@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import android.view.View
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.analytics.AnalyticsTracker
@@ -40,10 +42,10 @@ import com.torbenor.outeastapp.domain.model.toApiPrice
 class SrpViewModel(
   val database: AppDatabase,
   val srpDataFactory: SrpDataSourceFactory,
-  val srpInteractor: SrpInteractor,
-  val srpRouter: SrpRouter,
+  @JvmField val srpInteractor: SrpInteractor,
+  @JvmField val srpRouter: SrpRouter,
   val preferenceProvider: RecentLocationsStore,
-  val analytics: AnalyticsTracker,
+  @JvmField val analytics: AnalyticsTracker,
   val listingInteractor: ListingInteractor,
   val authInteractor: AuthInteractor,
   val rentalPeriodInteractor: RentalPeriodInteractor
@@ -51,17 +53,18 @@ class SrpViewModel(
 
   data class RentalPeriodDialog(val rentalPeriods: List<RentalPeriod>)
 
-  var locationText: MutableLiveData<String> = MutableLiveData()
+  @JvmField var locationText: MutableLiveData<String> = MutableLiveData()
   val filterChanges = MutableLiveData<Any>()
   val listingTypes = EventTrigger<ListingType>()
   val bedsFilter = EventTrigger<Beds>()
   val rentalPeriodDialog = EventTrigger<RentalPeriodDialog>()
-  val priceSelector = MutableLiveData<PriceSelectorModel>()
-  val priceDialogDismiss = MutableLiveData<Unit>()
+  @JvmField val priceSelector = MutableLiveData<PriceSelectorModel>()
+  @JvmField val priceDialogDismiss = MutableLiveData<Unit>()
+  @JvmField val showPriceSelector = EventTrigger<Any>()
   val _listingType = MutableLiveData<ListingType>(preferenceProvider.getListingType())
   val resetEvent = EventTrigger<Any>()
   val openHouses = EventTrigger<OpenHouse>()
-  val listings = MultiEventLiveData<ListingModel>()
+  @JvmField val listings = MultiEventLiveData<ListingModel>()
   val messages = MultiEventLiveData<String>()
   val count = MultiEventLiveData<Int>()
   val errorMessages = MultiEventLiveData<String>()
@@ -76,8 +79,9 @@ class SrpViewModel(
   var resultCount: LiveData<Int>
   var header: LiveData<HeaderModel>
   var error: LiveData<Exception>
-  var loading: LiveData<Boolean>
-  var pagedList: LiveData<PagedList<SRPModel>>
+  @JvmField var loading: LiveData<Int>
+  @JvmField var refreshing: LiveData<Boolean>
+  @JvmField var pagedList: LiveData<PagedList<SRPModel>>
   var locationKeys: List<String>
 
   data class PriceError(val isVisible: Boolean, val res: Int)
@@ -98,7 +102,8 @@ class SrpViewModel(
     resultCount = srpDataFactory.sources.switchMap { it.pageNumber }
     header = srpDataFactory.sources.switchMap { it.headerLiveData }
     error = srpDataFactory.sources.switchMap { it.errorLiveData }
-    loading = srpDataFactory.sources.switchMap { it.loadingLiveData }
+    refreshing = srpDataFactory.sources.switchMap { it.loadingLiveData }
+    loading = refreshing.map { if (it) View.VISIBLE else View.GONE }
     // A page size of 25 matches the short-page check in LoadInitialCoroutine. A max size of
     // Integer.MAX_VALUE means loaded pages are never dropped.
     val config = PagedList.Config.Builder()

@@ -38,3 +38,10 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
 
     srpDataFactory.sources.value?.invalidate()
 }
+
+/** The results' price submission, as the block that the view model launches. */
+class SubmitPriceResultsContinuation(
+    private val viewModel: SrpViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitPriceSRPResults()
+}

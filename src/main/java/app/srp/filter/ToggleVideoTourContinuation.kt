@@ -16,3 +16,10 @@ internal suspend fun SrpViewModel.toggleVideoTour() {
 
     srpDataFactory.sources.value?.invalidate()
 }
+
+/** The results' video-tour toggle, as the block that the view model launches. */
+class ToggleVideoTourContinuation(
+    private val viewModel: SrpViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.toggleVideoTour()
+}

@@ -22,3 +22,10 @@ internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
     refreshData()
     srpDataFactory.sources.value?.invalidate()
 }
+
+/** The results' listing-type change, as the block that the view model launches. */
+class UpdateListingTypeContinuation(
+    private val viewModel: SrpViewModel, private val listingType: ListingType, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateListingType(listingType)
+}

@@ -19,3 +19,10 @@ internal suspend fun SrpViewModel.updateSortedBy(sortedBy: String) {
 
     srpDataFactory.sources.value?.invalidate()
 }
+
+/** The results' sort change, as the block that the view model launches. */
+class UpdateSortedByContinuation(
+    private val viewModel: SrpViewModel, private val sortedBy: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateSortedBy(sortedBy)
+}

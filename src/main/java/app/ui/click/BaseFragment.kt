@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
-    abstract fun observeViewModel()
+    open fun observeViewModel() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,6 +15,7 @@ import presentation.savepassword.SavePasswordDialog
 import presentation.savepassword.SubmitEmailCoroutine
 import presentation.savepassword.SubmitPasswordContinuation
 import app.srp.filter.SrpAdapter
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One listener class serves nine click targets; each constructor fixes kind, so target and
@@ -111,24 +112,25 @@ class DispatchingClickListener private constructor(private val kind: Int, privat
                 val listing = argument as ListingModel
                 @Suppress("UNUSED_EXPRESSION")
                 SaveEmailDialog.noFlags
-                val viewModel = dialog.viewModel
+                val viewModel = dialog.getViewModel()
                 // The email is read at click time rather than at construction, so it reflects
                 // whatever is typed when the button is pressed.
                 val email = dialog.view?.findViewById<AppCompatEditText>(R.id.edtSaveEmail)!!
                     .text.toString()
-                viewModel.launch(SubmitEmailCoroutine(viewModel, email, listing))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.launch(SubmitEmailCoroutine(viewModel, email, listing, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val dialog = target as SavePasswordDialog
                 val email = argument as String
                 @Suppress("UNUSED_EXPRESSION")
-                SavePasswordDialog.noFlags
-                val viewModel = dialog.viewModel
+                SavePasswordDialog.INITIAL_VALUE
+                val viewModel = dialog.getViewModel()
                 // The password is paired with the email fixed at construction and submitted
                 // through the dialog's view model.
                 val password = dialog.view?.findViewById<AppCompatEditText>(R.id.edtSavePassword)!!
                     .text.toString()
-                viewModel.launch(SubmitPasswordContinuation(viewModel, password, email))
+                viewModel.launch { SubmitPasswordContinuation(viewModel, password, email)() }
             }
         }
     }

@@ -2,6 +2,8 @@ package com.torbenor.outeastapp.presentation
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -13,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
+import com.google.android.libraries.maps.model.BitmapDescriptor
+import com.google.android.libraries.maps.model.BitmapDescriptorFactory
 
 /** Clears the field's focus and hides the soft keyboard. */
 fun Context.hideKeyboard(view: View) {
@@ -44,4 +48,15 @@ fun View.setVisible(visible: Boolean) {
 fun TextView.setStartDrawable(drawable: Drawable?, padding: Int) {
     setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     compoundDrawablePadding = padding
+}
+
+/** Draws a drawable resource (a vector) into a bitmap for a map marker's icon. */
+fun Context.bitmapDescriptorFromVector(drawableId: Int): BitmapDescriptor {
+    val drawable = getDrawable(drawableId)!!
+    val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 1
+    val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 1
+    drawable.setBounds(0, 0, width, height)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    drawable.draw(Canvas(bitmap))
+    return BitmapDescriptorFactory.fromBitmap(bitmap)
 }

@@ -25,7 +25,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @NotNull
     @Override
-    public Object create() {
+    public Object invoke() {
         final Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;

@@ -33,7 +33,7 @@ import app.hdp.ui.HdpDismissAction;
 import app.hdp.ui.HdpFragmentArgs;
 import app.hdp.ui.HdpListingBinder;
 import app.hdp.ui.HdpPriceSetter;
-import app.hdp.ui.HdpViewModel;
+import app.hdp.ui.HDPViewModel;
 import app.hdp.ui.KeyFeaturesVisibilityBinder;
 import app.hdp.ui.ListingDialogLauncher;
 import app.hdp.ui.MessageSentVisibility;
@@ -51,7 +51,7 @@ import com.torbenor.outeastapp.presentation.model.ListingModel;
 
 import java.util.Objects;
 
-import utils.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -72,17 +72,17 @@ public final class HDPFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy hdpViewModel = LazyUtils.lazy(new HdpViewModelFactory(this, null, null));
+    public final Lazy hdpViewModel = LazyKt.lazy(new HdpViewModelFactory(this, null, null));
 
-    public final HdpViewModel getHdpViewModel() {
-        return (HdpViewModel) hdpViewModel.getValue();
+    public final HDPViewModel getHdpViewModel() {
+        return (HDPViewModel) hdpViewModel.getValue();
     }
 
     /**
      * The dialog is built on first use, since it needs a Context that exists only once the
      * fragment is attached.
      */
-    public final Lazy rentalPeriodDialog = LazyUtils.lazy(new DialogFactory());
+    public final Lazy rentalPeriodDialog = LazyKt.lazy(new DialogFactory());
 
     public static final RentalPeriodDialog getRentalPeriodDialog(final HDPFragment fragment) {
         return (RentalPeriodDialog) fragment.rentalPeriodDialog.getValue();
@@ -117,14 +117,14 @@ public final class HDPFragment extends Fragment {
         ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setAdapter(amenitiesAdapter);
         getView().findViewById(R.id.btnSaveListing).setOnClickListener(new HdpActionClickListener(this, DEFAULT_VALUE + 3));
         getView().findViewById(R.id.btnSaveListing).setVisibility(View.GONE);
-        final HdpViewModel viewModel = getHdpViewModel();
+        final HDPViewModel viewModel = getHdpViewModel();
         final ListingModel listingModel = ((HdpFragmentArgs) listingViewModel.getValue()).listingModel;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
         // The carousel always shows at least one (placeholder) image
         if (listingModel.getCarouselImageUrls().isEmpty()) {
             // An empty list is replaced with one empty URL, so the carousel always has an item.
-            listingModel.setCarouselImageUrls(LazyUtils.listOf(new String[]{""}));
+            listingModel.setCarouselImageUrls(kotlin.collections.CollectionsKt.listOf(new String[]{""}));
         }
         if (listingModel.getKeyFeatures().isEmpty()) {
             viewModel.contactVisibility.setValue(View.GONE);
@@ -133,15 +133,14 @@ public final class HDPFragment extends Fragment {
         }
         if (listingModel.getByOwner()) {
             // Owner listings get rental or sale owner wording depending on the listing type.
-            viewModel.fsboData.setValue(new HdpViewModel.FsboState(0, false, false,
+            viewModel.fsboData.setValue(new HDPViewModel.FsboState(0, false, false,
                     listingModel.getListingType() == ListingModel.ListingType.RENTAL
                             ? R.string.hdp_for_rent_owner
                             : R.string.hdp_for_sale_owner, 7));
         }
-        // Posting the listing before loadListing lets the screen show what it already has while
-        // more is loaded.
+        // The listing is posted before its price, so the screen shows what it has first.
         viewModel.listingData.setValue(listingModel);
-        viewModel.loadListing(listingModel);
+        viewModel.updateRentalSelection(listingModel);
     }
 
     /**
@@ -178,7 +177,7 @@ public final class HDPFragment extends Fragment {
         final ViewGroup.LayoutParams layoutParams = ((TextView) getView().findViewById(R.id.hdpDescTxt)).getLayoutParams();
         layoutParams.height = fontSize * 8;
         description.setLayoutParams(layoutParams);
-        ((TextView) getView().findViewById(R.id.hdpDescTxt)).setForeground(ContextCompat.DrawableAccess.getDrawable(
+        ((TextView) getView().findViewById(R.id.hdpDescTxt)).setForeground(ContextCompat.getDrawable(
                 ((TextView) getView().findViewById(R.id.hdpDescTxt)).getContext(),
                 R.drawable.bottom_white_gradient));
         ((TextView) getView().findViewById(R.id.hdpDescViewBtn)).setText(R.string.hdp_view_more);
@@ -193,7 +192,7 @@ public final class HDPFragment extends Fragment {
         final ViewGroup.LayoutParams layoutParams = ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getLayoutParams();
         layoutParams.height = fontSize * 4;
         amenities.setLayoutParams(layoutParams);
-        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setForeground(ContextCompat.DrawableAccess.getDrawable(
+        ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).setForeground(ContextCompat.getDrawable(
                 ((RecyclerView) getView().findViewById(R.id.hdpAmenitiesList)).getContext(),
                 R.drawable.bottom_white_gradient));
         ((TextView) getView().findViewById(R.id.hdpAmenitiesViewBtn)).setText(R.string.hdp_view_more);
@@ -206,7 +205,7 @@ public final class HDPFragment extends Fragment {
         }
 
         @Override
-        public Object create() {
+        public Object invoke() {
             final Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             final RentalPeriodSelectionHandler selectionHandler = new RentalPeriodSelectionHandler(HDPFragment.this);
@@ -228,7 +227,7 @@ public final class HDPFragment extends Fragment {
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     case 0:
-                        final HdpViewModel vm = getHdpViewModel();
+                        final HDPViewModel vm = getHdpViewModel();
                         Objects.requireNonNull(vm);
                         Intrinsics.checkNotNullParameter(this, "fragment");
                         vm.launch(new MibeTraRequestCoroutine(vm, this, null));

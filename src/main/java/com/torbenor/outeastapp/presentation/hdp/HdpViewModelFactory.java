@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import app.hdp.ui.HdpViewModel;
+import app.hdp.ui.HDPViewModel;
 
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Lazy supplier resolving HdpViewModel scoped to the given owner; the qualifier and parameter
+ * Lazy supplier resolving HDPViewModel scoped to the given owner; the qualifier and parameter
  * arguments are ignored.
  */
 public final class HdpViewModelFactory extends Lambda implements Function0 {
@@ -27,8 +27,8 @@ public final class HdpViewModelFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object create() {
-        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(HdpViewModel.class), null, null);
+    public Object invoke() {
+        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(HDPViewModel.class), null, null);
     }
 
 }

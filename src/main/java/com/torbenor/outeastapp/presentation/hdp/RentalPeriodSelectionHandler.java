@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.hdp.ui.HdpViewModel;
+import app.hdp.ui.HDPViewModel;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class RentalPeriodSelectionHandler extends Lambda implements Functi
         RentalPeriod rentalPeriod = (RentalPeriod) obj;
         HDPFragment hDPFragment = this.fragment;
         int defaultValue = HDPFragment.DEFAULT_VALUE;
-        HdpViewModel hdpViewModel = hDPFragment.getHdpViewModel();
+        HDPViewModel hdpViewModel = hDPFragment.getHdpViewModel();
         Unit voidResult;
         if (rentalPeriod == null) {
             voidResult = null;
@@ -78,7 +78,7 @@ public final class RentalPeriodSelectionHandler extends Lambda implements Functi
         }
         // Runs on both paths, before the update, so the selection is republished whatever was
         // passed in.
-        hdpViewModel.clickEvents.reset();
+        hdpViewModel.clickEvents.postSignal();
         // Passes the same listing whose periods were just mutated in place; it may be null if no
         // listing has loaded.
         hdpViewModel.updateRentalSelection(hdpViewModel.listingData.getValue());

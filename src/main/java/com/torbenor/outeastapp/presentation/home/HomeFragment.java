@@ -30,11 +30,10 @@ import app.filters.ViewClickHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import homemodel.HomeClickListener;
+import presentation.home.HomeClickListener;
 import presentation.home.HomeViewModel;
-import homemodel.InitializeTask;
-import homemodel.ListingTypeToggleListener;
-import homemodel.PriceFilterCallback;
+import presentation.home.ListingToggleListener;
+import presentation.home.BottomSheetDismissListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -66,7 +65,7 @@ public final class HomeFragment extends BaseFragment {
         final class ListingTypeHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                OEToggle.ToggleItem item = (OEToggle.ToggleItem) o;
+                OEToggle.ToggleSide item = (OEToggle.ToggleSide) o;
                 View view = HomeFragment.this.getView();
                 // With no view this is null and the call below throws, so these observers assume a
                 // live view.
@@ -200,7 +199,7 @@ public final class HomeFragment extends BaseFragment {
                 // Back press and outside taps cannot dismiss it; it closes through the cancel
                 // button handler or the callback.
                 dialog.setCancelable(false);
-                PriceFilterCallback callback = new PriceFilterCallback(dialog, fragment);
+                BottomSheetDismissListener callback = new BottomSheetDismissListener(dialog, fragment);
                 FragmentActivity hostActivity = fragment.requireActivity();
                 // The view is built for its side effects, wiring the inflated layout to the
                 // callback; no reference is kept.
@@ -213,7 +212,7 @@ public final class HomeFragment extends BaseFragment {
                 super(1);
             }
         }
-        UiExtKt.observe(getViewModel().filterVisibility, this, new PriceFilterDialogHandler());
+        UiExtKt.observe(getViewModel().priceFilterVisible, this, new PriceFilterDialogHandler());
         final class LocationTextHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -244,7 +243,7 @@ public final class HomeFragment extends BaseFragment {
         Button button = (Button) (view2 == null ? null : view2.findViewById(R.id.showSearchResults));
         button.setOnClickListener(new HomeClickListener(this, 0));
         View view4 = getView();
-        ((OEToggle) (view4 == null ? null : view4.findViewById(R.id.listingTypeToggle))).setToggleListener(new ListingTypeToggleListener(this));
+        ((OEToggle) (view4 == null ? null : view4.findViewById(R.id.listingTypeToggle))).setToggleListener(new ListingToggleListener(this));
         View view5 = getView();
         TextView textView = (TextView) (view5 == null ? null : view5.findViewById(R.id.fairHousingButton));
         View view6 = getView();
@@ -276,12 +275,12 @@ public final class HomeFragment extends BaseFragment {
         textView6.setOnClickListener(new HomeClickListener(this, 6));
         HomeViewModel viewModel = getViewModel();
         // Setup starts only after all listeners exist, so early emissions find the views bound.
-        viewModel.launch(new InitializeTask(viewModel, null));
+        viewModel.initialize();
     }
 
     public HomeFragment() {
         // Arguments for the base class constructor; their meaning is defined there.
-        super(0, 1, null);
+        super(0);
     }
 
     @Override

@@ -12,11 +12,11 @@ import base.FragmentListPagerAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torbenor.outeastapp.R;
 
-import navigation.MainFrameNavListener;
+import app.ui.ForwardingCallback;
 
 import java.util.List;
 
-import r5.e_2;
+import kotlin.collections.CollectionsKt;
 
 import app.srp.filter.SearchResultsFragment;
 
@@ -40,14 +40,14 @@ public final class MainFrameFragment
         super.onViewCreated(view, savedInstanceState);
         ((BottomNavigationView) (getView() == null ? null : getView().findViewById(R.id.mainFrameBottomNavView))).setVisibility(View.GONE);
         // Binding ViewPager
-        List fragments = e_2.r(new SearchResultsFragment[]{new SearchResultsFragment()});
+        List fragments = CollectionsKt.listOf(new SearchResultsFragment[]{new SearchResultsFragment()});
         // Child fragment manager scopes the pages to this fragment's lifecycle rather than the
         // activity's.
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentListPagerAdapter viewPagerAdapter = new FragmentListPagerAdapter(fragments, childFragmentManager);
         ((ViewPager) (getView() == null ? null : getView().findViewById(R.id.mainFrameViewPager))).setAdapter(viewPagerAdapter);
         // Binding menu
-        ((BottomNavigationView) (getView() == null ? null : getView().findViewById(R.id.mainFrameBottomNavView))).setOnNavigationItemSelectedListener(new MainFrameNavListener(this));
+        ((BottomNavigationView) (getView() == null ? null : getView().findViewById(R.id.mainFrameBottomNavView))).setOnNavigationItemSelectedListener(new ForwardingCallback(this));
         ((ViewPager) (getView() == null ? null : getView().findViewById(R.id.mainFrameViewPager))).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             /**
@@ -82,6 +82,18 @@ public final class MainFrameFragment
     /**
      * Inflates fragment_main_frame.
      */
+    /**
+     * Shows the page of the chosen bottom-navigation item; only the results page exists, so the
+     * other items stay unselected.
+     */
+    public final boolean onNavigationItemSelected(android.view.MenuItem menuItem) {
+        if (menuItem.getItemId() != R.id.srpFragment) {
+            return false;
+        }
+        ((ViewPager) requireView().findViewById(R.id.mainFrameViewPager)).setCurrentItem(initialPage);
+        return true;
+    }
+
     public MainFrameFragment() {
         // Passing the layout to the superclass lets Fragment inflate it, so no onCreateView
         // override is needed.

@@ -23,7 +23,7 @@ public final class PropertyMapActivity$ViewModelProvider
         return (PropertyMapViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PropertyMapViewModel.class), null, null);
     }
 
-    public PropertyMapActivity$ViewModelProvider(LifecycleOwner owner, n7.a_2 qualifier, Function0 parameters) {
+    public PropertyMapActivity$ViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0.
         super(0);
         this.owner = owner;

@@ -10,7 +10,7 @@ import com.torbenor.outeastapp.presentation.UiExtKt;
 import com.torbenor.outeastapp.R;
 import com.torbenor.outeastapp.presentation.model.ListingModel;
 
-import common.ToolbarNavigationListener;
+import app.filters.ViewClickHandler;
 
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ import propertymap.ListingObserver;
 import propertymap.MapStateObserver;
 import propertymap.PropertyMapViewModel;
 
-import r5.e_2;
+import kotlin.LazyKt;
 
 /**
  * Activity that shows the location
@@ -35,7 +35,7 @@ public final class PropertyMapActivity
      * Holds the [PropertyMapViewModel] associated
      * with this [PropertyMapActivity] instance.
      */
-    public final Lazy viewModelLazy = e_2.m(new PropertyMapActivity$ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new PropertyMapActivity$ViewModelProvider(this, null, null));
     
     /**
      * Retrieves a reference to the [PropertyMapViewModel]
@@ -61,7 +61,7 @@ public final class PropertyMapActivity
         // The toolbar must be set as the action bar before its navigation listener is attached, or
         // the support action bar may replace the listener.
         setSupportActionBar(((Toolbar) findViewById(R.id.toolbarPropertyMap)));
-        ((Toolbar) findViewById(R.id.toolbarPropertyMap)).setNavigationOnClickListener(new ToolbarNavigationListener(this));
+        ((Toolbar) findViewById(R.id.toolbarPropertyMap)).setNavigationOnClickListener(new ViewClickHandler(this));
         // Binding ViewModel
         UiExtKt.observe(getViewModel().listingModel, this, new ListingObserver(this));
         // Observers are registered before the intent extra is pushed, so the listing value set
@@ -73,7 +73,7 @@ public final class PropertyMapActivity
         // extra leaves listingModel unset.
         ListingModel listing =  getIntent().getParcelableExtra("Extra:PropertyMapListingModel");
         if (listing != null) {
-            viewModel.listingModel.j(listing);
+            viewModel.listingModel.setValue(listing);
         }
     }
 
