@@ -7,6 +7,7 @@ import app.location2.LocationInteractor
 import app.rentalperiod.RentalPeriodInteractor
 import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
+import firebase.FirebaseRouter
 import mibetra.MibeTraViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -25,6 +26,7 @@ object NetworkModule {
         single { RentalPeriodInteractor(get(), get(), get()) }
         single { AnalyticsTracker(Adjust.getDefaultInstance(), androidContext().resources, FirebaseAnalytics.getInstance(get<Context>())) }
         single { ZettingzMapper(get()) }
+        single { FirebaseRouter() }
         viewModel { ZettingzViewModel(get(), get()) }
         viewModel { MibeTraViewModel(get(), get(), get(), androidContext().resources) }
     }

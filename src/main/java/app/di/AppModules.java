@@ -1,6 +1,14 @@
 package app.di;
 
 import app.filters.PriceFilterViewModel;
+import app.filter.FilterViewModel;
+import app.filter.ListPicker;
+import app.firebase.RentalPeriodViewModel;
+import app.hdp.ui.HDPViewModel;
+import app.hdp.ui.HdpRouter;
+import app.location.LocationRouter;
+import app.location.LocationSelectorViewModel;
+import propertymap.PropertyMapViewModel;
 import app.livedata.CustomTabsOpener;
 import app.presentation.signin.SignInRouter;
 import app.presentation.signin.SignInViewModel;
@@ -201,6 +209,46 @@ public final class AppModules {
             ModuleHelpersKt.addDefinition(false, false, 1, module, definition21);
             ModuleExtKt.setIsViewModel(definition21);
 
+            CacheViewModelDefinition def2 = CacheViewModelDefinition.INSTANCE;
+            BeanDefinition definition2 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(HDPViewModel.class));
+            definition2.setDefinition(def2);
+            definition2.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition2);
+            ModuleExtKt.setIsViewModel(definition2);
+
+            FilterViewModelDefinition def7 = FilterViewModelDefinition.INSTANCE;
+            BeanDefinition definition7 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(LocationSelectorViewModel.class));
+            definition7.setDefinition(def7);
+            definition7.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition7);
+            ModuleExtKt.setIsViewModel(definition7);
+
+            PropertyMapViewModelDefinition def19 = PropertyMapViewModelDefinition.INSTANCE;
+            BeanDefinition definition19 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(PropertyMapViewModel.class));
+            definition19.setDefinition(def19);
+            definition19.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition19);
+            ModuleExtKt.setIsViewModel(definition19);
+
+            PagingViewModelFactory def22 = PagingViewModelFactory.INSTANCE;
+            BeanDefinition definition22 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(FilterViewModel.class));
+            definition22.setDefinition(def22);
+            definition22.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition22);
+            ModuleExtKt.setIsViewModel(definition22);
+
+            SearchViewModelFactory def23 = SearchViewModelFactory.INSTANCE;
+            BeanDefinition definition23 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(RentalPeriodViewModel.class));
+            definition23.setDefinition(def23);
+            definition23.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition23);
+            ModuleExtKt.setIsViewModel(definition23);
+
             return Unit.INSTANCE;
         }
     }
@@ -270,6 +318,28 @@ public final class AppModules {
             definition13.setDefinition(def13);
             definition13.setKind(kind);
             module.declareDefinition(definition13, new Options(false, false));
+
+            SessionSingleDefinition def2 = SessionSingleDefinition.INSTANCE;
+            BeanDefinition definition2 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(HdpRouter.class));
+            definition2.setDefinition(def2);
+            definition2.setKind(kind);
+            module.declareDefinition(definition2, new Options(false, false));
+
+            ListingSingleDefinition def7 = ListingSingleDefinition.INSTANCE;
+            BeanDefinition definition7 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(LocationRouter.class));
+            definition7.setDefinition(def7);
+            definition7.setKind(kind);
+            module.declareDefinition(definition7, new Options(false, false));
+
+            PlainSingleDefinition def12 = PlainSingleDefinition.INSTANCE;
+            BeanDefinition definition12 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(ListPicker.class));
+            definition12.setDefinition(def12);
+            definition12.setKind(kind);
+            module.declareDefinition(definition12, new Options(false, false));
+
             return Unit.INSTANCE;
         }
     }

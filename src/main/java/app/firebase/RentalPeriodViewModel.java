@@ -6,6 +6,7 @@ import com.torbenor.outeastapp.data.room.database.AppDatabase;
 import app.ui.click.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.rentalperiod.RentalPeriodInteractor;
+import firebase.FirebaseRouter;
 
 /**
  * Holds the dependencies that SearchViewModelFactory resolves; initialized starts false.
