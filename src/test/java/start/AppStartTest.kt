@@ -1,17 +1,12 @@
 package start
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavigatorProvider
-import androidx.navigation.fragment.FragmentNavigator
 import app.host.HostActivity
 import com.adjust.sdk.Adjust
+import com.torbenor.outeastapp.presentation.home.HomeFragment
 import com.torbenor.outeastapp.presentation.zettingz.ZettingzActivity
 import org.robolectric.Robolectric
 import com.torbenor.outeastapp.OutEastApplication
-import com.torbenor.outeastapp.R
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -41,19 +36,14 @@ class AppStartTest {
     }
 
     @Test
-    fun launcherHostsTheGraphThatStartsAtHome() {
+    fun launcherOpensTheHomeSearchForm() {
         val context = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         assertEquals(HostActivity::class.java.name, context.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name)
-        // The home screen is not in the build yet: the graph that HostActivity's NavHostFragment
-        // shows is read as the host reads it.
-        val graph = NavInflater(context, NavigatorProvider().apply {
-            addNavigator(NavGraphNavigator(this))
-            addNavigator(FragmentNavigator(context, FragmentActivity().supportFragmentManager, R.id.mainNavHostFragment))
-        }).inflate(R.xml.nav_graph)
-        val start = graph.findNode(graph.startDestination) as FragmentNavigator.Destination
-        assertEquals(R.id.homeFragment, start.id)
-        assertEquals("com.torbenor.outeastapp.presentation.home.HomeFragment", start.className)
+        RunningApp().use { app ->
+            assertTrue(app.screen is HomeFragment)
+            assertTrue(app.texts().containsAll(listOf("For sale", "For rent", "Location", "Search")))
+        }
     }
 
     @Test

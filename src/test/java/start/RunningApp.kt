@@ -1,0 +1,67 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.host.HostActivity
+import com.torbenor.outeastapp.R
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ListingsServer
+import java.io.Closeable
+
+/**
+ * The app as a user starts it: the back-end stand-in on its port, then the launcher activity
+ * through the app's Application. Tests drive it by the views' ids, as a user taps them.
+ */
+class RunningApp : Closeable {
+    val server: ListingsServer = ListingsServer.start(ListingsServer.DEFAULT_PORT)
+    val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+
+    init {
+        waitFor { screen?.view != null }
+    }
+
+    /** The screen the navigation graph shows now. */
+    val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until [done] holds; the back end answers on other threads. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < until) { "Timed out on screen ${screen?.javaClass?.simpleName}: ${texts(activity)}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the view with [id] in the front-most window of [on] (the host activity unless given). */
+    fun tap(id: Int, on: Activity = activity) {
+        val view = on.window.decorView.findViewById<View>(id) ?: error("No view ${on.resources.getResourceEntryName(id)}")
+        check(view.performClick()) { "View ${on.resources.getResourceEntryName(id)} has no click listener" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(on: Activity = activity): List<String> = texts(on.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && !view.hint.isNullOrBlank() -> listOf(view.hint.toString())
+        else -> emptyList()
+    }
+
+    override fun close() {
+        stopKoin()
+        server.stop()
+    }
+}
