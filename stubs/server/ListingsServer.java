@@ -55,6 +55,7 @@ public final class ListingsServer {
     private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, Set<String>> saved = new HashMap<>();
     private final List<Map<String, Object>> contacts = new ArrayList<>();
+    private final List<String> hosts = new ArrayList<>();
     private int searchIds;
     private HttpServer http;
     private ExecutorService executor;
@@ -115,6 +116,11 @@ public final class ListingsServer {
         return new ArrayList<>(contacts);
     }
 
+    /** The Host header of each request so far, in order: which base URL the app called. */
+    public synchronized List<String> requestHosts() {
+        return new ArrayList<>(hosts);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String method = exchange.getRequestMethod();
@@ -122,6 +128,7 @@ public final class ListingsServer {
             Map<String, List<String>> query = parseForm(exchange.getRequestURI().getRawQuery());
             Matcher listingPath = LISTING_PATH.matcher(path);
             synchronized (this) {
+                hosts.add(exchange.getRequestHeaders().getFirst("Host"));
                 if (method.equals("GET") && path.startsWith("/photos/")) {
                     photo(exchange, path);
                 } else if (method.equals("GET") && path.equals("/price-periods")) {
