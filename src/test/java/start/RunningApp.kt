@@ -44,9 +44,12 @@ class RunningApp : Closeable {
     }
 
     /** Taps the view with [id] in the front-most window of [on] (the host activity unless given). */
-    fun tap(id: Int, on: Activity = activity) {
-        val view = on.window.decorView.findViewById<View>(id) ?: error("No view ${on.resources.getResourceEntryName(id)}")
-        check(view.performClick()) { "View ${on.resources.getResourceEntryName(id)} has no click listener" }
+    fun tap(id: Int, on: Activity = activity) = tap(id, on.window.decorView)
+
+    /** Taps the view with [id] under [root], such as a dialog's window. */
+    fun tap(id: Int, root: View) {
+        val view = root.findViewById<View>(id) ?: error("No view ${root.resources.getResourceEntryName(id)}")
+        check(view.performClick()) { "View ${root.resources.getResourceEntryName(id)} has no click listener" }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
