@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.AppCompatTextClassifierHelper;
 
-import com.facebook.ProfileManager;
+import com.google.android.apps.gmm.map.internal.store.StoreRequestCallback;
 import com.google.android.apps.gmm.map.internal.store.diskcache.zzg;
 import com.google.android.apps.gmm.map.internal.store.zza;
 import com.google.android.apps.gmm.map.internal.store.zzaz;
@@ -47,7 +47,7 @@ public final class zzb implements Runnable {
     public final int e;
     public final Object zzp;
 
-    public zzb(ProfileManager profileManager) {
+    public zzb(StoreRequestCallback profileManager) {
         this.e = 3;
         this.zzp = profileManager;
     }
@@ -141,7 +141,7 @@ public final class zzb implements Runnable {
                 }
             }
         } else if (i == 3) {
-            ProfileManager profileManager = (ProfileManager) this.zzp;
+            StoreRequestCallback profileManager = (StoreRequestCallback) this.zzp;
             ((zza) profileManager.currentProfile).zze.zza((zzbg) profileManager.localBroadcastManager);
         } else if (i == 4) {
             ((zzl) this.zzp).zzc_3.zza();

@@ -6,7 +6,6 @@ import android.opengl.GLES20;
 import androidx.appcompat.R$bool;
 
 import com.bumptech.glide.manager.RequestTracker;
-import com.facebook.ProfileManager;
 import com.google.android.libraries.maps.ba.zzay;
 import com.google.android.libraries.maps.metrics.zzn;
 
@@ -37,7 +36,7 @@ public final class FrameRenderer implements Renderable {
   public FrameListener frameListener;
   public FrameObserver frameObserver;
   public RenderHost2 renderHost;
-  public final ProfileManager renderQueue = new ProfileManager(7);
+  public final NodeQueue renderQueue = new NodeQueue();
   public final Set<Runnable> scheduledTasks = new HashSet<>();
   public Set<Runnable> pendingTasks = new HashSet<>();
   public Set<Runnable> deferredTasks = new HashSet<>();
@@ -57,18 +56,18 @@ public final class FrameRenderer implements Renderable {
   public final com.google.android.libraries.maps.fb.zzc tileSource;
   public final RequestTracker priorityTrackerA;
   public final RequestTracker priorityTrackerB;
-  public final ProfileManager stateLayers;
+  public final BinnedRenderQueue stateLayers;
   public final RequestTracker stateTracker;
   public final RequestTracker singleTrackerE;
-  public final ProfileManager zoneLayers;
+  public final BinnedRenderQueue zoneLayers;
   public final RequestTracker trackerG;
   public final RequestTracker trackerH;
   public final RequestTracker boundsTracker;
   public final RequestTracker layerTracker;
   public final RequestTracker overlayTracker;
   public final RequestTracker trackerK;
-  public final ProfileManager priorityLayers;
-  public final ProfileManager queueLayers;
+  public final BinnedRenderQueue priorityLayers;
+  public final BinnedRenderQueue queueLayers;
   public final RenderLayer[] renderLayers;
   public final AtlasPool textAtlas;
   public final AtlasPool calloutAtlas;
@@ -90,10 +89,10 @@ public final class FrameRenderer implements Renderable {
     this.priorityTrackerA = new RequestTracker(sortByPriorityComparator);
     this.priorityTrackerB = new RequestTracker(sortByPriorityComparator);
     this.stateLayers =
-        new ProfileManager(22, RenderItem::priority, sortByStateComparator);
+        new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
     this.stateTracker = new RequestTracker(sortByStateComparator);
     this.singleTrackerE = new RequestTracker(1);
-    this.zoneLayers = new ProfileManager(IndoorPass.values().length, ZoneIndexKey.INSTANCE);
+    this.zoneLayers = new BinnedRenderQueue(IndoorPass.values().length, ZoneIndexKey.INSTANCE);
     this.trackerG = new RequestTracker(1);
     this.trackerH = new RequestTracker(1);
     this.boundsTracker = new RequestTracker(sortByBoundsComparator);
@@ -101,9 +100,9 @@ public final class FrameRenderer implements Renderable {
     this.overlayTracker = new RequestTracker(sortByLayerComparator);
     this.trackerK = new RequestTracker(1);
     this.priorityLayers =
-        new ProfileManager(22, RenderItem::priority, sortByStateComparator);
+        new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
     this.queueLayers =
-        new ProfileManager(
+        new BinnedRenderQueue(
             RenderQueueType.values().length, LayerIndexKey.INSTANCE, sortByBoundsComparator);
     // The array index of each layer must match the index its items report through layer(), since
     // insertItem, removeItem and refreshItem look layers up by that index; this order is also the

@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import androidx.appcompat.R$bool;
 import androidx.constraintlayout.core.Cache;
 
-import com.facebook.ProfileManager;
+import com.google.android.apps.gmm.renderer.NodeQueue;
 import com.google.android.apps.gmm.renderer.PhoenixNativeJNI;
 import com.google.android.apps.gmm.renderer.zzaa;
 import com.google.android.apps.gmm.renderer.zzah;
@@ -124,7 +124,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     this.zzt = new zzo(this);
     zzah renderer = (zzah) context;
     renderer.zzN = zzt;
-    ProfileManager callbackHolder = renderer.zza_5;
+    NodeQueue callbackHolder = renderer.zza_5;
     // Written under the holder's lock so that readers that synchronize on it see the new runnable.
     synchronized (callbackHolder) {
       callbackHolder.currentProfile = zzt;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.animation.AnimationUtils;
 
 import com.bumptech.glide.manager.RequestTracker;
-import com.facebook.ProfileManager;
+import com.google.android.apps.gmm.renderer.BinnedRenderQueue;
 import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
@@ -475,7 +475,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         if (zOrderChanged) {
             FrameRenderer renderer = this.renderer;
             renderer.scheduler.markDirty();
-            ProfileManager profileManager = renderer.profileManager;
+            BinnedRenderQueue profileManager = renderer.profileManager;
             if ((Comparator) profileManager.localBroadcastManager != null) {
                 RequestTracker[] profileCache = (RequestTracker[]) profileManager.profileCache;
                 for (RequestTracker tracker : profileCache) {

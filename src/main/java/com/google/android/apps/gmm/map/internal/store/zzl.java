@@ -3,7 +3,6 @@ package com.google.android.apps.gmm.map.internal.store;
 import androidx.appcompat.app.LayoutIncludeDetector;
 import androidx.appcompat.widget.AppCompatTextClassifierHelper;
 
-import com.facebook.ProfileManager;
 import com.google.android.apps.gmm.map.api.model.zzaj;
 import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.api.model.zzal;
@@ -64,7 +63,7 @@ public final class zzl implements zzh {
     public final zzj zzc_3;
     public final zzbi zzk_2;
     public final com.google.android.libraries.maps.cb.zza zzz;
-    public final ProfileManager zzm;
+    public final OfflineStatusHolder zzm;
     public final zzar zzr;
     public volatile int zzA;
     public volatile int zzp;
@@ -80,7 +79,7 @@ public final class zzl implements zzh {
         this.zzl = new zzaa();
         // This -1 is always replaced by the constructor's mode argument further down.
         this.zzp = -1;
-        this.zzm = new ProfileManager(6);
+        this.zzm = new OfflineStatusHolder();
         this.zzi_2 = tileKeyFactory.zzb;
         this.zzj = tileKeyFactory;
         this.zzk_2 = dataSource;

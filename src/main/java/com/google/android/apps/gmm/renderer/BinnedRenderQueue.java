@@ -1,0 +1,102 @@
+package com.google.android.apps.gmm.renderer;
+
+import com.bumptech.glide.manager.RequestTracker;
+import com.google.android.libraries.maps.fb.zzm;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/** Render items spread over bins by a key function, each bin a request tracker. */
+public class BinnedRenderQueue implements zzcs {
+    public Object localBroadcastManager;
+    public Object profileCache;
+    public Object currentProfile;
+
+    @Override
+    public void zza() {
+        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+            requestTracker.zza();
+        }
+    }
+
+    @Override
+    public List<zzac> zza(zzbe target) {
+        ArrayList<zzac> result = new ArrayList<>();
+        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+            result.addAll(requestTracker.zza(target));
+        }
+        return result;
+    }
+
+    public RequestTracker getTracker(zzac item) {
+        // With one bin, the key function is never called.
+        if (((RequestTracker[]) this.profileCache).length == 1) {
+            return ((RequestTracker[]) this.profileCache)[0];
+        }
+        int index = ((zzcj) this.currentProfile).zza(item);
+        // An index outside [0, numBins) is logged and falls back to bin 0; with 4 bins an index of
+        // 7 goes to bin 0.
+        if (index < ((RequestTracker[]) this.profileCache).length && index >= 0) {
+            return ((RequestTracker[]) this.profileCache)[index];
+        }
+        zzm.zzb("layerIndex is: %d , while numBins is: %d", Integer.valueOf(index), Integer.valueOf(((RequestTracker[]) this.profileCache).length));
+        return ((RequestTracker[]) this.profileCache)[0];
+    }
+
+    public void addListener(zzu listener) {
+        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+            requestTracker.zza(listener);
+        }
+    }
+
+    @Override
+    public void zza(zzac item) {
+        // Without a comparator this call does nothing.
+        if (((Comparator) this.localBroadcastManager) != null) {
+            getTracker(item).zzb();
+        }
+    }
+
+    @Override
+    public void zza(long value) {
+        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+            requestTracker.zza(value);
+        }
+    }
+
+    @Override
+    public void zzb(zzac item) {
+        RequestTracker tracker = getTracker(item);
+        ((ArrayList) tracker.requests).add(item);
+        tracker.zzb();
+    }
+
+    @Override
+    public boolean zzc(zzac item) {
+        // Returns false when the item was not queued in the bin it maps to.
+        return ((ArrayList) getTracker(item).requests).remove(item);
+    }
+
+    public BinnedRenderQueue(int numBins, zzcj keyFunction) {
+        this(numBins, keyFunction, null);
+    }
+
+    public BinnedRenderQueue(int numBins, zzcj keyFunction, Comparator comparator) {
+        this.currentProfile = keyFunction;
+        this.localBroadcastManager = comparator;
+        // A non-positive count is logged and leaves an empty array, so the loops over bins do
+        // nothing.
+        if (numBins <= 0) {
+            zzm.zzb("Invalid numBins: %d", Integer.valueOf(numBins));
+            this.profileCache = new RequestTracker[0];
+            return;
+        }
+        this.profileCache = new RequestTracker[numBins];
+        int bin = 0;
+        while (bin < numBins) {
+            ((RequestTracker[]) this.profileCache)[bin] = new RequestTracker(comparator);
+            bin++;
+        }
+    }
+}
