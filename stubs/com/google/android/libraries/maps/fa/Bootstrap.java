@@ -4,9 +4,20 @@
 package com.google.android.libraries.maps.fa;
 
 public class Bootstrap {
+    public static final Bootstrap instance = new Bootstrap();
+
     public static void prepare() {
     }
 
     public static void warmUp() {
+    }
+
+    public static void init() {
+    }
+
+    public static void lock() {
+    }
+
+    public static void release() {
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.libraries.maps.kn.zzbe;
 
 public class zzc extends zzat<com.google.android.libraries.maps.jv.zzc, com.google.android.libraries.maps.jv.zzc.zza> {
     public static final com.google.android.libraries.maps.jv.zzc zzc_3 = new com.google.android.libraries.maps.jv.zzc();
-    public zzbe<zzf> zza = zzat.zzl();
-    public zzbe<zzf> zzb = zzat.zzl();
+    public zzbe<com.google.android.libraries.maps.jv.zzf> zza = zzat.zzl();
+    public zzbe<com.google.android.libraries.maps.jv.zzf> zzb = zzat.zzl();
 
     @Override
     public Object dynamicMethod(zzat.zzg method, Object arg1, Object arg2) {

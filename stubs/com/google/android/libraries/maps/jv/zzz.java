@@ -17,12 +17,6 @@ public class zzz {
     }
     public void zza(zzat.zze p0) {
     }
-    public static class zza {
-        public com.google.android.libraries.maps.jv.zzz zzb_3;
-        public void zzi() {
-        }
-        public com.google.android.libraries.maps.jv.zzz zzm() {
-            return null;
-        }
+    public static class zza extends zzat.zzb<com.google.android.libraries.maps.jv.zzz, zza> {
     }
 }

@@ -8,15 +8,9 @@ public class zzu extends zzat {
     public int zza;
     public boolean zzb;
     public static com.google.android.libraries.maps.kb.zzu zzd;
-    public static class zza {
-        public com.google.android.libraries.maps.kb.zzu zzb_3;
+    public static class zza extends zzat.zzb<com.google.android.libraries.maps.kb.zzu, com.google.android.libraries.maps.kb.zzu.zza> {
         public com.google.android.libraries.maps.kb.zzu.zza zza(com.google.android.libraries.maps.kb.zzg p0) {
-            return null;
-        }
-        public void zzi() {
-        }
-        public zzat zzm() {
-            return null;
+            return this;
         }
     }
 }

@@ -135,6 +135,13 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
         protected zzd(MessageType defaultInstance) {
             super(defaultInstance);
         }
+
+        /** Sets an extension: the field layouts are blank here, so nothing is stored. */
+        @SuppressWarnings("unchecked")
+        public final <T> BuilderType zza(zze<MessageType, T> extension, T value) {
+            zzi();
+            return (BuilderType) this;
+        }
     }
 
     /** An extension: its default value and its descriptor. */

@@ -151,7 +151,7 @@ public class zzaa extends zza implements com.google.android.libraries.maps.bm.zz
                         ArrayList list = new ArrayList<>();
                         Iterator iterator = ((List) value).iterator();
                         while (iterator.hasNext()) {
-                            ItemCollector.addConverted(iterator, extension, list);
+                            ItemCollector.addConvertedItem(iterator, extension, list);
                         }
                         value = list;
                     }

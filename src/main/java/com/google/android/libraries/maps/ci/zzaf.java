@@ -184,7 +184,7 @@ public final class zzaf {
                     ArrayList list = new ArrayList<>();
                     Iterator iterator = ((List) value).iterator();
                     while (iterator.hasNext()) {
-                        ItemCollector.addConverted(iterator, extension, list);
+                        ItemCollector.addConvertedItem(iterator, extension, list);
                     }
                     value = list;
                 }

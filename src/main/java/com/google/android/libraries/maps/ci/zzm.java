@@ -147,7 +147,7 @@ public abstract class zzm implements zzk {
             ArrayList list = new ArrayList<>();
             Iterator iterator = ((List) value).iterator();
             while (iterator.hasNext()) {
-              ItemCollector.addNext(iterator, extension, list);
+              ItemCollector.addConvertedItem(iterator, extension, list);
             }
             value = list;
           }

@@ -209,7 +209,7 @@ public final class zzx extends zzm {
                     final ArrayList list = new ArrayList<>();
                     final Iterator iterator = ((List) coordinateValue).iterator();
                     while (iterator.hasNext()) {
-                        ItemCollector.addConverted(iterator, coordinateExtension, list);
+                        ItemCollector.addConvertedItem(iterator, coordinateExtension, list);
                     }
                     coordinateValue = list;
                 }
@@ -235,7 +235,7 @@ public final class zzx extends zzm {
                     final ArrayList list = new ArrayList<>();
                     final Iterator iterator = ((List) displayValue).iterator();
                     while (iterator.hasNext()) {
-                        ItemCollector.addConverted(iterator, displayExtension, list);
+                        ItemCollector.addConvertedItem(iterator, displayExtension, list);
                     }
                     displayValue = list;
                 }

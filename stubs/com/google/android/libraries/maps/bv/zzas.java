@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bv;
+
+public class zzas {
+    public Object zzl;
+    public zzaq zza() {
+        return null;
+    }
+}

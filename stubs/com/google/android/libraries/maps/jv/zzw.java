@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jv;
+
+public class zzw {
+    public int zza;
+    public zzx zzc;
+    public static com.google.android.libraries.maps.jv.zzw zze;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.mapcontrol;
+
+import java.util.List;
+
+public class MapEngine {
+    public List<SharedRegistry> listeners;
+    public PlacementState placement;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.mapcontrol;
+
+public class StubOverlay extends com.google.android.libraries.maps.labels.LabelImpl {
+    public static Object createStubHandle() {
+        return null;
+    }
+}

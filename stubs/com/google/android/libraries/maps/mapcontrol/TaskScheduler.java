@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.mapcontrol;
+
+public class TaskScheduler {
+    public boolean isIdle() {
+        return false;
+    }
+    public void schedule(LabelCreationTask p0) {
+    }
+}

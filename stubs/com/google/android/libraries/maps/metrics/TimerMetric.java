@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.metrics;
+
+public class TimerMetric {
+    public void resume() {
+    }
+    public void start() {
+    }
+    public void suspend() {
+    }
+}

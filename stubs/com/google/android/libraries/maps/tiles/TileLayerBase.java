@@ -1,0 +1,49 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.tiles;
+
+import com.google.android.apps.gmm.map.api.model.OverlayType;
+import com.google.android.libraries.maps.entry.TileEntry;
+import com.google.android.libraries.maps.features.Feature;
+import com.google.android.libraries.maps.label.FrameDrawContext;
+import com.google.android.libraries.maps.label.TileHost;
+import com.google.android.libraries.maps.maptype.MapType;
+import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.style.TileStyle;
+import com.google.android.libraries.maps.tile.Tile;
+import java.util.Collection;
+import java.util.Set;
+
+public class TileLayerBase {
+    public void attachHost(TileHost p0) {
+    }
+    public void detachHost(TileHost p0) {
+    }
+    public void dispatchFrame(FrameDrawContext p0) {
+    }
+    public OverlayType getTileType() {
+        return null;
+    }
+    public void onFeaturesChanged(Collection<Feature> p0) {
+    }
+    public void onTileLoaded(Tile p0) {
+    }
+    public void prepare() {
+    }
+    public void releaseTiles() {
+    }
+    public void setDrawMode(DrawMode p0, boolean p1) {
+    }
+    public void setStyle(MapType p0, boolean p1) {
+    }
+    public void setTileStyle(TileStyle p0, boolean p1) {
+    }
+    public void start() {
+    }
+    public void stop() {
+    }
+    public void updateFetcher() {
+    }
+    public void updateTiles(Set<TileEntry> p0) {
+    }
+}
