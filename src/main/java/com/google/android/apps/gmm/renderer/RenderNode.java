@@ -1,6 +1,5 @@
 package com.google.android.apps.gmm.renderer;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
 
 import kotlinx.coroutines.internal.ArrayQueue;
 
@@ -26,7 +25,7 @@ public class RenderNode {
             if (textureSource != null) {
                 ready = textureSource.isLoaded();
             } else {
-                LayoutIncludeDetector detector = renderOwner.includeDetector;
+                TextureDataSource detector = renderOwner.includeDetector;
                 // Without a texture source the node is ready when it has no detector or when the
                 // detector's parser stack is set.
                 ready = detector == null || (ArrayQueue) detector.mXmlParserStack != null;

@@ -8,7 +8,6 @@ import android.opengl.ETC1Util;
 import android.opengl.GLUtils;
 
 import androidx.appcompat.R$bool;
-import androidx.appcompat.app.LayoutIncludeDetector;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -21,7 +20,7 @@ import app.util.text.StringConcat;
 
 /**
  * Texture source for one GL texture: a bitmap, a raw byte buffer, a bitmap produced on demand by
- * zzi, or ETC1 data taken from a LayoutIncludeDetector. zzc/zzd hold the image size and zzj/zzk
+ * zzi, or ETC1 data taken from a TextureDataSource. zzc/zzd hold the image size and zzj/zzk
  * the texture size. In the bitmap and byte constructors these differ only when the image was
  * padded to power-of-two sides.
  */
@@ -29,7 +28,7 @@ public final class zzce {
     public Bitmap zzf;
     public final int zzi;
     public final byte[] zzg;
-    public final LayoutIncludeDetector zzb;
+    public final TextureDataSource zzb;
     public final int zzc;
     public final int zzj;
     public final int zzd;
@@ -127,7 +126,7 @@ public final class zzce {
         this.zze = stretch;
     }
 
-    public zzce(LayoutIncludeDetector source, int width, int height) {
+    public zzce(TextureDataSource source, int width, int height) {
         this.zzf = null;
         this.zzg = null;
         this.zzh = null;
@@ -235,7 +234,7 @@ public final class zzce {
             // between uploads.
             this.zzf = this.zza.zza();
         } else if (this.zzb != null) {
-            LayoutIncludeDetector detector = this.zzb;
+            TextureDataSource detector = this.zzb;
             ArrayQueue pending = (ArrayQueue) detector.mXmlParserStack;
             // Clearing the detector field hands its pending data over once; a second call finds
             // nothing there.

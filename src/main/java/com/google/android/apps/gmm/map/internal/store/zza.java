@@ -1,6 +1,5 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
 import androidx.appcompat.widget.AppCompatTextClassifierHelper;
 
 import com.google.android.gms.measurement.internal.zzim;
@@ -34,8 +33,8 @@ public final class zza implements zzh {
    * Eight is the value passed to the LayoutIncludeDetector held in zzf_2.
    */
   public final ReentrantLock zzb_3 = new ReentrantLock();
-  public final LayoutIncludeDetector zzf_2 =
-      new LayoutIncludeDetector(8);
+  public final WeakListenerList zzf_2 =
+      new WeakListenerList();
 
   public zza(zzi source, zzap requestBuilder,
       com.google.android.libraries.maps.bx.zzc scheduler, Executor workerExecutor, Executor callbackExecutor,

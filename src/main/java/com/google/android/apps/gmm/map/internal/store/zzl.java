@@ -1,6 +1,5 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
 import androidx.appcompat.widget.AppCompatTextClassifierHelper;
 
 import com.google.android.apps.gmm.map.api.model.zzaj;
@@ -49,7 +48,7 @@ public final class zzl implements zzh {
     public final zzam zzi_2;
     public final zzi zze;
     public final Executor zzu_2;
-    public final LayoutIncludeDetector zzh;
+    public final WeakListenerList zzh;
     public final zzaa zzl;
     public final ReentrantLock zzb_3;
     public final zzat zzn_2;
@@ -74,8 +73,8 @@ public final class zzl implements zzh {
     public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.mc.zza<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper cacheKeyBuilder) {
         super();
         this.zzb_3 = new ReentrantLock();
-        this.zzh = new LayoutIncludeDetector(8);
-        this.zzz = new LayoutIncludeDetector(this);
+        this.zzh = new WeakListenerList();
+        this.zzz = new TileListenerForwarder(this);
         this.zzl = new zzaa();
         // This -1 is always replaced by the constructor's mode argument further down.
         this.zzp = -1;

@@ -1,0 +1,16 @@
+package androidx.appcompat.app;
+
+
+/** A string shown as itself. */
+public class StringValue {
+	public Object mXmlParserStack;
+
+	public StringValue(String text) {
+		this.mXmlParserStack = text;
+	}
+
+	@Override
+	public String toString() {
+		return (String) mXmlParserStack;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.gms.internal.gtm;
+
+public class zzan extends AnalyticsBase {
+    private boolean initialized;
+
+    public zzan(zzap app) {
+        super(app);
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+// The served measurement library holds an unrelated class under the same short name, so this one carries the suffix _2.
+
+package com.google.android.gms.internal.measurement;
+
+/** An optional value. */
+public abstract class zzhz_2<T> {
+    /** Whether a value is present. */
+    public abstract boolean zza();
+
+    /** The value; throws when there is none. */
+    public abstract T zzb();
+}
