@@ -12,4 +12,11 @@ public class zzan extends AnalyticsBase {
     public boolean isInitialized() {
         return initialized;
     }
+
+    /** Checks that the component was initialized before it is used. */
+    public void zzdb() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
 }

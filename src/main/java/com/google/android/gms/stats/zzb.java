@@ -5,20 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
+import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
-import com.google.android.apps.gmm.map.internal.store.StoreRequestCallback;
 import com.google.android.apps.gmm.map.internal.store.diskcache.zzg;
-import com.google.android.apps.gmm.map.internal.store.zza;
-import com.google.android.apps.gmm.map.internal.store.zzaz;
-import com.google.android.apps.gmm.map.internal.store.zzbb;
-import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.google.android.gms.analytics.zzk;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.zabl;
-import com.google.android.gms.common.api.internal.zabo;
-import com.google.android.gms.common.api.internal.zaco;
+import com.google.android.gms.common.api.internal.zabl_2;
+import com.google.android.gms.common.api.internal.zabo_2;
+import com.google.android.gms.common.api.internal.zaco_2;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.gtm.zzap;
 import com.google.android.gms.internal.gtm.zzbs;
@@ -26,14 +21,12 @@ import com.google.android.gms.internal.gtm.zzcm;
 import com.google.android.gms.internal.gtm.zzcp;
 import com.google.android.gms.internal.gtm.zzcq;
 import com.google.android.gms.internal.gtm.zzcz;
-import com.google.android.gms.measurement.internal.zzea;
-import com.google.android.gms.measurement.internal.zzik;
-import com.google.android.gms.measurement.internal.zzju;
-import com.google.android.gms.measurement.internal.zzjx;
-import com.google.android.gms.measurement.internal.zzjz;
-import com.google.android.gms.tasks.zzh;
-import com.google.android.libraries.maps.bv.zzbg;
-import com.google.android.libraries.maps.tilecache.zze;
+import com.google.android.gms.measurement.internal.zzea_2;
+import com.google.android.gms.measurement.internal.zzik_2;
+import com.google.android.gms.measurement.internal.zzju_2;
+import com.google.android.gms.measurement.internal.zzjx_2;
+import com.google.android.gms.measurement.internal.zzjz_2;
+import com.google.android.gms.tasks.zzh_2;
 
 import java.io.File;
 import java.util.Objects;
@@ -47,11 +40,6 @@ public final class zzb implements Runnable {
     public final int e;
     public final Object zzp;
 
-    public zzb(StoreRequestCallback profileManager) {
-        this.e = 3;
-        this.zzp = profileManager;
-    }
-
     public zzb(zzg diskCache) {
         this.e = 1;
         this.zzp = diskCache;
@@ -62,10 +50,10 @@ public final class zzb implements Runnable {
      * clearing zzc.
      */
     private final void run$com$google$android$gms$tasks$zzg() {
-        synchronized (((zzh) this.zzp).zzb) {
+        synchronized (((zzh_2) this.zzp).zzb) {
             Object obj = this.zzp;
-            if (((zzh) obj).zzc != null) {
-                ((zzh) obj).zzc.onCanceled();
+            if (((zzh_2) obj).zzc != null) {
+                ((zzh_2) obj).zzc.onCanceled();
             }
         }
     }
@@ -74,7 +62,7 @@ public final class zzb implements Runnable {
     public final void run() {
         int i = this.e;
         if (i == 0) {
-            ((WakeLock) this.zzp).zza_6();
+            ((WakeLock) this.zzp).release();
         } else if (i == 1) {
             zzg diskCache = (zzg) this.zzp;
             Context context = diskCache.zzb_3;
@@ -84,74 +72,10 @@ public final class zzb implements Runnable {
             Context context2 = diskCache.zzb_3;
             zzg.zza(com.google.android.libraries.maps.fb.zzg.zza(context2, false), false);
             zzg.zza(new File(diskCache.zzb_3.getFilesDir(), "gst"), true);
-        } else if (i == 2) {
-            zzbb fetchState = zzbb.IDLE;
-            zzbb fetchState2 = zzbb.RUNNING_WILL_FINISH;
-            zzbb fetchState3 = zzbb.RUNNING_NEEDS_LOOP;
-            // Only a queued scheduler starts a pass; any other state means another pass is running
-            // or idle, so this run exits.
-            synchronized (this.zzp) {
-                zzaz tileFetchScheduler = (zzaz) this.zzp;
-                zzbb fetchState4 = tileFetchScheduler.zzc;
-                if (fetchState4 != zzbb.QUEUED_SLOW && fetchState4 != zzbb.QUEUED_IMMEDIATE) {
-                    return;
-                }
-                tileFetchScheduler.zzc = fetchState3;
-            }
-            zzaz tileFetchScheduler2 = (zzaz) this.zzp;
-            try {
-                new StringBuilder(String.valueOf(tileFetchScheduler2.zza).length() + 17);
-                // Keep fetching until a pass finishes without a new request having arrived.
-                while (true) {
-                    synchronized (tileFetchScheduler2) {
-                        // No request arrived during the previous pass, so the scheduler becomes
-                        // IDLE and the loop ends.
-                        if (tileFetchScheduler2.zzc == fetchState2) {
-                            tileFetchScheduler2.zzc = fetchState;
-                            break;
-                        }
-                        tileFetchScheduler2.zzc = fetchState2;
-                    }
-                    zze fetcher = tileFetchScheduler2.zzb;
-                    if (fetcher != null) {
-                        new StringBuilder(String.valueOf(tileFetchScheduler2.zza).length() + 18);
-                        try {
-                            fetcher.zza();
-                        } finally {
-                            new StringBuilder(String.valueOf(((zzaz) this.zzp).zza).length() + 18);
-                        }
-                    }
-                }
-            } catch (Throwable th) {
-                new StringBuilder(String.valueOf(((zzaz) this.zzp).zza).length() + 17);
-                synchronized (this.zzp) {
-                    zzaz tileFetchScheduler3 = (zzaz) this.zzp;
-                    if (tileFetchScheduler3.zzc == fetchState2 || tileFetchScheduler3.zzc == fetchState3) {
-                        ((zzaz) this.zzp).zzc = fetchState;
-                    }
-                }
-                throw th;
-            }
-            new StringBuilder(String.valueOf(tileFetchScheduler2.zza).length() + 17);
-            // Same reset after a normal exit, leaving a newly queued state untouched.
-            synchronized (this.zzp) {
-                zzaz tileFetchScheduler3 = (zzaz) this.zzp;
-                if (tileFetchScheduler3.zzc == fetchState2 || tileFetchScheduler3.zzc == fetchState3) {
-                    ((zzaz) this.zzp).zzc = fetchState;
-                }
-            }
-        } else if (i == 3) {
-            StoreRequestCallback profileManager = (StoreRequestCallback) this.zzp;
-            ((zza) profileManager.currentProfile).zze.zza((zzbg) profileManager.localBroadcastManager);
-        } else if (i == 4) {
-            ((zzl) this.zzp).zzc_3.zza();
-            ((zzl) this.zzp).zzu_2.execute(new zzb(this));
-        } else if (i == 5) {
-            ((zzl) ((zzb) this.zzp).zzp).zzh.zzb();
         } else if (i != 6) {
             boolean campaignReceiverEnabled = false;
             if (i == 8) {
-                ((zabo) ((zaco) this.zzp).zah).zaa(new ConnectionResult(4));
+                ((zabo_2) ((zaco_2) this.zzp).zah).zaa(new ConnectionResult(4));
             } else if (i == 9) {
                 // Resets the thread to default priority before running the wrapped task.
                 android.os.Process.setThreadPriority(0);
@@ -246,62 +170,47 @@ public final class zzb implements Runnable {
             } else if (i != 12) {
                 run$com$google$android$gms$tasks$zzg();
             } else {
-                zzju backgroundEvent = (zzju) this.zzp;
-                AppCompatTextClassifierHelper appCompatTextClassifierHelper = (AppCompatTextClassifierHelper) backgroundEvent.zzc;
+                zzju_2 backgroundEvent = (zzju_2) this.zzp;
+                AppCompatTextClassifierHelper_2 appCompatTextClassifierHelper = (AppCompatTextClassifierHelper_2) backgroundEvent.zzc;
                 long eventTime = backgroundEvent.zza;
                 long elapsedTime = backgroundEvent.zzb;
-                ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzg();
-                ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzau().zzk.zza("Application going to the background");
+                ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzg();
+                ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzau().zzk.zza("Application going to the background");
                 // Two flags gate the steps: one marks the background state, the other adds elapsed
                 // engagement time.
-                if (((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzn(null, zzea.zzar)) {
-                    ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzd().zzl.zzb(true);
+                if (((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzn(null, zzea_2.zzar)) {
+                    ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzd().zzl.zzb(true);
                 }
                 Bundle bundle = new Bundle();
-                if (!((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzt()) {
-                    ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzb.zzd.zzd();
+                if (!((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzt()) {
+                    ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzb.zzd.zzd();
                     boolean timeRecorded = true;
-                    if (((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzn(null, zzea.zzaj)) {
-                        zzjx sessionTimer = ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzb;
+                    if (((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk.zzn(null, zzea_2.zzaj)) {
+                        zzjx_2 sessionTimer = ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzb;
                         long previousTime = sessionTimer.zzb;
                         sessionTimer.zzb = elapsedTime;
                         // "_et" is the time since the last recorded mark; e.g. marks 5000 and
                         // 12000 give 7000, and the mark then moves to 12000.
                         bundle.putLong("_et", elapsedTime - previousTime);
-                        zzik.zzm(((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzx().zzh(true), bundle, true);
+                        zzik_2.zzm(((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzx().zzh(true), bundle, true);
                     } else {
                         timeRecorded = false;
                     }
-                    ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzb.zzd(false, timeRecorded, elapsedTime);
+                    ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzb.zzd(false, timeRecorded, elapsedTime);
                 }
-                ((zzjz) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk().zzt("auto", "_ab", eventTime, bundle);
+                ((zzjz_2) appCompatTextClassifierHelper.mTextClassifier).zzs.zzk().zzt("auto", "_ab", eventTime, bundle);
             }
         } else {
-            ((zabl) this.zzp).zaB();
+            ((zabl_2) this.zzp).zaB();
         }
     }
 
-    public zzb(zzaz tileFetchScheduler) {
-        this.e = 2;
-        this.zzp = tileFetchScheduler;
-    }
-
-    public zzb(zzl vectorTileLoader) {
-        this.e = 4;
-        this.zzp = vectorTileLoader;
-    }
-
-    public zzb(zzb dispatchRunnable) {
-        this.e = 5;
-        this.zzp = dispatchRunnable;
-    }
-
-    public zzb(zabl apiClient) {
+    public zzb(zabl_2 apiClient) {
         this.e = 6;
         this.zzp = apiClient;
     }
 
-    public zzb(zaco callbackHandler) {
+    public zzb(zaco_2 callbackHandler) {
         this.e = 8;
         this.zzp = callbackHandler;
     }
@@ -321,7 +230,7 @@ public final class zzb implements Runnable {
         this.zzp = dispatcher;
     }
 
-    public zzb(zzju backgroundEvent) {
+    public zzb(zzju_2 backgroundEvent) {
         this.e = 12;
         this.zzp = backgroundEvent;
     }
@@ -331,7 +240,7 @@ public final class zzb implements Runnable {
         this.zzp = wakeLock;
     }
 
-    public zzb(zzh listener) {
+    public zzb(zzh_2 listener) {
         this.e = 13;
         this.zzp = listener;
     }

@@ -21,7 +21,7 @@ public class StoreRequestCallback implements com.google.android.libraries.maps.b
     public void zza() {
         com.google.android.apps.gmm.map.internal.store.zza store = (com.google.android.apps.gmm.map.internal.store.zza) this.currentProfile;
         Executor executor = store.zzh;
-        com.google.android.gms.stats.zzb dispatch = new com.google.android.gms.stats.zzb(this);
+        CallbackDispatchRunnable dispatch = new CallbackDispatchRunnable(this);
         // The work runs on the store's zzh executor, not on the calling thread.
         executor.execute(new zzc_2(store, dispatch));
         return;

@@ -1,7 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.gms.stats.zzb;
 import com.google.android.libraries.maps.tilecache.zze;
 import com.google.android.libraries.maps.tilecache.zzi;
 import com.google.android.libraries.maps.tilecache.zzj;
@@ -62,10 +61,10 @@ public final class TileFetchScheduler implements zzj {
                     // An immediate request replaces a queued slow run. The delayed task is not
                     // cancelled here, so it may still fire later.
                     state = FetchState.QUEUED_IMMEDIATE;
-                    this.executor.execute(new zzb(this));
+                    this.executor.execute(new TileFetchRunnable(this));
                 } else if (state == FetchState.QUEUED_SLOW) {
                     state = FetchState.QUEUED_IMMEDIATE;
-                    this.executor.execute(new zzb(this));
+                    this.executor.execute(new TileFetchRunnable(this));
                 } else {
                     // When a run is already queued, nothing changes. When a run is in progress,
                     // the state is marked so the run loops once more.
@@ -82,7 +81,7 @@ public final class TileFetchScheduler implements zzj {
                     state = FetchState.QUEUED_SLOW;
                     zzn.zza(
                         executor.zza(
-                            new zzb(this), delayMillis, TimeUnit.MILLISECONDS),
+                            new TileFetchRunnable(this), delayMillis, TimeUnit.MILLISECONDS),
                         this.executor);
                 } else {
                     if (state == FetchState.QUEUED_SLOW) {

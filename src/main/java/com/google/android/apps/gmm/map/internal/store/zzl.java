@@ -242,7 +242,7 @@ public final class zzl implements zzh {
 
     @Override
     public void zza() {
-        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new com.google.android.gms.stats.zzb(this)));
+        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new LoaderRefreshRunnable(this)));
     }
 
     @Override
