@@ -8,6 +8,9 @@ public class zzl {
     public List<Integer> zzc() {
         return null;
     }
+    public boolean zzf() {
+        return false;
+    }
     public boolean zzh() {
         return false;
     }

@@ -21,6 +21,9 @@ public class zzi {
     public static Object zzc(zzab p0) {
         return null;
     }
+    public static com.google.android.libraries.maps.jv.zzs zze(zzab p0) {
+        return null;
+    }
     public static boolean zzg(zzab p0) {
         return false;
     }
@@ -29,6 +32,9 @@ public class zzi {
     }
     public static boolean zzm(zzab p0) {
         return false;
+    }
+    public static String zzo(zzab p0) {
+        return null;
     }
     public static boolean zzp(zzab p0) {
         return false;

@@ -11,6 +11,9 @@ public class zzf {
     public boolean zza(CameraPosition p0, Object p1) {
         return false;
     }
+    public CameraPosition zza(zzv p0, long p1) {
+        return null;
+    }
     public Object zzb() {
         return null;
     }

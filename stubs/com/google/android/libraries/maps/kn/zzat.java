@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class zzat<MessageType, BuilderType> implements zzch {
+public abstract class zzat<MessageType, BuilderType> implements zzcf {
     private static final Map<Class<?>, Object> zzm = new HashMap<>();
 
     /** The operations that dynamicMethod dispatches on; messages switch on their ordinals. */

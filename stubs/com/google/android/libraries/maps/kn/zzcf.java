@@ -2,5 +2,5 @@
 
 package com.google.android.libraries.maps.kn;
 
-public class zzcf {
+public interface zzcf extends zzch {
 }

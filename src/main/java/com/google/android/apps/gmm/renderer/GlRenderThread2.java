@@ -9,7 +9,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-import text.AmenitiesAdapter;
+import messagehelpers.NumberMessage;
 import com.google.android.libraries.maps.util.Checks;
 
 /**
@@ -266,7 +266,7 @@ public final class GlRenderThread2 {
 						if (!this.egl.eglDestroyContext(this.eglDisplay, this.eglContext)) {
 							// A failed context destroy throws, leaving the context, display and
 							// initialized flag unchanged.
-							throw new RuntimeException(AmenitiesAdapter.concat(37, "eglDestroyContext failed: ", this.egl.eglGetError()));
+							throw new RuntimeException(NumberMessage.format(37, "eglDestroyContext failed: ", this.egl.eglGetError()));
 						}
 
 						this.eglContext = null;

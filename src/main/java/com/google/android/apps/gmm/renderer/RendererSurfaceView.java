@@ -138,7 +138,7 @@ public final class RendererSurfaceView extends SurfaceView implements SurfaceHol
   @Override
   public void pause() {
     if (glThread != null) {
-      glThread.pause();
+      glThread.requestRenderAndWait();
     }
   }
 

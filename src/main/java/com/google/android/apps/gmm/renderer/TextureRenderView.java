@@ -171,7 +171,7 @@ public final class TextureRenderView extends TextureView
   @Override
   public void pause() {
     if (glThread != null) {
-      glThread.pause();
+      glThread.requestRenderAndWait();
     }
   }
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import builders.StringBuilders;
 
-import messages.MessageJoiner;
+import messagehelpers.NumberMessage;
 
 /**
  * Interleaved vertex data plus optional 16-bit indices, uploaded to GPU buffers under a live
@@ -51,20 +51,24 @@ public final class VertexData {
     }
 
     public VertexData(String name, float[] values, int format) {
+        // The vertex count comes from total bytes, e.g. 18 floats at 36 bytes per vertex gives 2
+        // vertices; vertex type 5 is fixed.
+        this(floatBits(values), values.length * 4 / computeVertexSize(format), format, 5, computeVertexSize(format), null, 0);
+    }
+
+    private static int[] floatBits(float[] values) {
         int[] bits = new int[values.length];
         for (int index = 0; index < values.length; index++) {
             bits[index] = Float.floatToIntBits(values[index]);
         }
-        // The vertex count comes from total bytes, e.g. 18 floats at 36 bytes per vertex gives 2
-        // vertices; vertex type 5 is fixed.
-        this(bits, values.length * 4 / computeVertexSize(format), format, 5, computeVertexSize(format), null, 0);
+        return bits;
     }
 
     public VertexData(int[] vertexInts, int count, int vertexFormat, int vertexType, int vertexSizeBytes, short[] indices, int indexCount) {
         int offset = 0;
         com.google.android.libraries.maps.hi.zzad.zzb((vertexSizeBytes % 4) == 0);
         if (vertexType != 0 && vertexType != 4 && vertexType != 5 && vertexType != 6 && vertexType != 1 && vertexType != 3 && vertexType != 2) {
-            throw new IllegalArgumentException(MessageJoiner.join(30, "Illegal vertexType ", vertexType));
+            throw new IllegalArgumentException(NumberMessage.format(30, "Illegal vertexType ", vertexType));
         }
         int intsPerVertex = vertexSizeBytes / 4;
         // The int array must hold every vertex in full, though it may be larger.
@@ -95,7 +99,7 @@ public final class VertexData {
         // Exactly one of bits 1 and 2 is required, and the float and packed colour forms exclude
         // each other.
         if (normal == position || (this.hasColor && this.hasPackedColor)) {
-            throw new IllegalArgumentException(MessageJoiner.join(34, "Illegal vertex format: ", vertexFormat));
+            throw new IllegalArgumentException(NumberMessage.format(34, "Illegal vertex format: ", vertexFormat));
         }
         if (position) {
             offset = 0 + ((this.compactPosition ? 2 : 3) * 4);

@@ -23,6 +23,11 @@ public class zzu extends zzc {
   private com.google.android.libraries.maps.do_.zzc zzc = new com.google.android.libraries.maps.do_.zzc();
   private final zzy zzb;
   private final zzdv zzd;
+  private final com.google.android.libraries.maps.do_.zzc zzk_2 = new com.google.android.libraries.maps.do_.zzc();
+  private boolean zzl = true;
+  private final com.google.android.libraries.maps.do_.zzc zzm = new com.google.android.libraries.maps.do_.zzc();
+  private int zzn;
+  private static boolean zzo;
 
   public zzu(
       zzad entity,

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class Bounds {
+    public Object value0;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzu {
+    public int zzd() {
+        return 0;
+    }
+    public float[] zzq() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.fb;
+
+public class LogUtil {
+    public static void log(String p0, Object p1, Object p2, Object p3) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.hi;
+
+public class Checks {
+    public static void checkArgument(boolean p0) {
+    }
+    public static void checkState(boolean p0) {
+    }
+}

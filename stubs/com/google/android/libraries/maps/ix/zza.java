@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.ix;
+
+public class zza {
+    public zza(Object p0) {
+    }
+    public zza() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.label;
+
+import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.libraries.maps.bd.zzs;
+import com.google.android.libraries.maps.ma.zzbh;
+
+public class zzco {
+    public com.google.android.libraries.maps.label.zzco.Zzc_3Result zzc_3;
+    public com.google.android.libraries.maps.label.zzco.Zzd_3Result zzd_3;
+    public boolean zzh;
+    public boolean zzi_2;
+    public void zza() {
+    }
+    public void zza(zzk p0) {
+    }
+    public boolean zza(zzs p0, zzci p1, Object p2, Object p3, Object p4, Object p5) {
+        return false;
+    }
+    public static class Zzc_3Result {
+        public int size() {
+            return 0;
+        }
+        public zzbh values() {
+            return null;
+        }
+    }
+    public static class Zzd_3Result {
+        public zzah zza_5;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.ma;
+
+import java.util.Iterator;
+
+public class zzbh {
+    public Iterator zza() {
+        return null;
+    }
+}

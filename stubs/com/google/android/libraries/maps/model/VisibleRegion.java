@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.model;
+
+public class VisibleRegion {
+    public VisibleRegion(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+    public VisibleRegion() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.shaders;
+
+public class BoundsUniformNames {
+    public Object bounds;
+    public Object matrix;
+    public Object texture;
+}
