@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class zzat<MessageType, BuilderType> implements zzch {
+public abstract class zzat<MessageType, BuilderType> implements zzcf {
     private static final Map<Class<?>, Object> zzm = new HashMap<>();
 
     /** The operations that dynamicMethod dispatches on; messages switch on their ordinals. */
@@ -134,6 +134,13 @@ public abstract class zzat<MessageType, BuilderType> implements zzch {
 
         protected zzd(MessageType defaultInstance) {
             super(defaultInstance);
+        }
+
+        /** Sets an extension: the field layouts are blank here, so nothing is stored. */
+        @SuppressWarnings("unchecked")
+        public final <T> BuilderType zza(zze<MessageType, T> extension, T value) {
+            zzi();
+            return (BuilderType) this;
         }
     }
 

@@ -1,9 +1,7 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import androidx.appcompat.app.LayoutIncludeDetector;
 import androidx.appcompat.widget.AppCompatTextClassifierHelper;
 
-import com.facebook.ProfileManager;
 import com.google.android.apps.gmm.map.api.model.zzaj;
 import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.api.model.zzal;
@@ -50,7 +48,7 @@ public final class zzl implements zzh {
     public final zzam zzi_2;
     public final zzi zze;
     public final Executor zzu_2;
-    public final LayoutIncludeDetector zzh;
+    public final WeakListenerList zzh;
     public final zzaa zzl;
     public final ReentrantLock zzb_3;
     public final zzat zzn_2;
@@ -64,7 +62,7 @@ public final class zzl implements zzh {
     public final zzj zzc_3;
     public final zzbi zzk_2;
     public final com.google.android.libraries.maps.cb.zza zzz;
-    public final ProfileManager zzm;
+    public final OfflineStatusHolder zzm;
     public final zzar zzr;
     public volatile int zzA;
     public volatile int zzp;
@@ -75,12 +73,12 @@ public final class zzl implements zzh {
     public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.mc.zza<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper cacheKeyBuilder) {
         super();
         this.zzb_3 = new ReentrantLock();
-        this.zzh = new LayoutIncludeDetector(8);
-        this.zzz = new LayoutIncludeDetector(this);
+        this.zzh = new WeakListenerList();
+        this.zzz = new TileListenerForwarder(this);
         this.zzl = new zzaa();
         // This -1 is always replaced by the constructor's mode argument further down.
         this.zzp = -1;
-        this.zzm = new ProfileManager(6);
+        this.zzm = new OfflineStatusHolder();
         this.zzi_2 = tileKeyFactory.zzb;
         this.zzj = tileKeyFactory;
         this.zzk_2 = dataSource;
@@ -244,7 +242,7 @@ public final class zzl implements zzh {
 
     @Override
     public void zza() {
-        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new com.google.android.gms.stats.zzb(this)));
+        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new LoaderRefreshRunnable(this)));
     }
 
     @Override
