@@ -180,8 +180,8 @@ public final class PaintedRegionCallback implements com.google.android.libraries
             tileStoreResult instanceof VectorTileLoader, "tileStore must be of type DashServerTileStore");
         VectorTileLoader tileStore = (VectorTileLoader) tileStoreResult;
         Executor executor = tileStore.executor;
-        com.google.android.gms.tasks.zzc loadTask = new com.google.android.gms.tasks.zzc(tileStore, request);
-        executor.execute(new com.google.android.gms.tasks.zzc(tileStore, loadTask));
+        com.google.android.gms.tasks.zzc_2 loadTask = new com.google.android.gms.tasks.zzc_2(tileStore, request);
+        executor.execute(new com.google.android.gms.tasks.zzc_2(tileStore, loadTask));
 
         // The pending queue is drained only after the load has been handed to the executor.
         requestManager.drainPendingQueue();

@@ -1,8 +1,8 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
+import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
-import com.google.android.gms.measurement.internal.zzim;
+import com.google.android.gms.measurement.internal.zzim_2;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.tilecache.zzh;
@@ -28,17 +28,14 @@ public final class zza implements zzh {
   public final com.google.android.libraries.maps.bx.zzc zzd;
   public final Executor zzh;
   public final Executor zzi;
-  public final AppCompatTextClassifierHelper zze;
-  /**
-   * Eight is the value passed to the LayoutIncludeDetector held in zzf_2.
-   */
+  public final AppCompatTextClassifierHelper_2 zze;
   public final ReentrantLock zzb_3 = new ReentrantLock();
   public final WeakListenerList zzf_2 =
       new WeakListenerList();
 
   public zza(zzi source, zzap requestBuilder,
       com.google.android.libraries.maps.bx.zzc scheduler, Executor workerExecutor, Executor callbackExecutor,
-      AppCompatTextClassifierHelper clock) {
+      AppCompatTextClassifierHelper_2 clock) {
     this.zzc = source;
     this.zzg = requestBuilder;
     this.zzd = scheduler;
@@ -50,7 +47,7 @@ public final class zza implements zzh {
   @Override
   public final void zza() {
     // Runs on the callback executor, unlike the tile loads, which run on the worker executor.
-    this.zzi.execute(new com.google.android.gms.tasks.zzc(
+    this.zzi.execute(new com.google.android.gms.tasks.zzc_2(
         this, new zzc(this, 0)));
   }
 
@@ -69,8 +66,8 @@ public final class zza implements zzh {
   @Override
   public final void zza(com.google.android.libraries.maps.bv.zzbg key,
       com.google.android.libraries.maps.cb.zza callback) {
-    zzh.execute(new com.google.android.gms.tasks.zzc(this,
-        new zzim(this, key, true, callback)));
+    zzh.execute(new com.google.android.gms.tasks.zzc_2(this,
+        new zzim_2(this, key, true, callback)));
   }
 
   /**
@@ -80,8 +77,8 @@ public final class zza implements zzh {
   @Override
   public final void zza(com.google.android.libraries.maps.bv.zzbg key,
       com.google.android.libraries.maps.cb.zza callback, boolean ignoreMemoryCache) {
-    zzh.execute(new com.google.android.gms.tasks.zzc(this,
-        new zzim(this, key, false, callback)));
+    zzh.execute(new com.google.android.gms.tasks.zzc_2(this,
+        new zzim_2(this, key, false, callback)));
   }
 
   @Override
@@ -95,7 +92,7 @@ public final class zza implements zzh {
     // A null callback means the result is dropped and nothing is queued.
     if (callback != null) {
       // Results are sent on the worker executor, not the callback executor.
-      zzh.execute(new com.google.android.gms.measurement.internal.zzi(callback, key, statusCode, loadResult));
+      zzh.execute(new com.google.android.gms.measurement.internal.zzi_2(callback, key, statusCode, loadResult));
     }
   }
 

@@ -242,11 +242,11 @@ public class zzae implements zzab {
       }
 
       if (isAvailable && newUrl != null) {
-         fetchKey = new zzax(zzba.STYLE_TABLE, index, newUrl, styleTableProto);
+         fetchKey = new zzax(StyleResourceType.STYLE_TABLE, index, newUrl, styleTableProto);
       } else {
          // With no usable url for the current mode the key is marked invalid, so the follow-up
          // never counts it as the current table.
-         fetchKey = new zzax(zzba.INVALID_URL, index, "invalid", styleTableProto);
+         fetchKey = new zzax(StyleResourceType.INVALID_URL, index, "invalid", styleTableProto);
       }
 
       // Once a callback has run for an earlier table, a missing table is reported as an update
@@ -261,7 +261,7 @@ public class zzae implements zzab {
     * network fetch.
     */
    public final void zza(zzax fetch, zzak request) {
-      zzba type = zzba.STYLE_TABLE;
+      StyleResourceType type = StyleResourceType.STYLE_TABLE;
       int index = fetch.zzc;
       com.google.android.libraries.maps.jx.zza.zzb styleTableProto = fetch.zzd;
       String newUrl = fetch.zzb;
@@ -274,7 +274,7 @@ public class zzae implements zzab {
       String currentUrl = newUrls.get(currentMode);
       // The callback is told only when this fetch is valid and its url still matches the current
       // mode, which may have changed since the fetch was queued.
-      if (fetch.zza != zzba.INVALID_URL && !newUrl.equals("invalid") && currentUrl != null && newUrl.equals(currentUrl)) {
+      if (fetch.zza != StyleResourceType.INVALID_URL && !newUrl.equals("invalid") && currentUrl != null && newUrl.equals(currentUrl)) {
          zzq callback = this.zzj;
          if (callback != null) {
             callback.zza(index);
@@ -345,7 +345,7 @@ public class zzae implements zzab {
                   fetchHandle.zza(batchHandle);
                }
 
-               zzn.zza(this.zzb.zza(new com.google.android.gms.tasks.zzc(this, outstandingFetches), 60L, TimeUnit.SECONDS), this.zzb);
+               zzn.zza(this.zzb.zza(new com.google.android.gms.tasks.zzc_2(this, outstandingFetches), 60L, TimeUnit.SECONDS), this.zzb);
                return;
             }
          }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.gms.measurement.internal.zzi;
+import com.google.android.gms.measurement.internal.zzi_2;
 import com.google.android.libraries.maps.ch.zzb;
 import com.google.android.libraries.maps.ch.zze;
 import com.google.android.libraries.maps.metrics.zzh;
@@ -28,7 +28,7 @@ public final class zzag implements zze {
       zzax fetch = this.zzb;
       byte[] data = result.zzc;
       zzak request = this.zzc;
-      store.zzb.execute(new zzi(store, data, fetch, request));
+      store.zzb.execute(new zzi_2(store, data, fetch, request));
     } else {
       // On failure the url leaves the in-flight set, so a later request can fetch it again.
       synchronized(this.zzd.zze) {

@@ -2,7 +2,7 @@ package com.google.android.apps.gmm.map.internal.store;
 
 import android.content.res.Resources;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
+import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
 import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.api.model.zzal;
@@ -199,7 +199,7 @@ public final class zzbe
 						cacheProvider.zza().zzd();
 					}
 
-					zzaz scheduler = new zzaz(overlayType, cache, loader, diskLoader, zzs_2);
+					TileFetchScheduler scheduler = new TileFetchScheduler(overlayType, cache, loader, diskLoader, zzs_2);
 
 					zzby<zzp> features =
 							zzby.zza(
@@ -218,7 +218,7 @@ public final class zzbe
 					store = new zzl(tile, draw, scheduler, null, null, dataHandler, handler, vectorLoader,
 							zzf, zzm, zzn, zzo, zzp,
 							zzr, zzs_2,
-							seq, zzl_2, new AppCompatTextClassifierHelper(zzp));
+							seq, zzl_2, new AppCompatTextClassifierHelper_2(zzp));
 				}
 				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS))
 				{
@@ -239,7 +239,7 @@ public final class zzbe
 
 					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
 
-					zzaz scheduler = new zzaz(overlayType, cache, loader, diskLoader, zzs_2);
+					TileFetchScheduler scheduler = new TileFetchScheduler(overlayType, cache, loader, diskLoader, zzs_2);
 
 					zzm persistence = new zzm(zzb_3, overlayType, zzp, zzf);
 
@@ -269,7 +269,7 @@ public final class zzbe
 					store = new zzl(tile, draw, scheduler, requestManager, persistence, dataHandler, handler, vectorLoader,
 							zzf, zzm, zzn, zzo, zzp,
 							zzr, zzs_2,
-							seq, zzl_2, new AppCompatTextClassifierHelper(zzp));
+							seq, zzl_2, new AppCompatTextClassifierHelper_2(zzp));
 				}
 				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY))
 				{
@@ -301,7 +301,7 @@ public final class zzbe
 							cacheProvider.zza().zzd();
 						}
 
-						zzaz scheduler = new zzaz(overlayType, cache, loader, diskLoader, zzs_2);
+						TileFetchScheduler scheduler = new TileFetchScheduler(overlayType, cache, loader, diskLoader, zzs_2);
 
 						zzcb builder = new zzcb<>();
 						builder = (zzcb) ((zzcb) builder.zza(new com.google.android.libraries.maps.bz.zzd(zzt)))
@@ -345,7 +345,7 @@ public final class zzbe
 								new zzl(tile, draw, scheduler, null, null, dataHandler, handler, vectorLoader,
 										zzf, zzm, zzn, zzo, zzp, zzr,
 										zzs_2, seq, zzl_2,
-										new AppCompatTextClassifierHelper(zzp));
+										new AppCompatTextClassifierHelper_2(zzp));
 					}
 					else
 					{
@@ -371,7 +371,7 @@ public final class zzbe
 							cacheProvider.zza().zzd();
 						}
 
-						zzaz scheduler = new zzaz(overlayType, cache, loader, diskLoader, zzs_2);
+						TileFetchScheduler scheduler = new TileFetchScheduler(overlayType, cache, loader, diskLoader, zzs_2);
 
 						// density-dependent values are looked up but not used
 						if (zzi.getDisplayMetrics().densityDpi > 160)
@@ -406,7 +406,7 @@ public final class zzbe
 								new zzl(tile, draw, scheduler, null, null, request, decoder,
 										vectorLoader, zzf, zzm, zzn, zzo, zzp, zzr, zzs_2, 0,
 										zzl_2,
-										new AppCompatTextClassifierHelper(zzp));
+										new AppCompatTextClassifierHelper_2(zzp));
 					}
 				}
 			}

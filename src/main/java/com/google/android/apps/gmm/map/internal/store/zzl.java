@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
+import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
 import com.google.android.apps.gmm.map.api.model.zzaj;
 import com.google.android.apps.gmm.map.api.model.zzak;
@@ -55,7 +55,7 @@ public final class zzl implements zzh {
     public final zzb zzg_2;
     public final zzal zzd_3;
     public final zzak zzj;
-    public final AppCompatTextClassifierHelper zzf;
+    public final AppCompatTextClassifierHelper_2 zzf;
     public final zzm zzo_2;
     public final zzg zzq;
     public final zzd zzB;
@@ -70,7 +70,7 @@ public final class zzl implements zzh {
     public static final long zza_5;
     public static final com.google.android.libraries.maps.hs.zzh zzx;
 
-    public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.mc.zza<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper cacheKeyBuilder) {
+    public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.mc.zza<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper_2 cacheKeyBuilder) {
         super();
         this.zzb_3 = new ReentrantLock();
         this.zzh = new WeakListenerList();
@@ -242,7 +242,7 @@ public final class zzl implements zzh {
 
     @Override
     public void zza() {
-        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new LoaderRefreshRunnable(this)));
+        this.zzu_2.execute(new com.google.android.gms.tasks.zzc_2(this, new LoaderRefreshRunnable(this)));
     }
 
     @Override
@@ -258,19 +258,19 @@ public final class zzl implements zzh {
         for(int index = 0; index < tileKeys.size(); ++index) {
             keysCopy.add(((zzbg)tileKeys.get(index)));
         }
-        this.zzu_2.execute(new com.google.android.gms.tasks.zzc(this, new zzcs(this, bounds, keysCopy)));
+        this.zzu_2.execute(new com.google.android.gms.tasks.zzc_2(this, new zzcs(this, bounds, keysCopy)));
     }
 
     @Override
     public void zza(zzbg tileKey, com.google.android.libraries.maps.cb.zza callback) {
         // This overload passes true where the other overload passes false, and it always allows
         // fetching.
-        this.zzt.execute(new com.google.android.gms.tasks.zzc(this, new com.google.android.gms.tasks.zzc(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, true, true, false, "", -1))));
+        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, true, true, false, "", -1))));
     }
 
     @Override
     public void zza(zzbg tileKey, com.google.android.libraries.maps.cb.zza callback, boolean allowFetch) {
-        this.zzt.execute(new com.google.android.gms.tasks.zzc(this, new com.google.android.gms.tasks.zzc(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, false, allowFetch, false, "", -1))));
+        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, false, allowFetch, false, "", -1))));
     }
 
     public zzbh zza(com.google.android.libraries.maps.ca.zzi tileStore, zzbg tileKey) {
@@ -315,7 +315,7 @@ public final class zzl implements zzh {
             return;
         }
         // The notification is posted to the callback executor, not run on the calling thread.
-        this.zzt.execute(new com.google.android.gms.measurement.internal.zzi(tileRequest, status, loadedTile, cachedTile));
+        this.zzt.execute(new com.google.android.gms.measurement.internal.zzi_2(tileRequest, status, loadedTile, cachedTile));
     }
 
     public void zza(zzav tileRequest, zzf.zzb tileProto) {
