@@ -60,10 +60,10 @@ class FilterViewModel(
             appDatabase.searchCriteriaDao().getAllCriteria().let { list ->
                 rentalCriteria = list
                     .firstOrNull { it.listingType == ListingType.RENTALS.value }
-                    .toSearchCriteria()
+                    .toSearchCriteria(ListingType.RENTALS)
                 saleCriteria = list
                     .firstOrNull { it.listingType == ListingType.SALES.value }
-                    .toSearchCriteria()
+                    .toSearchCriteria(ListingType.SALES)
             }
             // Any stored listing type other than SALES falls back to the rental criteria.
             criteria = if (preferenceProvider.getListingType() == ListingType.SALES) {

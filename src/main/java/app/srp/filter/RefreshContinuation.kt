@@ -10,7 +10,7 @@ internal suspend fun SrpViewModel.refresh() {
     val dao = database.searchCriteriaDao()
     // Reads the stored criteria for the current type, so edits not yet stored are discarded.
     val roomCriteria = dao.findByListingType(_listingType.value!!.value)
-    searchCriteria = roomCriteria.toSearchCriteria()
+    searchCriteria = roomCriteria.toSearchCriteria(_listingType.value!!)
     srpDataFactory.sources.value?.invalidate()
 }
 

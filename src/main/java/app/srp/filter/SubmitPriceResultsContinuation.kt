@@ -3,6 +3,7 @@ package app.srp.filter
 import com.torbenor.outeastapp.data.model.PriceFilterModel
 import com.torbenor.outeastapp.domain.model.toRoomSearchCriteria
 import com.torbenor.outeastapp.domain.model.toApiPrice
+import com.torbenor.outeastapp.domain.model.parsePrice
 import com.torbenor.outeastapp.domain.model.toCriteriaPrice
 
 /**
@@ -14,9 +15,9 @@ internal suspend fun SrpViewModel.submitPriceSRPResults() {
     val priceMinStr = priceSelector.value?.priceMin ?: ""
     val priceMaxStr = priceSelector.value?.priceMax ?: ""
 
-    // Example: an empty minimum with maximum "500000" gives 0 to 500000.
-    val minVal = if (priceMinStr.isEmpty()) 0L else priceMinStr.toApiPrice()
-    val maxVal = if (priceMaxStr.isEmpty()) srpInteractor.maxPriceForType else priceMaxStr.toApiPrice()
+    // Example: an empty minimum with maximum "$500,000" gives 0 to 500000.
+    val minVal = if (priceMinStr.isEmpty()) 0L else priceMinStr.parsePrice()
+    val maxVal = if (priceMaxStr.isEmpty()) srpInteractor.maxPriceForType else priceMaxStr.parsePrice()
 
     val current = PriceFilterModel(searchCriteria.priceMin.toApiPrice(), searchCriteria.priceMax.toApiPrice())
 

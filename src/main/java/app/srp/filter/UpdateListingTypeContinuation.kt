@@ -17,7 +17,7 @@ internal suspend fun SrpViewModel.updateListingType(listingType: ListingType) {
 
     val dao = database.searchCriteriaDao()
     val roomCriteria = dao.findByListingType(listingType.value)
-    searchCriteria = roomCriteria.toSearchCriteria()
+    searchCriteria = roomCriteria.toSearchCriteria(listingType)
 
     refreshData()
     srpDataFactory.sources.value?.invalidate()
