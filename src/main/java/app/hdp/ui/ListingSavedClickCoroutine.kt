@@ -38,9 +38,9 @@ class ListingSavedClickCoroutine(
 
         val result =
             if (isSaved) {
-                viewModel.listingInteractor.saveListing(listing)
-            } else {
                 viewModel.listingInteractor.unSaveListing(listing)
+            } else {
+                viewModel.listingInteractor.saveListing(listing)
             }
         if (result is InteractorError) {
             // The error text falls back to an empty string when the exception has no message.

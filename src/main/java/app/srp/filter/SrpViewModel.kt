@@ -95,7 +95,7 @@ class SrpViewModel(
     launch {
       searchCriteria = database.searchCriteriaDao()
           .findByListingType(preferenceProvider.getListingType().value)
-          .toSearchCriteria()
+          .toSearchCriteria(preferenceProvider.getListingType())
     }
     // switchMap follows whichever source the factory currently holds, so these keep working after
     // a source is invalidated and replaced.

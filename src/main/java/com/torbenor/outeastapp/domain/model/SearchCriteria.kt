@@ -103,7 +103,7 @@ data class SearchCriteria(
     var priceMin: String = "",
     var priceMax: String = "",
     var rentalPeriodKey: String? = null,
-    var listingStatusKey: String = SaleListingStatus.ACTIVE.key,
+    var listingStatusKey: String = if (listingType == ListingType.RENTALS) RentalListingStatus.ACTIVE.key else SaleListingStatus.ACTIVE.key,
     var openHouseKey: String? = null,
     var petPolicy: String? = null,
     var smokingPolicy: String? = null,
