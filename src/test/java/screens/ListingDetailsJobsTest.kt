@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.analytics.InteractorSuccess
+import com.google.android.libraries.maps.SupportMapFragment
+import com.google.android.libraries.maps.model.Marker
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.contact.MibeTraActivity
 import com.torbenor.outeastapp.presentation.gallery.GalleryActivity
@@ -53,11 +55,16 @@ class ListingDetailsJobsTest {
 
     @Test
     fun listingShowsAddressPriceAndAmenities() = RunningApp().use { app ->
-        app.openListing()
+        val hdp = app.openListing()
         // The newest rental of the stand-in's data, at its first available period's price
         assertEquals("143 Heron Way", app.text(R.id.hdpAddress))
         assertEquals("$738,000", app.text(R.id.hdpPrice))
         assertTrue(app.texts().containsAll(listOf("Heat: Gas hot air", "Pool: In-ground, Gunite", "Water view: Bay front", "Garage")))
+        // The inline map marks the listing
+        var marker: Marker? = null
+        (hdp.childFragmentManager.findFragmentById(R.id.hdpLocationMap) as SupportMapFragment).getMapAsync { marker = it.markers.single() }
+        app.waitFor { marker != null }
+        assertEquals("143 Heron Way", marker!!.title)
     }
 
     @Test
@@ -123,6 +130,23 @@ class ListingDetailsJobsTest {
         app.waitFor { !savedOnServer() }
         assertFalse(app.activity.findViewById<View>(R.id.btnSaveListing).isSelected)
         assertNull(ShadowToast.getLatestToast())
+        assertEquals(1, app.texts().count { it == "Casey Quinn" })
+    }
+
+    @Test
+    fun signedOutSaveOffersToSignUpAndCreatesTheAccount() = RunningApp().use { app ->
+        val hdp = app.openListing()
+        fun dialog(tag: String) = hdp.childFragmentManager.findFragmentByTag(tag)?.view
+        app.tap(R.id.btnSaveListing)
+        app.waitFor { dialog("SaveEmailDialog") != null }
+        dialog("SaveEmailDialog")!!.findViewById<EditText>(R.id.edtSaveEmail).setText("sam@example.com")
+        assertTrue(dialog("SaveEmailDialog")!!.findViewById<View>(R.id.btnSaveEmailSubmit).performClick())
+        app.waitFor { dialog("SavePasswordDialog") != null }
+        dialog("SavePasswordDialog")!!.findViewById<EditText>(R.id.edtSavePassword).setText("sandy-dune-4")
+        assertTrue(dialog("SavePasswordDialog")!!.findViewById<View>(R.id.btnSavePasswordSubmit).performClick())
+        app.waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("Password saved", ShadowToast.getTextOfLatestToast())
+        assertTrue(GlobalContext.get().koin.get<AuthInteractor>().isSignedIn)
     }
 
     @Test

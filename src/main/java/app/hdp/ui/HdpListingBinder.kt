@@ -87,6 +87,7 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
             }
 
             // Key features
+            fragment.requireView().findViewById<ViewGroup>(R.id.keyFeaturesContainer).removeAllViews()
             keyFeatures.forEach {
                 when (it) {
                     // This matches by equality, not position. Any feature equal to the last one
@@ -97,8 +98,10 @@ internal class HdpListingBinder(private val fragment: HDPFragment) : Lambda<Unit
                 }
             }
 
-            // Each listor adds a new row to listorsContainer. The rows are inflated with
-            // attachToRoot false so that addView does the attaching.
+            // Each listor adds a new row to listorsContainer, emptied first since the listing is
+            // bound again after each save. The rows are inflated with attachToRoot false so that
+            // addView does the attaching.
+            fragment.requireView().findViewById<ViewGroup>(R.id.listorsContainer).removeAllViews()
             listors.forEach { listor ->
                 // Listed by
                 (fragment.requireView().findViewById(R.id.listorsContainer) as LinearLayout).addView(
