@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
+import com.torbenor.outeastapp.presentation.register.postcontact.PostContactRegFragment
+import java.time.Duration
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -150,7 +153,7 @@ class ListingDetailsJobsTest {
     }
 
     @Test
-    fun contactingTheAgentNeedsANameThenTheServerRecordsIt() = RunningApp().use { app ->
+    fun contactingTheAgentNeedsANameThenTheServerRecordsItAndOffersAnAccount() = RunningApp().use { app ->
         app.openListing()
         app.tap(R.id.hdpMibeTra)
         val started = shadowOf(app.activity).nextStartedActivityForResult
@@ -172,5 +175,13 @@ class ListingDetailsJobsTest {
         // Back on the listing, the message-sent note shows
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         app.waitFor { app.activity.findViewById<View>(R.id.txtMessageSentView).visibility == View.VISIBLE }
+        // After the note, a signed-out user is offered an account
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        app.waitFor { app.screen is PostContactRegFragment }
+        app.activity.findViewById<EditText>(R.id.registerEmail).setText("sam@example.com")
+        app.activity.findViewById<EditText>(R.id.registerPassword).setText("sea-breeze-9")
+        app.tap(R.id.registerBtn)
+        app.waitFor { app.screen is HDPFragment }
+        assertTrue(GlobalContext.get().koin.get<AuthInteractor>().isSignedIn)
     }
 }

@@ -2,12 +2,15 @@ package app.hdp.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.torbenor.outeastapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * Shows the agent message for a fixed time, then hides it again.
+ * Shows the agent message for a fixed time, then hides it again and offers a signed-out user the
+ * post-contact registration.
  */
 class MibeTraRequestCoroutine(
     private val viewModel: HDPViewModel,
@@ -24,6 +27,9 @@ class MibeTraRequestCoroutine(
         viewModel.messageVisibility.value = View.VISIBLE
         delay(AGENT_ERROR_DELAY)
         viewModel.messageVisibility.value = View.GONE
+        if (fragment.isAdded && !viewModel.authInteractor.isSignedIn) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.actionHdpToPostContactReg)
+        }
     }
 
     companion object {
