@@ -4,15 +4,35 @@
 
 package com.google.android.libraries.maps;
 
+import android.graphics.Bitmap;
+
+import com.google.android.apps.gmm.renderer.zzbc;
+import com.google.android.apps.gmm.renderer.zzi;
+
 public final class R$bool {
     private static final RenderConfig zza = new RenderConfig();
 
-    /** The renderer's device capabilities; the stand-in renderer draws nothing, so none are on. */
+    /** The renderer's device limits; the stand-in renderer draws nothing, so all are zero. */
+    public static RenderConfig zza() {
+        return zza;
+    }
+
+    /** The same limits under the name that the shader programs use. */
     public static RenderConfig getRenderConfig() {
         return zza;
     }
 
+    /** A texture source that hands out the given bitmap. */
+    public static zzi zza(Bitmap bitmap) {
+        return new zzi(bitmap);
+    }
+
     public static final class RenderConfig {
+        public int zza;
+        public int zzb;
+        public int zzc;
+        public zzbc zzd;
+
         public boolean supportsVertexTextures() {
             return false;
         }

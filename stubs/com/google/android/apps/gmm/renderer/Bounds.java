@@ -7,4 +7,5 @@ public class Bounds {
     public Object value1;
     public Object value2;
     public Object value3;
+    public static com.google.android.apps.gmm.renderer.Bounds DEFAULT;
 }

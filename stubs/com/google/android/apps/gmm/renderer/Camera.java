@@ -9,4 +9,16 @@ public class Camera {
     }
     public void setViewport(int p0, int p1) {
     }
+    public float getScale() {
+        return 0;
+    }
+    public int getX() {
+        return 0;
+    }
+    public int getY() {
+        return 0;
+    }
+    public float getZoom() {
+        return 0;
+    }
 }

@@ -11,4 +11,6 @@ public class Program {
     }
     public Program() {
     }
+    public void draw(com.google.android.apps.gmm.renderer.RenderTarget p0, com.google.android.apps.gmm.renderer.RenderItem p1, com.google.android.apps.gmm.renderer.Camera p2, float[] p3, float[] p4, float[] p5) {
+    }
 }

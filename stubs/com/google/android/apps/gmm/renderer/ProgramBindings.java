@@ -16,4 +16,12 @@ public class ProgramBindings {
     }
     public void loadLocations(RenderTarget p0, int p1) {
     }
+    public void bindLocations(RenderTarget p0, int p1) {
+    }
+    public String getFragmentSource() {
+        return null;
+    }
+    public String getVertexSource() {
+        return null;
+    }
 }

@@ -9,4 +9,15 @@ public class RectPacker {
     }
     public RectPacker() {
     }
+    public int cellsPerRow;
+    public int columns;
+    public java.util.BitSet occupiedCells;
+    public java.util.BitSet occupiedRows;
+    public int preserveContents;
+    public double[] rowSlots;
+    public int allocate(int p0, int p1) {
+        return 0;
+    }
+    public void setUploaded(int p0, boolean p1) {
+    }
 }

@@ -29,4 +29,16 @@ public class RenderItem {
         public Object keyC;
         public Object keyD;
     }
+    public void advance(long p0) {
+    }
+    public Object callback() {
+        return null;
+    }
+    public com.google.android.apps.gmm.renderer.RenderNode getNode(int p0) {
+        return null;
+    }
+    public void prepare(com.google.android.apps.gmm.renderer.RenderTarget p0) {
+    }
+    public void setActive(boolean p0) {
+    }
 }

@@ -7,4 +7,7 @@ public interface zzad {
     int zzb();
 
     int zzc();
+    default java.lang.Object zza() {
+        return null;
+    }
 }

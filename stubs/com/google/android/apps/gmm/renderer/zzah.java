@@ -16,4 +16,22 @@ public class zzah {
         public void zza(zzao p0) {
         }
     }
+    public java.lang.Iterable<com.google.android.apps.gmm.renderer.zzcs> zzM;
+    public java.lang.Runnable zzN;
+    public com.google.android.apps.gmm.renderer.zzcm zzQ;
+    public com.google.android.apps.gmm.renderer.zzm zzR;
+    public com.google.android.apps.gmm.renderer.zzo zzS;
+    public byte[] zzT;
+    public Object zzU;
+    public com.google.android.apps.gmm.renderer.zzdm zzh;
+    public com.google.android.apps.gmm.renderer.zzdm zzi_2;
+    public com.google.android.apps.gmm.renderer.zzdi zzj;
+    public com.google.android.apps.gmm.renderer.zzdi zzk;
+    public long zzl;
+    public com.google.android.apps.gmm.renderer.zzbe zzo;
+    public Object zzr;
+    public com.google.android.apps.gmm.renderer.zzbp zzx;
+    public final java.util.Set<Runnable> zzy = new java.util.HashSet<>();
+    public void zzb() {
+    }
 }

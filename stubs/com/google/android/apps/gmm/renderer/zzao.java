@@ -7,4 +7,5 @@ public class zzao {
     }
     public zzao() {
     }
+    public com.google.android.apps.gmm.renderer.zzao zzc;
 }

@@ -1,17 +1,17 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// Texture uploads waiting for the GL thread: zzb runs to drain zza; zzc marks it shut.
 
 package com.google.android.apps.gmm.renderer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class zzbn {
-    public com.google.android.apps.gmm.renderer.zzbn.ZzaResult zza;
-    public com.google.android.apps.gmm.renderer.zzbn.ZzbResult zzb;
+    public final List<zzbm> zza = new ArrayList<>();
+    public final Runnable zzb;
     public boolean zzc;
-    public static class ZzaResult {
-        public void add(zzbm p0) {
-        }
-    }
-    public static class ZzbResult {
-        public void run() {
-        }
+
+    public zzbn(Runnable drain) {
+        this.zzb = drain;
     }
 }

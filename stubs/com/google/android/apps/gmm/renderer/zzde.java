@@ -6,4 +6,6 @@ public class zzde {
     public static Object zza(Object p0, Object p1, int p2) {
         return null;
     }
+    public zzde(Object p0) {
+    }
 }

@@ -9,4 +9,13 @@ public class zzu {
     public float[] zzq() {
         return null;
     }
+    public java.lang.Object zzk() {
+        return null;
+    }
+    public float zzr() {
+        return 0;
+    }
+    public float zzs() {
+        return 0;
+    }
 }

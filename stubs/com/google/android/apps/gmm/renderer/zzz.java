@@ -3,4 +3,5 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzz {
+    public static java.lang.Object zze;
 }

@@ -1,8 +1,8 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A tile overlay's handle: removes the overlay.
 
 package com.google.android.libraries.maps.ba;
 
-public class zzae {
-    public void zza() {
-    }
+public interface zzae {
+    void zza();
 }

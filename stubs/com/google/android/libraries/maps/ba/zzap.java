@@ -2,8 +2,6 @@
 
 package com.google.android.libraries.maps.ba;
 
-public class zzap {
-    public int zza() {
-        return 0;
-    }
+public interface zzap {
+    int zza();
 }

@@ -2,5 +2,11 @@
 
 package com.google.android.libraries.maps.ba;
 
-public class zzc {
+public class zzc implements zzo<zzc, Object> {
+    public void zza(zzaq<? super zzc> listener) {
+    }
+    public void zza(Runnable runnable) {
+    }
+    public void zzc() {
+    }
 }

@@ -2,10 +2,10 @@
 
 package com.google.android.libraries.maps.ba;
 
-import com.google.android.libraries.maps.ix.zzaz;
-
-public class zzk {
-    public void zza(zzaz p0) {
+public class zzk implements zzo<zzk, Object> {
+    public void zza(zzaq<? super zzk> listener) {
+    }
+    public void zza(Runnable runnable) {
     }
     public void zzc() {
     }

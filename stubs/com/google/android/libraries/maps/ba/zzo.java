@@ -2,5 +2,5 @@
 
 package com.google.android.libraries.maps.ba;
 
-public class zzo {
+public interface zzo<T extends zzo<T, S>, S> extends com.google.android.libraries.maps.label2.zzo<T, S> {
 }

@@ -25,4 +25,7 @@ public class zzs {
     public float zzu() {
         return 0;
     }
+    public java.lang.Object zzr() {
+        return null;
+    }
 }

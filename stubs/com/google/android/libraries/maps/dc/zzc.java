@@ -22,4 +22,11 @@ public class zzc {
     }
     public zzc() {
     }
+    public java.lang.Object zzj;
+    public Object zzi() {
+        return null;
+    }
+    public boolean zzk() {
+        return false;
+    }
 }

@@ -3,4 +3,7 @@
 package com.google.android.libraries.maps.dc;
 
 public class zzn {
+    public boolean zza(float p0, float p1, double p2, float p3, float p4) {
+        return false;
+    }
 }

@@ -7,4 +7,6 @@ public class zzw {
     public boolean zza() {
         return false;
     }
+    public static com.google.android.libraries.maps.dc.zzw PRIMARY;
+    public static com.google.android.libraries.maps.dc.zzw SECONDARY;
 }

@@ -12,10 +12,10 @@ public class zzeh {
     public boolean zzj() {
         return false;
     }
-    public Object zzk() {
-        return null;
+    public boolean zzk() {
+        return false;
     }
-    public Object zzl() {
-        return null;
+    public float zzl() {
+        return 0;
     }
 }

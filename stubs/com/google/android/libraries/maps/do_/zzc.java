@@ -11,4 +11,6 @@ public class zzc {
     }
     public void zzc(float p0, float p1, float p2) {
     }
+    public void zza(Object p0, Object p1) {
+    }
 }

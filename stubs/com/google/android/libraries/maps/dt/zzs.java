@@ -10,4 +10,6 @@ public class zzs<T0> {
     }
     public zzs() {
     }
+    public void zza(Object p0) {
+    }
 }

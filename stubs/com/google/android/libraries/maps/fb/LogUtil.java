@@ -5,4 +5,12 @@ package com.google.android.libraries.maps.fb;
 public class LogUtil {
     public static void log(String p0, Object p1, Object p2, Object p3) {
     }
+    public static void incrementCount() {
+    }
+    public static void log(Object p0) {
+    }
+    public static void log(Object p0, Object p1) {
+    }
+    public static void log(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.fq;
 
 public class zzi {
     public static Object zzd;
+    public static java.lang.Object zzf;
 }

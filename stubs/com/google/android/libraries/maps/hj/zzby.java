@@ -40,4 +40,7 @@ public class zzby<E> extends AbstractList<E> {
     public int size() {
         return elements.size();
     }
+    public static com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> zzg() {
+        return null;
+    }
 }

@@ -2,13 +2,13 @@
 
 package com.google.android.libraries.maps.ix;
 
-import com.google.android.libraries.maps.ba.zzk;
+import com.google.android.libraries.maps.ba.zzc;
 import com.google.android.libraries.maps.model.LatLng;
 
 public class zzj {
     public zzj(Object p0, Object p1, Object p2, Object p3, Object p4) {
     }
-    public zzk zza() {
+    public zzc zza() {
         return null;
     }
     public void zza(Object p0) {

@@ -7,4 +7,5 @@ import com.google.android.libraries.maps.tilemodel.TileSource;
 public class TileStyle {
     public Object styleKey;
     public TileSource tileSource;
+    public com.google.android.apps.gmm.renderer.MapType mapType;
 }

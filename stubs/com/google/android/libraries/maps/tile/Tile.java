@@ -31,4 +31,7 @@ public class Tile extends TileData {
     public TileUpdateResult update(Object p0, TileMapper p1, Object p2) {
         return null;
     }
+    public boolean setMapType(com.google.android.apps.gmm.renderer.MapType p0) {
+        return false;
+    }
 }

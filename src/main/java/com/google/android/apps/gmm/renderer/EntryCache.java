@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.opengl.GLES20;
 import android.util.SparseArray;
 
-import androidx.appcompat.R$bool;
+import com.google.android.libraries.maps.R$bool;
 
 import com.google.android.libraries.maps.hi.Checks;
 

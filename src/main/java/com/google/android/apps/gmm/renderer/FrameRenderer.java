@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.renderer;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import androidx.appcompat.R$bool;
+import com.google.android.libraries.maps.R$bool;
 
 import com.bumptech.glide.manager.RequestTracker;
 import com.google.android.libraries.maps.ba.zzay;

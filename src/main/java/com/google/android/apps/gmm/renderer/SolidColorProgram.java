@@ -23,6 +23,7 @@ public final class SolidColorProgram extends Program implements com.google.andro
         public final String[] attributeNames;
         public int matrixLocation;
         public int textureLocation;
+        public int transformLocation;
 
         public ProgramLocations() {
             Cache cache = new Cache(4);
@@ -59,9 +60,9 @@ public final class SolidColorProgram extends Program implements com.google.andro
     }
 
     public SolidColorProgram() {
+        super(ProgramLocations.class);
         float[] defaultColor = {1.0f, 1.0f, 1.0f, 1.0f};
         // Colour starts opaque white until setColor or zza changes it.
-        super(ProgramLocations.class);
         System.arraycopy(defaultColor, 0, this.color, 0, 4);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.apps.gmm.renderer;
 
 import android.opengl.GLES20;
 
-import androidx.appcompat.R$bool;
+import com.google.android.libraries.maps.R$bool;
 
 import java.util.ArrayList;
 

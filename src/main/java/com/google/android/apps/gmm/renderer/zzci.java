@@ -12,7 +12,7 @@ public final class zzci {
     public static final int zzu = zzbv.values().length;
     public static final String[] zzv = {"aPosition", "aTextureCoord"};
     public final zzbe zzb;
-    public final zzds zzt = new zzds(new zzce(), zzbg.NEAREST, zzbi.NONE);
+    public final zzds zzt = new zzds(new zzce(), FilterMode.NEAREST, WrapMode.NONE);
     public int zzi = 4096;
     /**
      * Capacity zzi counts vertices; the array holds zzi × 5 floats.

@@ -34,7 +34,7 @@ public final class zzat implements com.google.android.libraries.maps.ba.zzq {
    */
   @Override
   public final synchronized void zza(Runnable task) {
-    for (zzav<?> r : zzb) {
+    for (zzav r : zzb) {
       zzo current = r.zza;
       zzo previous = r.zzb;
       if (current != previous) {
@@ -61,7 +61,7 @@ public final class zzat implements com.google.android.libraries.maps.ba.zzq {
    * <p>Note: The task may be null.
    */
   public final synchronized void zzb(Runnable task) {
-    for (zzav<?> r : zzb) {
+    for (zzav r : zzb) {
       zzo x = r.zzc;
       // Only slots whose applied value differs from the promoted one change: zze is called on the
       // old applied value and zzd on the new one.

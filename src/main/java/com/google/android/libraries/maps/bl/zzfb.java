@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bl;
 
 import android.graphics.Bitmap;
 
-import androidx.appcompat.R$bool;
+import com.google.android.libraries.maps.R$bool;
 
 import java.util.ArrayList;
 

@@ -45,9 +45,9 @@ public final class zzfc implements com.google.android.libraries.maps.ch.zze {
         zzc = zzfd.READY;
         com.google.android.apps.gmm.renderer.zzdd size = textureSource.zzc();
         (zzg = new com.google.android.apps.gmm.renderer.zzdh(zzb.zza(),
-                com.google.android.apps.gmm.renderer.zzbg.LINEAR,
-                zzb.zzb().zzc ? com.google.android.apps.gmm.renderer.zzbi.WRAP_T
-                : com.google.android.apps.gmm.renderer.zzbi.NONE))
+                com.google.android.apps.gmm.renderer.FilterMode.LINEAR,
+                zzb.zzb().zzc ? com.google.android.apps.gmm.renderer.WrapMode.WRAP_T
+                : com.google.android.apps.gmm.renderer.WrapMode.NONE))
                 .zza(new com.google.android.apps.gmm.renderer.zzce(textureSource, size.zza(), size.zzb(), size.zza(),
                 size.zzb(), zzb.zzb().zzc));
     }

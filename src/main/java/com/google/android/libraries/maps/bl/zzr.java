@@ -19,7 +19,7 @@ public final class zzr implements com.google.android.libraries.maps.hi.zzar {
     public final Object zza() {
         com.google.android.apps.gmm.renderer.zzce textureData = new com.google.android.apps.gmm.renderer.zzce((Bitmap) zza.zza(),
                 false);
-        return new zzds(textureData, com.google.android.apps.gmm.renderer.zzbg.MIPMAP,
-                com.google.android.apps.gmm.renderer.zzbi.NONE);
+        return new zzds(textureData, com.google.android.apps.gmm.renderer.FilterMode.MIPMAP,
+                com.google.android.apps.gmm.renderer.WrapMode.NONE);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.opengl.GLES20;
 
-import androidx.appcompat.R$bool;
+import com.google.android.libraries.maps.R$bool;
 import androidx.constraintlayout.core.Cache;
 
 import com.google.android.apps.gmm.renderer.NodeQueue;
@@ -16,8 +16,8 @@ import com.google.android.apps.gmm.renderer.zzao;
 import com.google.android.apps.gmm.renderer.zzau;
 import com.google.android.apps.gmm.renderer.zzaz;
 import com.google.android.apps.gmm.renderer.zzbe;
-import com.google.android.apps.gmm.renderer.zzbg;
-import com.google.android.apps.gmm.renderer.zzbi;
+import com.google.android.apps.gmm.renderer.FilterMode;
+import com.google.android.apps.gmm.renderer.WrapMode;
 import com.google.android.apps.gmm.renderer.zzbk;
 import com.google.android.apps.gmm.renderer.zzbl;
 import com.google.android.apps.gmm.renderer.zzbm;
@@ -319,7 +319,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     renderer.zzQ = new zzcm();
     zzbl fallbackTexture = renderer.zzU = renderer.zzo.zzd();
     // A 1x1 texture holding one packed color, with nearest filtering and wrapping.
-    renderer.zzo.zza(fallbackTexture, 1, 1, zzbg.NEAREST, zzbi.WRAP, new int[] {-2142220208});
+    renderer.zzo.zza(fallbackTexture, 1, 1, FilterMode.NEAREST, WrapMode.WRAP, new int[] {-2142220208});
 
     // The host is told only after every GL object has been rebuilt.
     zzbp hostListener;

@@ -1,0 +1,14 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzdi {
+    public com.google.android.apps.gmm.renderer.zzdi.ZzaResult zza;
+    public void zza(zzbe p0) {
+    }
+    public static class ZzaResult {
+        public zzbl zzg;
+        public int zzh;
+        public int zzi;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzm {
+    public zzm(zzbe p0) {
+    }
+    public zzm() {
+    }
+}
