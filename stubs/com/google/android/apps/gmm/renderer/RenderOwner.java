@@ -2,7 +2,7 @@
 
 package com.google.android.apps.gmm.renderer;
 
-public class RenderOwner {
+public class RenderOwner extends Texture {
     public boolean enabled;
     public TextureDataSource includeDetector;
     public TextureSource textureSource;

@@ -7,7 +7,12 @@ public interface zzad {
     int zzb();
 
     int zzc();
-    default java.lang.Object zza() {
+
+    default ZzaResult zza() {
         return null;
+    }
+
+    class ZzaResult {
+        public int zzm;
     }
 }

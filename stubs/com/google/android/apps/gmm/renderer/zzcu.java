@@ -1,19 +1,25 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The render thread's phase, kept per thread.
 
 package com.google.android.apps.gmm.renderer;
 
-public class zzcu {
-    public static Object UPDATE;
-    public static void zza(Object p0) {
-    }
-    public static Object IDLE;
-    public static com.google.android.apps.gmm.renderer.zzcu INVALID;
-    public static java.lang.ThreadLocal<com.google.android.apps.gmm.renderer.zzcu> zzi;
+public enum zzcu {
+    IDLE,
+    UPDATE,
+    INVALID;
+
+    public static final ThreadLocal<zzcu> zzi = new ThreadLocal<>();
     public static long zzj;
     public static int zzk;
     public static double[] zzl;
     public static double[] zzm_2;
+
+    public static void zza(zzcu phase) {
+        zzi.set(phase);
+    }
+
+    /** Whether the calling thread is in a render phase. */
     public static boolean zzb() {
-        return false;
+        return zzi.get() != null;
     }
 }

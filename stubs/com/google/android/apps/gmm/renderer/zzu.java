@@ -15,7 +15,7 @@ public class zzu {
     public float zzr() {
         return 0;
     }
-    public float zzs() {
+    public int zzs() {
         return 0;
     }
 }

@@ -3,8 +3,8 @@
 package com.google.android.libraries.maps.ba;
 
 public class zzao {
-    public static Object zza_5;
-    public static Object zzb_3;
+    public static com.google.android.libraries.maps.kn.zzat.zze zza_5;
+    public static com.google.android.libraries.maps.kn.zzat.zze zzb_3;
     public static class zza {
         public int zza_6;
         public com.google.android.libraries.maps.ba.zzao.zzb zzc;

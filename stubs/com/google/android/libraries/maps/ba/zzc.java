@@ -2,11 +2,5 @@
 
 package com.google.android.libraries.maps.ba;
 
-public class zzc implements zzo<zzc, Object> {
-    public void zza(zzaq<? super zzc> listener) {
-    }
-    public void zza(Runnable runnable) {
-    }
-    public void zzc() {
-    }
+public interface zzc extends zzo<zzc, Object> {
 }

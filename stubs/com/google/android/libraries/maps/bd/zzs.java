@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bd;
 
-public class zzs {
+public class zzs extends com.google.android.apps.gmm.renderer.zzu {
     public com.google.android.libraries.maps.bd.zzs zza() {
         return null;
     }
@@ -16,16 +16,10 @@ public class zzs {
     public com.google.android.libraries.maps.bf.zzb zzk() {
         return null;
     }
-    public int zzs() {
-        return 0;
-    }
     public int zzt() {
         return 0;
     }
     public float zzu() {
         return 0;
-    }
-    public java.lang.Object zzr() {
-        return null;
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.dc;
 import com.google.android.apps.gmm.renderer.zzdv;
 import com.google.android.apps.gmm.renderer.zzu;
 
-public class zzc {
+public class zzc extends com.google.android.apps.gmm.renderer.zzac {
     public zzc(Object p0, Object p1) {
     }
     public zzc(Object p0, Object p1, Object p2) {
@@ -23,6 +23,9 @@ public class zzc {
     public zzc() {
     }
     public java.lang.Object zzj;
+    public com.google.android.apps.gmm.renderer.zzad zzc() {
+        return null;
+    }
     public Object zzi() {
         return null;
     }

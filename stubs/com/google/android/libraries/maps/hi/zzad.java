@@ -45,6 +45,12 @@ public final class zzad {
         }
     }
 
+    public static void zzb(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
     public static void zzb(boolean expression, String template, Object... args) {
         if (!expression) {
             throw new IllegalStateException(String.format(template, args));

@@ -52,13 +52,13 @@ public class zzaw<E> implements Iterable<E> {
     }
 
     /** Maps every element through the function. */
-    @SuppressWarnings("unchecked")
-    public <T> zzaw<T> zza(zzu function) {
-        List<T> mapped = new ArrayList<>();
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public zzaw zza(zzu function) {
+        List<Object> mapped = new ArrayList<>();
         for (E item : zzb) {
-            mapped.add((T) function.zza(item));
+            mapped.add(function.zza(item));
         }
-        return new zzaw<>(mapped);
+        return new zzaw(mapped);
     }
 
     public Iterable<E> zza() {

@@ -202,8 +202,8 @@ public final class TileAtlasProgram extends Program {
     // This falls back to 1 when node 3, its texture or a positive height is missing; e.g. a
     // 512x256 texture gives 2.
     RenderNode stageNode = this.tileSource.getNode(3);
-    if (stageNode != null && stageNode.texture != null) {
-      Texture owner = stageNode.texture;
+    if (stageNode != null && stageNode.owner != null) {
+      Texture owner = stageNode.owner;
       if (owner.height > 0) {
         opacity = (float) owner.width / owner.height;
       }

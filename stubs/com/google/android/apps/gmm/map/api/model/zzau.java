@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.api.model;
+
+public class zzau {
+    public zzau(Object p0, Object p1, Object p2) {
+    }
+    public zzau() {
+    }
+}

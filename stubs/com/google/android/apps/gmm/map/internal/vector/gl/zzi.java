@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.internal.vector.gl;
+
+import com.google.android.apps.gmm.map.api.model.zzw;
+import com.google.android.libraries.maps.bd.zzs;
+
+public class zzi {
+    public static void zza(zzs p0, zzw p1, Object p2, float p3, boolean p4, boolean p5, float[] p6) {
+    }
+}

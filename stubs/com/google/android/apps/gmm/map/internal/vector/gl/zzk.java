@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.map.internal.vector.gl;
+
+import com.google.android.apps.gmm.map.api.model.zzw;
+import com.google.android.libraries.maps.bd.zzs;
+
+public interface zzk {
+    void zza(zzs p0, zzw p1, float p2, float[] p3);
+}

@@ -1,0 +1,24 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzaf extends zzac {
+    public zzbe zzh;
+    public zzaf(Object p0, Object p1) {
+    }
+    public void zza(zzac p0, zzac p1, zzu p2) {
+    }
+    public void zzb(boolean p0) {
+    }
+    public zzad zzc() {
+        return null;
+    }
+    public boolean zzh() {
+        return false;
+    }
+    public boolean zzk() {
+        return false;
+    }
+    public zzaf() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.atlas;
+
+public class AtlasEntry {
+    public float[] centers;
+    public float primaryValue;
+    public float secondaryValue;
+}

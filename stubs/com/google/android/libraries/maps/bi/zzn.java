@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bi;
+
+public class zzn {
+    public zzn(Object p0) {
+    }
+    public zzn() {
+    }
+}

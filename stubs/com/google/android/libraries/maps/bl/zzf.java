@@ -1,0 +1,13 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bl;
+
+import com.google.android.libraries.maps.be.zzb;
+import java.util.Collection;
+
+public class zzf {
+    public Collection<com.google.android.libraries.maps.be.zzf> zza;
+    public zzb zzd() {
+        return null;
+    }
+}

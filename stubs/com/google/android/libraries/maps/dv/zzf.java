@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.dv;
+
+import com.google.android.libraries.maps.bi.zzn;
+
+public class zzf {
+    public void zza(zzn p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.label2;
+
+public interface zzj extends com.google.android.libraries.maps.ba.zzj {
+    void zza();
+}
