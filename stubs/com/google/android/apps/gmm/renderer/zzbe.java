@@ -12,7 +12,7 @@ public class zzbe {
     public zzbl zzi;
     public zzdw zzj;
     public zzbl[] zzn;
-    public com.google.android.apps.gmm.renderer.zzbe.ZzpResult zzp;
+    public final java.util.Map<Object, zzdb> zzp = new java.util.HashMap<>();
     public boolean zza() {
         return false;
     }
@@ -52,10 +52,5 @@ public class zzbe {
     public void zzg() {
     }
     public void zzg(int p0) {
-    }
-    public static class ZzpResult {
-        public Iterable<zzdb> values() {
-            return null;
-        }
     }
 }

@@ -7,13 +7,8 @@ import com.google.android.apps.gmm.renderer.RenderNode;
 
 public class TileAtlas extends RenderItem {
     public int currentIndex;
-    public com.google.android.libraries.maps.atlas.TileAtlas.EntriesResult entries;
+    public final java.util.List<AtlasEntry> entries = new java.util.ArrayList<>();
     public RenderNode getNode(int p0) {
         return null;
-    }
-    public static class EntriesResult {
-        public AtlasEntry get(int p0) {
-            return null;
-        }
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A label part's kind.
 
 package com.google.android.libraries.maps.ci;
 
-public class zzs {
-    public static com.google.android.libraries.maps.ci.zzs.DECALResult DECAL;
-    public static class DECALResult {
-    }
+public enum zzs {
+    DECAL
 }

@@ -3,11 +3,13 @@
 
 package com.google.android.libraries.maps.hj;
 
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public class zzch<K, V> {
+public class zzch<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> zza;
 
     zzch(Map<? extends K, ? extends V> entries) {
@@ -19,11 +21,18 @@ public class zzch<K, V> {
         return new zzch<K, V>(entries);
     }
 
+    @Override
     public boolean containsKey(Object key) {
         return zza.containsKey(key);
     }
 
+    @Override
     public V get(Object key) {
         return zza.get(key);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        return zza.entrySet();
     }
 }

@@ -5,6 +5,7 @@ package com.google.android.libraries.maps.label;
 import com.google.android.libraries.maps.ba.zzaz;
 import com.google.android.libraries.maps.fq.zzs;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public class zzaw {
@@ -17,8 +18,8 @@ public class zzaw {
     public Set<zzaz> zzg;
     public zzcz zzh;
     public com.google.android.libraries.maps.label.zzaw.Zzi_2Result zzi_2;
-    public com.google.android.libraries.maps.label.zzaw.ZzjResult zzj;
-    public com.google.android.libraries.maps.label.zzaw.ZzkResult zzk;
+    public final List<zzcf> zzj = new ArrayList<>();
+    public final List<zzdb> zzk = new ArrayList<>();
     public boolean zzl;
     public boolean zzm;
     public com.google.android.libraries.maps.label.zzaw.ZznResult zzn;
@@ -29,42 +30,6 @@ public class zzaw {
     public com.google.android.libraries.maps.label.zzaw.ZzsResult zzs;
     public static class Zzi_2Result {
         public void zza(zzbc p0) {
-        }
-    }
-    public static class ZzjResult {
-        public void add(zzcf p0) {
-        }
-        public boolean contains(zzcf p0) {
-            return false;
-        }
-        public com.google.android.libraries.maps.label.zzaw.ZzjResult.GetResult get(int p0) {
-            return null;
-        }
-        public boolean remove(zzcf p0) {
-            return false;
-        }
-        public int size() {
-            return 0;
-        }
-        public static class GetResult {
-            public void zza(zzci p0) {
-            }
-        }
-    }
-    public static class ZzkResult {
-        public void add(zzdb p0) {
-        }
-        public com.google.android.libraries.maps.label.zzaw.ZzkResult.GetResult get(int p0) {
-            return null;
-        }
-        public void remove(zzdb p0) {
-        }
-        public int size() {
-            return 0;
-        }
-        public static class GetResult {
-            public void zza(Set<zzaz> p0) {
-            }
         }
     }
     public static class Zzo_2Result {

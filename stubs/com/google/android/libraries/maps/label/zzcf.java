@@ -5,6 +5,8 @@ package com.google.android.libraries.maps.label;
 public class zzcf extends zzdb {
     public void zza(zzaw p0) {
     }
+    public void zza(zzci p0) {
+    }
     public void zzb(zzaw p0) {
     }
 }

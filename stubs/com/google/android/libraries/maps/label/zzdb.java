@@ -3,4 +3,6 @@
 package com.google.android.libraries.maps.label;
 
 public class zzdb {
+    public void zza(java.util.Set<com.google.android.libraries.maps.ba.zzaz> p0) {
+    }
 }

@@ -1,15 +1,10 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The public Maps API's tile source; NO_TILE marks a tile that does not exist.
 
 package com.google.android.libraries.maps.model;
 
-public class TileProvider {
-    public static com.google.android.libraries.maps.model.TileProvider.NO_TILEResult NO_TILE;
-    public Tile getTile(int p0, int p1, int p2) {
-        return null;
-    }
-    public static class NO_TILEResult {
-        public byte[] data;
-        public Object height;
-        public Object width;
-    }
+public interface TileProvider {
+    Tile NO_TILE = new Tile(-1, -1, null);
+
+    Tile getTile(int x, int y, int zoom);
 }
