@@ -5,16 +5,12 @@ package com.google.android.apps.gmm.renderer;
 import com.google.android.libraries.maps.label.zzbs;
 
 public class zzah {
-    public com.google.android.apps.gmm.renderer.zzah.Zza_5Result zza_5;
+    public final NodeQueue zza_5 = new NodeQueue();
     public void zza(Object p0) {
     }
     public void zza(zzbs p0, Object p1) {
     }
     public void zzg() {
-    }
-    public static class Zza_5Result {
-        public void zza(zzao p0) {
-        }
     }
     public java.lang.Iterable<com.google.android.apps.gmm.renderer.zzcs> zzM;
     public java.lang.Runnable zzN;
@@ -22,7 +18,8 @@ public class zzah {
     public com.google.android.apps.gmm.renderer.zzm zzR;
     public com.google.android.apps.gmm.renderer.zzo zzS;
     public byte[] zzT;
-    public Object zzU;
+    public zzbl zzU;
+    public zzci zzO;
     public com.google.android.apps.gmm.renderer.zzdm zzh;
     public com.google.android.apps.gmm.renderer.zzdm zzi_2;
     public com.google.android.apps.gmm.renderer.zzdi zzj;

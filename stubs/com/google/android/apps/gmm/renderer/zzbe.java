@@ -24,6 +24,8 @@ public class zzbe {
     public int zza(String p0, Object p1, Object p2) {
         return 0;
     }
+    public void zza(int p0, int p1, int p2) {
+    }
     public void zza(boolean p0, int p1, int p2, int p3) {
     }
     public void zza(zzbl p0, int p1, int p2, Object p3, Object p4) {
@@ -37,7 +39,7 @@ public class zzbe {
     }
     public void zzc(Object p0) {
     }
-    public Object zzd() {
+    public zzbl zzd() {
         return null;
     }
     public void zzd(Object p0) {

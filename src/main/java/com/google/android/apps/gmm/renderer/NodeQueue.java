@@ -6,7 +6,7 @@ public class NodeQueue {
     public Object profileCache;
     public Object currentProfile;
 
-    public synchronized void addNode(zzao node) {
+    public synchronized void zza(zzao node) {
         // This is a singly linked queue: head in localBroadcastManager, tail in profileCache,
         // links in zzc. Both are null when the queue is empty.
         Object tail = this.profileCache;
@@ -26,14 +26,14 @@ public class NodeQueue {
         }
     }
 
-    public synchronized zzao getFirstNode() {
+    public synchronized zzao zza_6() {
         zzao node;
         Object head = this.localBroadcastManager;
         node = (zzao) head;
         if (head != null) {
             Object next = ((zzao) head).zzc;
             this.localBroadcastManager = next;
-            // Taking the last node also clears the tail, so the next addNode starts a fresh queue.
+            // Taking the last node also clears the tail, so the next zza starts a fresh queue.
             // Returns null when the queue is empty.
             if (next == null) {
                 this.profileCache = null;

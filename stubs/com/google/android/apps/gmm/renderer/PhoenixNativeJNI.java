@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class PhoenixNativeJNI {
+    public static long init(int p0, byte[] p1) {
+        return 0;
+    }
+}

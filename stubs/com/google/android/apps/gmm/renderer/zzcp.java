@@ -1,0 +1,17 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzcp {
+    public static com.google.android.apps.gmm.renderer.zzcp.ZzaResult zza;
+    public static class ZzaResult {
+        public com.google.android.apps.gmm.renderer.zzcp.ZzaResult.ZzaResult2 zza() {
+            return null;
+        }
+        public static class ZzaResult2 {
+            public boolean booleanValue() {
+                return false;
+            }
+        }
+    }
+}

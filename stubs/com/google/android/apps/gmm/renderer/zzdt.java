@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.apps.gmm.renderer;
+
+public class zzdt extends RuntimeException {
+    public zzdt(Object p0, Object p1) {
+    }
+    public zzdt() {
+    }
+}

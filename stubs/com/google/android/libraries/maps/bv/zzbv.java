@@ -1,0 +1,13 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bv;
+
+import com.google.android.libraries.maps.dc.zzt;
+
+public class zzbv {
+    public void zza(zzt p0) {
+    }
+    public boolean zzc() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.dc;
+
+public class zzo implements Runnable {
+    public zzo(Object p0) {
+    }
+    public void run() {
+    }
+    public zzo() {
+    }
+}
