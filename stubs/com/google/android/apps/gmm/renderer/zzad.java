@@ -7,4 +7,12 @@ public interface zzad {
     int zzb();
 
     int zzc();
+
+    default ZzaResult zza() {
+        return null;
+    }
+
+    class ZzaResult {
+        public int zzm;
+    }
 }

@@ -2,5 +2,5 @@
 
 package com.google.android.libraries.maps.ba;
 
-public class zzc {
+public interface zzc extends zzo<zzc, Object> {
 }

@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bd;
 
-public class zzs {
+public class zzs extends com.google.android.apps.gmm.renderer.zzu {
     public com.google.android.libraries.maps.bd.zzs zza() {
         return null;
     }
@@ -15,9 +15,6 @@ public class zzs {
     }
     public com.google.android.libraries.maps.bf.zzb zzk() {
         return null;
-    }
-    public int zzs() {
-        return 0;
     }
     public int zzt() {
         return 0;
