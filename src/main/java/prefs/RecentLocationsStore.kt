@@ -14,7 +14,7 @@ class RecentLocationsStore(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("listings_preferences", Context.MODE_PRIVATE)
 
     @JvmOverloads
-    fun getListingType(default: ListingType = ListingType.RENTALS): ListingType =
+    fun getListingType(default: ListingType = ListingType.SALES): ListingType =
         preferences.getString(KEY_LISTING_TYPE, null)?.let { ListingType.valueOf(it) } ?: default
 
     fun setListingType(listingType: ListingType) {

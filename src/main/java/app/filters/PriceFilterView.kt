@@ -43,23 +43,15 @@ class PriceFilterView(
     @JvmField var maxPriceText: String = ""
 
     init {
-        // updatePrice runs before minPriceText is stored, so a parse failure restores the previous
-        // value rather than the rejected one.
-        viewModel.minPriceText.observe(owner) {
-            updatePrice(true, it)
-            minPriceText = it
-        }
+        viewModel.minPriceText.observe(owner) { MinPriceChangeHandler(this).invoke(it) }
 
-        viewModel.maxPriceText.observe(owner) {
-            updatePrice(false, it)
-            maxPriceText = it
-        }
+        viewModel.maxPriceText.observe(owner) { MaxPriceChangeHandler(this).invoke(it) }
 
         viewModel.minInvalidEvent.observe(owner) { MinGreaterThanMaxError(this).invoke(it) }
 
         viewModel.maxInvalidEvent.observe(owner) { MaxLowerThanMinError(this).invoke(it) }
 
-        viewModel.submitEnabled.observe(owner, this::updateSubmitMargin)
+        viewModel.submitEnabled.observe(owner) { SubmitEnabledHandler(this).invoke(it) }
         viewModel.clearEvent.observe(owner) { ClearErrorsHandler(this).invoke(it) }
 
         // True clears the min field's error and false clears the max field's error.
@@ -67,11 +59,15 @@ class PriceFilterView(
 
         viewModel.validEvent.observe(owner) { PriceErrorHidden(this).invoke(it) }
 
-        rootView.findViewById<Button>(R.id.submitPrice).setOnClickListener { listener.onSubmit() }
+        rootView.findViewById<Button>(R.id.submitPrice).setOnClickListener(ViewClickHandler(this))
+        // updatePrice runs before the typed text is stored, so a parse failure restores the
+        // previous value rather than the rejected one.
         rootView.findViewById<EditTextError>(R.id.maxPrice).addTextChangedListener(NonNullTextWatcher(case = {
+            updatePrice(false, it)
             maxPriceText = it
         }))
         rootView.findViewById<EditTextError>(R.id.minPrice).addTextChangedListener(NonNullTextWatcher(case = {
+            updatePrice(true, it)
             minPriceText = it
         }))
         (if (focusOnMin) rootView.findViewById<EditTextError>(R.id.minPrice)

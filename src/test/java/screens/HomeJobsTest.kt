@@ -1,0 +1,71 @@
+package screens
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.torbenor.outeastapp.R
+import com.torbenor.outeastapp.presentation.main.MainFrameFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.RunningApp
+
+/** The home search form's jobs, each from the app's start as a user does them. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @Test
+    fun toggleToRentalsAndSearch() = RunningApp().use { app ->
+        app.tap(R.id.item2)
+        app.waitFor { app.activity.findViewById<View>(R.id.rentalPeriodSelector).isShown }
+        app.tap(R.id.showSearchResults)
+        app.waitFor { app.screen is MainFrameFragment }
+        assertTrue(app.texts().contains("For rent"))
+    }
+
+    @Test
+    fun priceRangeShowsOnTheFormAndMinAboveMaxIsAnError() = RunningApp().use { app ->
+        app.tap(R.id.minPrice)
+        val sheet = app.sheet()
+        sheet.findViewById<EditText>(R.id.minPrice).setText("100000")
+        sheet.findViewById<EditText>(R.id.maxPrice).setText("250000")
+        app.tapIn(sheet, R.id.submitPrice)
+        app.waitFor { !sheet.isShowing && app.text(R.id.maxPrice) == "250,000" }
+        assertEquals("100,000", app.text(R.id.minPrice))
+        app.tap(R.id.maxPrice)
+        val again = app.sheet()
+        again.findViewById<EditText>(R.id.minPrice).setText("300000")
+        app.waitFor { again.findViewById<View>(R.id.priceErrorMsg).isShown }
+        assertTrue(app.texts(again.window!!.decorView).contains(app.activity.getString(R.string.home_filter_price_error_min_greater_max)))
+    }
+
+    @Test
+    fun pickARentalPeriod() = RunningApp().use { app ->
+        app.tap(R.id.item2)
+        app.waitFor { app.activity.findViewById<View>(R.id.rentalPeriodSelector).isShown }
+        app.tap(R.id.rentalPeriodSelector)
+        val sheet = app.sheet()
+        app.waitFor { app.texts(sheet.window!!.decorView).contains("July") }
+        sheet.window!!.decorView.withText("July").performClick()
+        app.waitFor { !sheet.isShowing && app.text(R.id.rentalPeriodSelector) == "July" }
+    }
+
+    private fun RunningApp.sheet(): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun RunningApp.tapIn(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id).performClick()
+        waitFor { true }
+    }
+
+    private fun View.withText(text: String): View = if (this is TextView && this.text.toString() == text) this
+        else (0 until ((this as? android.view.ViewGroup)?.childCount ?: 0)).map { (this as android.view.ViewGroup).getChildAt(it) }
+            .firstNotNullOf { runCatching { it.withText(text) }.getOrNull() }
+
+    private fun RunningApp.text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+}
