@@ -1,16 +1,24 @@
 package screens
 
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ToggleButton
+import com.torbenor.outeastapp.presentation.home.HomeFragment
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.main.MainFrameFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.RunningApp
 
@@ -24,6 +32,17 @@ class HomeJobsTest {
         app.tap(R.id.showSearchResults)
         app.waitFor { app.screen is MainFrameFragment }
         assertTrue(app.texts().contains("For rent"))
+    }
+
+    @Test
+    fun fairHousingAndTermsLinksOpenTheirPages() = RunningApp().use { app ->
+        val fairHousing = app.activity.getString(R.string.fair_housing_url)
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(fairHousing)), browser)
+        app.tap(R.id.fairHousingButton)
+        assertEquals(fairHousing, shadowOf(app.activity.application).nextStartedActivity.dataString)
+        app.tap(R.id.termsOfService)
+        assertEquals(app.activity.getString(R.string.terms_of_service_url), shadowOf(app.activity.application).nextStartedActivity.dataString)
     }
 
     @Test
@@ -51,6 +70,34 @@ class HomeJobsTest {
         app.waitFor { app.texts(sheet.window!!.decorView).contains("July") }
         sheet.window!!.decorView.withText("July").performClick()
         app.waitFor { !sheet.isShowing && app.text(R.id.rentalPeriodSelector) == "July" }
+    }
+
+    @Test
+    fun pickTwoPlacesByPartOfTheirNameAndSeeThemOnTheForm() = RunningApp().use { app ->
+        app.tap(R.id.locationSelector)
+        app.waitFor { app.texts().contains("Harbor Point") }
+        app.activity.findViewById<EditText>(R.id.locationEditText).setText("sea")
+        app.waitFor { app.texts().contains("Seabrook Dunes") && !app.texts().contains("Harbor Point") }
+        app.activity.window.decorView.withText("Seabrook Village").let { (it.parent as View).performClick() }
+        app.activity.window.decorView.withText("Seabrook Dunes").let { (it.parent as View).performClick() }
+        app.tap(R.id.doneContainer)
+        app.waitFor { app.screen is HomeFragment && app.text(R.id.locationSelector).isNotEmpty() }
+        assertEquals(setOf("Seabrook Village", "Seabrook Dunes"), app.text(R.id.locationSelector).split(", ").toSet())
+    }
+
+    @Test
+    fun clearUnchecksThePlacesAndANameThatMatchesNothingShowsNoResults() = RunningApp().use { app ->
+        app.tap(R.id.locationSelector)
+        app.waitFor { app.texts().contains("Harbor Point") }
+        app.activity.findViewById<EditText>(R.id.locationEditText).setText("mill")
+        app.waitFor { app.texts().contains("Old Mill") }
+        val row = app.activity.window.decorView.withText("Old Mill").parent as View
+        row.performClick()
+        app.tap(R.id.clearContainer)
+        app.waitFor { !app.activity.findViewById<View>(R.id.clearContainer).isShown }
+        assertFalse(row.findViewById<ToggleButton>(R.id.locationSubAreaToggle).isChecked)
+        app.activity.findViewById<EditText>(R.id.locationEditText).setText("zzz")
+        app.waitFor { app.texts().contains(app.activity.getString(R.string.ui_no_locations)) }
     }
 
     private fun RunningApp.sheet(): Dialog {

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
@@ -40,8 +41,10 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, observer: (T) -> Unit) {
     observe(owner, Observer { observer(it) })
 }
 
+/** Shows or hides a list row; a hidden row also takes no height, as a list lays out gone rows too. */
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
+    layoutParams = layoutParams?.apply { height = if (visible) ViewGroup.LayoutParams.WRAP_CONTENT else 0 }
 }
 
 /** Puts the drawable at the start of the text, the given padding away. */

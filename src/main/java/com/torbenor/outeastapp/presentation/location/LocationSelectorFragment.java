@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import app.location.ClearSearchCallback;
 import app.location.ClearVisibilityCallback;
+import app.location.InitializeLocationsTask;
 import app.location.LocationAdapter;
 import app.location.LocationClickListener;
 import app.location.LocationFocusAction;
@@ -62,10 +63,13 @@ public final class LocationSelectorFragment extends BaseFragment {
         list.addOnScrollListener(new LocationScrollListener(this));
         ((EditText) view.findViewById(R.id.locationEditText)).addTextChangedListener(new SearchTextWatcher(this));
         view.findViewById(R.id.toolbar).setOnClickListener(new LocationClickListener(this, 0));
-        view.findViewById(R.id.clearContainer).setOnClickListener(new LocationClickListener(this, 1));
+        // Clear unchecks every location (it hides once nothing is checked); Done, which holds the
+        // save label, stores the checked ones and goes back.
+        view.findViewById(R.id.clearContainer).setOnClickListener(new LocationClickListener(this, 3));
         view.findViewById(R.id.doneContainer).setOnClickListener(new LocationClickListener(this, 2));
-        view.findViewById(R.id.saveLocations).setOnClickListener(new LocationClickListener(this, 3));
         super.onViewCreated(view, savedInstanceState);
+        LocationSelectorViewModel viewModel = getViewModel();
+        viewModel.launch((scope, continuation) -> new InitializeLocationsTask(viewModel).invoke(continuation));
     }
 
     @Override
