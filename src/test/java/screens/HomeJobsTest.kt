@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ToggleButton
@@ -68,7 +69,7 @@ class HomeJobsTest {
         app.tap(R.id.rentalPeriodSelector)
         val sheet = app.sheet()
         app.waitFor { app.texts(sheet.window!!.decorView).contains("July") }
-        sheet.window!!.decorView.withText("July").performClick()
+        sheet.window!!.decorView.withText("July")!!.performClick()
         app.waitFor { !sheet.isShowing && app.text(R.id.rentalPeriodSelector) == "July" }
     }
 
@@ -78,8 +79,8 @@ class HomeJobsTest {
         app.waitFor { app.texts().contains("Harbor Point") }
         app.activity.findViewById<EditText>(R.id.locationEditText).setText("sea")
         app.waitFor { app.texts().contains("Seabrook Dunes") && !app.texts().contains("Harbor Point") }
-        app.activity.window.decorView.withText("Seabrook Village").let { (it.parent as View).performClick() }
-        app.activity.window.decorView.withText("Seabrook Dunes").let { (it.parent as View).performClick() }
+        app.activity.window.decorView.withText("Seabrook Village")!!.let { (it.parent as View).performClick() }
+        app.activity.window.decorView.withText("Seabrook Dunes")!!.let { (it.parent as View).performClick() }
         app.tap(R.id.doneContainer)
         app.waitFor { app.screen is HomeFragment && app.text(R.id.locationSelector).isNotEmpty() }
         assertEquals(setOf("Seabrook Village", "Seabrook Dunes"), app.text(R.id.locationSelector).split(", ").toSet())
@@ -91,7 +92,7 @@ class HomeJobsTest {
         app.waitFor { app.texts().contains("Harbor Point") }
         app.activity.findViewById<EditText>(R.id.locationEditText).setText("mill")
         app.waitFor { app.texts().contains("Old Mill") }
-        val row = app.activity.window.decorView.withText("Old Mill").parent as View
+        val row = app.activity.window.decorView.withText("Old Mill")!!.parent as View
         row.performClick()
         app.tap(R.id.clearContainer)
         app.waitFor { !app.activity.findViewById<View>(R.id.clearContainer).isShown }
@@ -110,9 +111,11 @@ class HomeJobsTest {
         waitFor { true }
     }
 
-    private fun View.withText(text: String): View = if (this is TextView && this.text.toString() == text) this
-        else (0 until ((this as? android.view.ViewGroup)?.childCount ?: 0)).map { (this as android.view.ViewGroup).getChildAt(it) }
-            .firstNotNullOf { runCatching { it.withText(text) }.getOrNull() }
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
 
     private fun RunningApp.text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 }
