@@ -31,7 +31,7 @@ public final class FilterCheckableItem extends ConstraintLayout implements Check
     ((MaterialCheckBox) findViewById(R.id.filterItemCheckbox)).setOnCheckedChangeListener(new CheckedChangeListener(this));
 
     if (attributeSet != null) {
-      TypedArray types = context.obtainStyledAttributes(attributeSet, AttrIds.firstIds, 0, 0);
+      TypedArray types = context.obtainStyledAttributes(attributeSet, AttrIds.filterCheckableItem, 0, 0);
       try {
         // When the attribute is absent, the label defaults to filters_listed_agent.
         int typeId = types.getResourceId(0, R.string.filters_listed_agent);

@@ -42,7 +42,7 @@ public final class FilterDetailsView extends ConstraintLayout {
     ((ImageView) findViewById(R.id.filterDetailsRemove)).setOnClickListener(new FilterDetailsClickListener(this, 1));
 
     if (attributeSet != null) {
-      TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.secondIds, 0, 0);
+      TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.filterDetailsView, 0, 0);
       try {
         // When the attribute is absent, the label defaults to filters_bedrooms.
         int typeId = typedArray.getResourceId(0, R.string.filters_bedrooms);
