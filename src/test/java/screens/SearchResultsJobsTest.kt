@@ -11,6 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sun.net.httpserver.HttpServer
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment
+import com.torbenor.outeastapp.presentation.home.HomeFragment
+import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment
+import com.torbenor.outeastapp.presentation.main.MainFrameFragment
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.torbenor.outeastapp.presentation.model.ListingModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -227,6 +232,19 @@ class SearchResultsJobsTest {
             app.tapView(app.list().findViewHolderForAdapterPosition(1)!!.itemView)
             app.waitFor { app.screen is HDPFragment }
             assertEquals(2039, app.screen!!.requireArguments().getParcelable<ListingModel>("ListingModel")!!.id)
+        }
+    }
+
+    @Test
+    fun locationBarOpensTheLocationSelectorAndTheToolbarGoesBackHome() {
+        RunningApp().use { app ->
+            app.search()
+            app.tap(R.id.locationSearchBar)
+            app.waitFor { app.screen is LocationSelectorFragment }
+            app.activity.onBackPressed()
+            app.waitFor { app.screen is MainFrameFragment && app.texts().contains("29 results") }
+            app.tapView(app.activity.findViewById<Toolbar>(R.id.toolbarSrp).getChildAt(0) as ImageButton)
+            app.waitFor { app.screen is HomeFragment }
         }
     }
 
