@@ -1,11 +1,14 @@
 package screens
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sun.net.httpserver.HttpServer
@@ -14,21 +17,19 @@ import com.torbenor.outeastapp.presentation.hdp.HDPFragment
 import com.torbenor.outeastapp.presentation.home.HomeFragment
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment
 import com.torbenor.outeastapp.presentation.main.MainFrameFragment
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import com.torbenor.outeastapp.presentation.model.ListingModel
+import java.net.InetSocketAddress
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ListingsServer
 import start.RunningApp
-import java.net.InetSocketAddress
-import java.time.Duration
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 
 /** The search results screen, reached from the home search form as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,8 +112,14 @@ class SearchResultsJobsTest {
             app.search()
             app.tap(R.id.priceToggle)
             app.waitFor { ShadowDialog.getLatestDialog() != null }
+            (dialogView(R.id.priceMinEditText) as EditText).setText("50000")
+            (dialogView(R.id.priceMaxEditText) as EditText).setText("20000")
+            // A maximum under the minimum shows its error and holds the button back
+            assertEquals(View.VISIBLE, dialogView(R.id.priceErrorMsg).visibility)
+            assertFalse(dialogView(R.id.priceSeeHomesBtn).isEnabled)
             (dialogView(R.id.priceMinEditText) as EditText).setText("20000")
             (dialogView(R.id.priceMaxEditText) as EditText).setText("50000")
+            assertEquals(View.GONE, dialogView(R.id.priceErrorMsg).visibility)
             app.tapInDialog(R.id.priceSeeHomesBtn)
             app.awaitCount(10)
             assertEquals("20k – 50k", app.activity.findViewById<TextView>(R.id.priceToggle).text)
