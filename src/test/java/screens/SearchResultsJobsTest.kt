@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.adjust.sdk.Adjust
 import com.sun.net.httpserver.HttpServer
 import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.hdp.HDPFragment
@@ -238,6 +239,7 @@ class SearchResultsJobsTest {
             app.search()
             app.tapView(app.list().findViewHolderForAdapterPosition(1)!!.itemView)
             app.waitFor { app.screen is HDPFragment }
+            assertEquals("rent_hdp_view", Adjust.getDefaultInstance().events.last())
             assertEquals(2039, app.screen!!.requireArguments().getParcelable<ListingModel>("ListingModel")!!.id)
         }
     }
