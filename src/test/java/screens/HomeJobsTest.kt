@@ -28,8 +28,7 @@ import start.RunningApp
 class HomeJobsTest {
     @Test
     fun toggleToRentalsAndSearch() = RunningApp().use { app ->
-        app.tap(R.id.item2)
-        app.waitFor { app.activity.findViewById<View>(R.id.rentalPeriodSelector).isShown }
+        app.chooseRentals()
         app.tap(R.id.showSearchResults)
         app.waitFor { app.screen is MainFrameFragment }
         assertTrue(app.texts().contains("For rent"))

@@ -43,6 +43,7 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailsJobsTest {
     private fun RunningApp.openListing(): HDPFragment {
+        chooseRentals()
         tap(R.id.showSearchResults)
         var list: RecyclerView? = null
         waitFor {

@@ -24,6 +24,7 @@ class PropertyMapJobsTest {
 
     @Test
     fun mapShowsTheListingsPinAndLeadsBackToIt() = RunningApp().use { app ->
+        app.chooseRentals()
         app.tap(R.id.showSearchResults)
         var list: RecyclerView? = null
         app.waitFor {

@@ -42,6 +42,7 @@ class SearchResultsJobsTest {
 
     /** Taps the home form's search button and waits for the first page of the active rentals. */
     private fun RunningApp.search() {
+        chooseRentals()
         tap(R.id.showSearchResults)
         awaitCount(29)
     }
@@ -204,6 +205,7 @@ class SearchResultsJobsTest {
     fun refreshReloadsTheResults() {
         RunningApp().use { app ->
             app.server.stop()
+            app.chooseRentals()
             app.tap(R.id.showSearchResults)
             app.waitFor { app.texts().any { it.startsWith("Failed to connect") } }
             ListingsServer.start(ListingsServer.DEFAULT_PORT).use {
@@ -225,7 +227,8 @@ class SearchResultsJobsTest {
             }
             down.start()
             try {
-                app.tap(R.id.showSearchResults)
+                app.chooseRentals()
+            app.tap(R.id.showSearchResults)
                 app.waitFor { app.texts().contains("Search is down for maintenance") }
             } finally {
                 down.stop(0)

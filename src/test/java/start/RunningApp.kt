@@ -43,6 +43,12 @@ class RunningApp : Closeable {
         }
     }
 
+    /** Switches the home form to rentals, as a user taps "For rent". */
+    fun chooseRentals() {
+        tap(R.id.item2)
+        waitFor { activity.findViewById<View>(R.id.rentalPeriodSelector).isShown }
+    }
+
     /** Taps the view with [id] in the front-most window of [on] (the host activity unless given). */
     fun tap(id: Int, on: Activity = activity) = tap(id, on.window.decorView)
 
