@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.dc;
 import com.google.android.apps.gmm.renderer.zzdv;
 import com.google.android.apps.gmm.renderer.zzu;
 
-public class zzc {
+public class zzc extends com.google.android.apps.gmm.renderer.zzac {
     public zzc(Object p0, Object p1) {
     }
     public zzc(Object p0, Object p1, Object p2) {
@@ -21,5 +21,15 @@ public class zzc {
     public void zzb(Object p0, int p1) {
     }
     public zzc() {
+    }
+    public java.lang.Object zzj;
+    public com.google.android.apps.gmm.renderer.zzad zzc() {
+        return null;
+    }
+    public Object zzi() {
+        return null;
+    }
+    public boolean zzk() {
+        return false;
     }
 }
