@@ -10,4 +10,7 @@ public class AppCompatTextClassifierHelper_2 {
     public AppCompatTextClassifierHelper_2(Object value) {
         this.mTextClassifier = value;
     }
+
+    public void zza(com.google.android.libraries.maps.bv.zzbg key) {
+    }
 }

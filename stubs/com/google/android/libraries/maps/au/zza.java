@@ -3,6 +3,7 @@
 package com.google.android.libraries.maps.au;
 
 public class zza {
-    public void zza() {
+    public com.google.android.libraries.maps.dq.zza zza() {
+        return null;
     }
 }

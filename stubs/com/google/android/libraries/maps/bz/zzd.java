@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bz;
 
-public class zzd {
+public class zzd extends zzp {
     public zzd(Object p0) {
     }
 

@@ -9,6 +9,8 @@ public class zzb {
     public boolean zza() {
         return false;
     }
+    public void zza(zze listener) {
+    }
     public int zzb() {
         return 0;
     }

@@ -3,6 +3,6 @@
 package com.google.android.libraries.maps.dt;
 
 public class zzf {
-    public void zza(com.google.android.libraries.maps.tilecache.zzh p0, Object p1) {
+    public void zza(com.google.android.libraries.maps.ca.zzh p0, Object p1) {
     }
 }

@@ -7,4 +7,7 @@ import android.content.SharedPreferences;
 
 public class zzd {
     public SharedPreferences zza_5;
+    public boolean zza(zzi flag) {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ public class zza {
     public zzn zza(Object p0) {
         return null;
     }
+    public void zzc() {
+    }
     public com.google.android.libraries.maps.fp.zza.zza_2 zzb() {
         return null;
     }

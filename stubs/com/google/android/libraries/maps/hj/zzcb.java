@@ -15,6 +15,11 @@ public class zzcb<E> {
         return this;
     }
 
+    public zzcb<E> zza(E item) {
+        elements.add(item);
+        return this;
+    }
+
     public zzby<E> zza() {
         return zzby.zza(elements);
     }

@@ -11,11 +11,8 @@ public class zzo extends zzat {
     public zzba zzh;
     public static com.google.android.libraries.maps.jx.zzo zzi;
 
-    public static class zza {
+    public static class zza extends zzat.zzb {
         public void zza(zzab p0) {
-        }
-        public <R> R zzm() {
-            return null;
         }
     }
 }

@@ -3,9 +3,10 @@
 
 package com.google.android.libraries.maps.kn;
 
+import java.util.AbstractList;
 import java.util.Arrays;
 
-public final class zzav implements zzba {
+public final class zzav extends AbstractList<Integer> implements zzba {
     public static final zzav zzb = new zzav();
     private int[] zza = new int[0];
 
@@ -18,5 +19,15 @@ public final class zzav implements zzba {
     public void zzd(int value) {
         zza = Arrays.copyOf(zza, zza.length + 1);
         zza[zza.length - 1] = value;
+    }
+
+    @Override
+    public Integer get(int index) {
+        return zza[index];
+    }
+
+    @Override
+    public int size() {
+        return zza.length;
     }
 }

@@ -3,7 +3,7 @@
 
 package com.google.android.libraries.maps.kn;
 
-public interface zzba {
+public interface zzba extends java.util.List<Integer> {
     /** Whether the list can still be changed. */
     boolean zza();
 

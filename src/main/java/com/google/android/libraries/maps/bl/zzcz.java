@@ -65,7 +65,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private List<com.google.android.libraries.maps.ci.zzcf> pendingCallbacks;
     private final Map<String, com.google.android.libraries.maps.co.zza> layersByKey;
     public final Object zzg;
-    private com.google.android.apps.gmm.map.api.model.zzam baseMapType;
+    private com.google.android.apps.gmm.map.api.model.OverlayType baseMapType;
     public volatile com.google.android.libraries.maps.dc.zzd zzj;
     public final Object zzk;
     private final Object baseLayerLock;
@@ -147,7 +147,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         pendingCallbacks = new ArrayList<>();
         layersByKey = new HashMap<>();
         zzg = new Object();
-        baseMapType = com.google.android.apps.gmm.map.api.model.zzam.BASE;
+        baseMapType = com.google.android.apps.gmm.map.api.model.OverlayType.BASE;
         com.google.android.libraries.maps.dc.zzd initialMode = zzj = com.google.android.libraries.maps.dc.zzd.ROADMAP;
         zzk = new Object();
         baseLayerLock = new Object();
@@ -200,7 +200,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         this.overlayLayer = overlayLayer;
         indoorLoader = new com.google.android.libraries.maps.bo.zzb(fetcher, workExecutor, tileCacheStore);
         indoorState = new com.google.android.libraries.maps.bo.zza(indoorLoader);
-        zzh_2 = layerFactory.zza(com.google.android.apps.gmm.map.api.model.zzam.LABELS_ONLY, layers.zzg(), resources,
+        zzh_2 = layerFactory.zza(com.google.android.apps.gmm.map.api.model.OverlayType.LABELS_ONLY, layers.zzg(), resources,
                 initialMode, null);
         // The extra layer is requested only when the flag and the client config both allow it; zzu
         // currently always returns null, so nothing is added.
@@ -344,7 +344,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         removeImageryLayers();
         com.google.android.libraries.maps.co.zzk layer = satelliteLayer = layerFactory.zza(
-                com.google.android.apps.gmm.map.api.model.zzam.SATELLITE, zzm_2.zzg(), resources, configProvider);
+                com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE, zzm_2.zzg(), resources, configProvider);
         zzm_2.zza((com.google.android.libraries.maps.co.zza) layer);
     }
 
@@ -775,7 +775,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                     String key = entry.getKey();
                     com.google.android.libraries.maps.co.zzk value = (com.google.android.libraries.maps.co.zzk) entry.getValue();
                     // Tile overlays of type MY_MAPS_TILE_OVERLAY keep their existing layer.
-                    if (!value.zzb().equals(com.google.android.apps.gmm.map.api.model.zzam.MY_MAPS_TILE_OVERLAY)) {
+                    if (!value.zzb().equals(com.google.android.apps.gmm.map.api.model.OverlayType.MY_MAPS_TILE_OVERLAY)) {
                         com.google.android.libraries.maps.co.zzk updated = zzm_2.zza(value);
                         layersByKey.put(key, updated);
                     }
@@ -798,7 +798,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
             com.google.android.apps.gmm.renderer.zzah factoryRenderer = factory.zza_5;
             com.google.android.libraries.maps.bd.zzs factoryResources = factory.zzk;
-            com.google.android.apps.gmm.map.api.model.zzam layerType = factory.zzm;
+            com.google.android.apps.gmm.map.api.model.OverlayType layerType = factory.zzm;
             com.google.android.libraries.maps.co.zzd registry = factory.zzc;
             com.google.android.libraries.maps.cr.zzd cacheConfig = factory.zzd_3;
             com.google.android.libraries.maps.ca.zzh tileCache = factory.zze.zza(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
@@ -1007,7 +1007,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         removeImageryLayers();
         com.google.android.libraries.maps.co.zzk layer = terrainLayer = layerFactory.zza(
-                com.google.android.apps.gmm.map.api.model.zzam.TERRAIN, zzm_2.zzg(), resources, configProvider);
+                com.google.android.apps.gmm.map.api.model.OverlayType.TERRAIN, zzm_2.zzg(), resources, configProvider);
         zzm_2.zza((com.google.android.libraries.maps.co.zza) layer);
         refreshLabels();
         setDrawMode(com.google.android.libraries.maps.dc.zzd.TERRAIN_LEGEND);
@@ -1041,7 +1041,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.libraries.maps.co.zzd registry = factory.zzc;
             com.google.android.libraries.maps.cr.zzd cacheConfig = factory.zzd_3;
             com.google.android.apps.gmm.map.internal.store.zzbe tileCaches = factory.zze;
-            com.google.android.apps.gmm.map.api.model.zzam layerType = com.google.android.apps.gmm.map.api.model.zzam.INDOOR;
+            com.google.android.apps.gmm.map.api.model.OverlayType layerType = com.google.android.apps.gmm.map.api.model.OverlayType.INDOOR;
             com.google.android.libraries.maps.ca.zzh tileCache = tileCaches.zza(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
                     params, true);
             com.google.android.libraries.maps.gg.zzb diskCache = factory.zzf;

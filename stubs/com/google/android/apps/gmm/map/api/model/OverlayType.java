@@ -1,22 +1,39 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The kinds of map tile layers.
 
 package com.google.android.apps.gmm.map.api.model;
 
-public class OverlayType {
-    public static com.google.android.apps.gmm.map.api.model.OverlayType API_TILE_OVERLAY;
-    public static com.google.android.apps.gmm.map.api.model.OverlayType BASE;
-    public static com.google.android.apps.gmm.map.api.model.OverlayType LABELS_ONLY;
-    public static com.google.android.apps.gmm.map.api.model.OverlayType PERSONALIZED_SMARTMAPS;
-    public static com.google.android.apps.gmm.map.api.model.OverlayType SATELLITE;
-    public static com.google.android.apps.gmm.map.api.model.OverlayType TERRAIN;
-    public com.google.android.apps.gmm.map.api.model.OverlayType.TileTypeProtoResult tileTypeProto;
+import com.google.android.libraries.maps.jx.zzs;
+
+public enum OverlayType {
+    BASE,
+    SATELLITE,
+    TERRAIN,
+    ROAD_GRAPH,
+    INDOOR,
+    TRANSIT,
+    TRAFFIC_V2,
+    LABELS_ONLY,
+    HIGHLIGHT_RAP,
+    MAJOR_EVENT,
+    SPOTLIGHT_HIGHLIGHTING,
+    PERSONALIZED_SMARTMAPS,
+    API_TILE_OVERLAY,
+    MY_MAPS_TILE_OVERLAY;
+    public zzs zzx;
+    public Object zzz;
+    public TileTypeProtoResult tileTypeProto;
     public boolean isStandard() {
         return false;
     }
-    public static Iterable<com.google.android.apps.gmm.map.api.model.OverlayType> values() {
-        return null;
+    public boolean zza() {
+        return false;
     }
-    public static class BASE {
+    public boolean zzc() {
+        return false;
+    }
+    public boolean zzd() {
+        return false;
     }
     public static class TileTypeProtoResult {
         public void getNumber() {

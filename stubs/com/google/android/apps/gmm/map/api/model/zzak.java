@@ -4,10 +4,10 @@ package com.google.android.apps.gmm.map.api.model;
 
 public class zzak {
     public Object zza;
-    public zzam zzb;
-    public zzak(String p0, zzam p1) {
+    public OverlayType zzb;
+    public zzak(String p0, OverlayType p1) {
     }
-    public static com.google.android.apps.gmm.map.api.model.zzak zza(zzam p0) {
+    public static com.google.android.apps.gmm.map.api.model.zzak zza(OverlayType p0) {
         return null;
     }
     public zzak() {

@@ -3,10 +3,10 @@
 package com.google.android.apps.gmm.map.api.model;
 
 public class zzao {
-    public long zza(zzam p0, Object p1) {
+    public long zza(OverlayType p0, Object p1) {
         return 0;
     }
-    public long zzc(zzam p0, com.google.android.libraries.maps.fb.zzd p1) {
+    public long zzc(OverlayType p0, com.google.android.libraries.maps.fb.zzd p1) {
         return 0;
     }
 }

@@ -103,7 +103,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
                 request.extraPaintRequests.addAll(paintedRegionList.zza_6);
             }
         } catch (IllegalArgumentException e) {
-            requestManager.onRequestFailed(request, zzm.zza(e));
+            requestManager.finishRequest(request, zzm.zza(e));
         }
 
         {
@@ -119,7 +119,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
                 if (requestManager.recentKeys.contains(expandedKey)) {
                     requestManager.activeKeys.remove(expandedKey);
                     requestManager.recentKeys.remove(expandedKey);
-                    requestManager.keyCache.zzc(expandedKey);
+                    requestManager.inFlightMap.zzc(expandedKey);
                     List<zzy> extendPaintRequests = request.extraPaintRequests;
                     if (extendPaintRequests != null) {
                         for (int expandedKeyIndex = 0;
@@ -162,7 +162,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
                                 TimestampedTileKey extendedKey =
                                     requestManager.createKey(bounds, pPrime.zzb_4);
                                 requestManager.recentKeys.add(extendedKey);
-                                requestManager.keyCache.zzb(extendedKey, Boolean.TRUE);
+                                requestManager.inFlightMap.zzb(extendedKey, Boolean.TRUE);
                             }
                         }
                     }
@@ -177,14 +177,14 @@ public final class PaintedRegionCallback implements com.google.android.libraries
 
         // A loader of any other type fails this check before the cast below.
         zzad.zzb(
-            tileStoreResult instanceof VectorTileLoader, "tileStore must be of type DashServerTileStore");
-        VectorTileLoader tileStore = (VectorTileLoader) tileStoreResult;
-        Executor executor = tileStore.executor;
+            tileStoreResult instanceof zzl, "tileStore must be of type DashServerTileStore");
+        zzl tileStore = (zzl) tileStoreResult;
+        Executor executor = tileStore.zzt;
         com.google.android.gms.tasks.zzc_2 loadTask = new com.google.android.gms.tasks.zzc_2(tileStore, request);
         executor.execute(new com.google.android.gms.tasks.zzc_2(tileStore, loadTask));
 
         // The pending queue is drained only after the load has been handed to the executor.
-        requestManager.drainPendingQueue();
+        requestManager.processNextPending();
 
         com.google.android.libraries.maps.bw.zza.zza(
             requestManager.tileCache, requestContext,
@@ -200,7 +200,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
 
         // Every failure reason, whatever its kind, is reported to the manager and then recorded on
         // the tile cache.
-        requestManager.onRequestFailed(request, reason);
+        requestManager.finishRequest(request, reason);
 
         com.google.android.libraries.maps.bw.zza.zza(
             requestManager.tileCache, requestContext, reason.zza());

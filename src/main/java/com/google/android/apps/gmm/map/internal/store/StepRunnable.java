@@ -1,14 +1,14 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 /**
- * Runs one step for a {@link TileOverlayStore}, selected by {@code kind}.
+ * Runs one step for a {@link zza}, selected by {@code kind}.
  */
 public final class StepRunnable implements Runnable {
 
     public final int kind;
-    public final TileOverlayStore owner;
+    public final zza owner;
 
-    public StepRunnable(TileOverlayStore owner, int kind) {
+    public StepRunnable(zza owner, int kind) {
         this.kind = kind;
         // Both branches store the same owner, so kind does not affect construction.
         if (kind != 1) {
@@ -24,12 +24,12 @@ public final class StepRunnable implements Runnable {
         // other kind, including 1, processes the pending requests.
         switch (kind) {
             case 0:
-                TileOverlayStore owner = this.owner;
-                owner.source.zzc();
-                owner.callbackExecutor.execute(new StepRunnable(owner, 1));
+                zza owner = this.owner;
+                owner.zzc.zzc();
+                owner.zzi.execute(new StepRunnable(owner, 1));
                 return;
             default:
-                this.owner.pendingRequests.zzb();
+                this.owner.zzf_2.zzb();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.libraries.maps.tilecache.zzi;
+import com.google.android.libraries.maps.ca.zzi;
 
 /** One fetch pass of a tile fetch scheduler, looping while requests keep arriving. */
 public final class TileFetchRunnable implements Runnable {

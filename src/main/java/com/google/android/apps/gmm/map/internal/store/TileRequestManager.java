@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.bb.zzn;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bz.zzp;
-import com.google.android.libraries.maps.tilecache.zzj;
+import com.google.android.libraries.maps.ca.zzj;
 import com.google.android.libraries.maps.ei.zzf;
 import com.google.android.libraries.maps.gg.zzb;
 import com.google.android.libraries.maps.hi.zzad;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TileRequestManager {
 	public static final long RECENT_WINDOW_MILLIS;
-	public static final com.google.android.apps.gmm.map.api.model.zzam SMART_MAPS_MODE;
+	public static final com.google.android.apps.gmm.map.api.model.OverlayType SMART_MAPS_MODE;
 	public final zzbe settings;
 	public final com.google.android.libraries.maps.dt.zzm<TimestampedTileKey, Boolean> inFlightMap;
 	public final List<TimestampedTileKey> recentKeys;
@@ -52,7 +52,7 @@ public final class TileRequestManager {
 	static {
 		// Keys older than one minute count as expired in isExpired and enqueuePending.
 		RECENT_WINDOW_MILLIS = TimeUnit.MINUTES.toMillis(1);
-		SMART_MAPS_MODE = com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS;
+		SMART_MAPS_MODE = com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS;
 	}
 
 	public TileRequestManager(zzbe settings, com.google.android.apps.gmm.map.api.model.zzak viewportMode, zzbi executor, zzal zoomCalculator, zzj tileClient, zzm gate, com.google.android.libraries.maps.dt.zzf tileLoader, zzb clock, zzf<zzo, zzx> mapPerTileRpcClient, zzby<zzp> listeners, com.google.android.libraries.maps.mc.zza<zzn> providerFactory, com.google.android.libraries.maps.ie.zzag callbackExecutor, com.google.android.libraries.maps.fp.zza tileCache) {
@@ -211,7 +211,7 @@ public final class TileRequestManager {
 				listener.zza(null, paintRequestBuilder);
 			}
 
-			rpcClient.zza((zzo)(com.google.android.libraries.maps.kn.zzat)paintRequestBuilder.zzm(), new zzaw(this, pendingRequest), this.callbackExecutor);
+			rpcClient.zza((zzo)(com.google.android.libraries.maps.kn.zzat)paintRequestBuilder.zzm(), new PaintedRegionCallback(this, pendingRequest), this.callbackExecutor);
 		} catch (IllegalArgumentException e) {
 			// Failures to build the request are reported like a failed RPC, which frees the key's
 			// slot.
@@ -222,13 +222,13 @@ public final class TileRequestManager {
 
 	public final TimestampedTileKey createKey(com.google.android.apps.gmm.map.api.model.zzaw boundsHolder, int zoomLevel) {
 		zzal zoomCalculator = this.zoomCalculator;
-		com.google.android.apps.gmm.map.api.model.zzam mode = SMART_MAPS_MODE;
+		com.google.android.apps.gmm.map.api.model.OverlayType mode = SMART_MAPS_MODE;
 		zzb clock = this.clock;
 		long timestamp = ((com.google.android.apps.gmm.map.api.model.zzao) zoomCalculator).zza(mode, clock);
 		return new TimestampedTileKey(boundsHolder, zoomLevel, timestamp);
 	}
 
-	public final PendingTileRequest expandRequest(TimestampedTileKey requested, com.google.android.apps.gmm.map.api.model.zzam mode, List<com.google.android.libraries.maps.bv.zzbg> tiles) {
+	public final PendingTileRequest expandRequest(TimestampedTileKey requested, com.google.android.apps.gmm.map.api.model.OverlayType mode, List<com.google.android.libraries.maps.bv.zzbg> tiles) {
 		com.google.android.apps.gmm.map.api.model.zzaw bounds = requested.tile;
 		zzad.zza(true, "Expand factors cannot be negative or zero");
 		// Each side of the tile is scaled by 1.5/2, so a 1000-unit width gives round(750) = 750.
@@ -274,7 +274,7 @@ public final class TileRequestManager {
 
 	public final boolean isExpired(TimestampedTileKey key) {
 		zzal zoomCalculator = this.zoomCalculator;
-		com.google.android.apps.gmm.map.api.model.zzam mode = SMART_MAPS_MODE;
+		com.google.android.apps.gmm.map.api.model.OverlayType mode = SMART_MAPS_MODE;
 		zzb clock = this.clock;
 		long timestamp = ((com.google.android.apps.gmm.map.api.model.zzao) zoomCalculator).zza(mode, clock);
 		// The time is taken from the zoom calculator for SMART_MAPS_MODE, not read straight from

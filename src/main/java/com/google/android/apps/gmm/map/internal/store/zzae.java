@@ -1,7 +1,7 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.libraries.maps.bv.zzq;
-import com.google.android.libraries.maps.tilecache.zzf;
+import com.google.android.libraries.maps.ca.zzf;
 import com.google.android.libraries.maps.cg.zzd;
 import com.google.android.libraries.maps.executor.zzn;
 import com.google.android.libraries.maps.metrics.zzh;
@@ -226,7 +226,7 @@ public class zzae implements zzab {
    @Override
    public final com.google.android.libraries.maps.hy.zzd.zza.zza_2 zza(zzak request, int index, com.google.android.libraries.maps.jx.zza.zzb styleTableProto, zzq callback) {
       this.zzj = callback;
-      zzax fetchKey;
+      ResourceKey fetchKey;
       Map<com.google.android.libraries.maps.bv.zzab, String> newUrls = request.zza_5;
       com.google.android.libraries.maps.bv.zzab currentMode;
       // The mode is read under this object's lock, the same lock the synchronized mode setter
@@ -242,11 +242,11 @@ public class zzae implements zzab {
       }
 
       if (isAvailable && newUrl != null) {
-         fetchKey = new zzax(StyleResourceType.STYLE_TABLE, index, newUrl, styleTableProto);
+         fetchKey = new ResourceKey(StyleResourceType.STYLE_TABLE, index, newUrl, styleTableProto);
       } else {
          // With no usable url for the current mode the key is marked invalid, so the follow-up
          // never counts it as the current table.
-         fetchKey = new zzax(StyleResourceType.INVALID_URL, index, "invalid", styleTableProto);
+         fetchKey = new ResourceKey(StyleResourceType.INVALID_URL, index, "invalid", styleTableProto);
       }
 
       // Once a callback has run for an earlier table, a missing table is reported as an update
@@ -260,11 +260,11 @@ public class zzae implements zzab {
     * Signals the callback when this fetch's url is the current mode's url, then starts at most one
     * network fetch.
     */
-   public final void zza(zzax fetch, zzak request) {
+   public final void zza(ResourceKey fetch, zzak request) {
       StyleResourceType type = StyleResourceType.STYLE_TABLE;
-      int index = fetch.zzc;
-      com.google.android.libraries.maps.jx.zza.zzb styleTableProto = fetch.zzd;
-      String newUrl = fetch.zzb;
+      int index = fetch.index;
+      com.google.android.libraries.maps.jx.zza.zzb styleTableProto = fetch.listener;
+      String newUrl = fetch.url;
       Map<com.google.android.libraries.maps.bv.zzab, String> newUrls = request.zza_5;
       com.google.android.libraries.maps.bv.zzab currentMode;
       synchronized(this) {
@@ -274,7 +274,7 @@ public class zzae implements zzab {
       String currentUrl = newUrls.get(currentMode);
       // The callback is told only when this fetch is valid and its url still matches the current
       // mode, which may have changed since the fetch was queued.
-      if (fetch.zza != StyleResourceType.INVALID_URL && !newUrl.equals("invalid") && currentUrl != null && newUrl.equals(currentUrl)) {
+      if (fetch.type != StyleResourceType.INVALID_URL && !newUrl.equals("invalid") && currentUrl != null && newUrl.equals(currentUrl)) {
          zzq callback = this.zzj;
          if (callback != null) {
             callback.zza(index);
@@ -282,13 +282,13 @@ public class zzae implements zzab {
          }
       }
 
-      HashSet<zzax> pendingFetches = new HashSet<>();
+      HashSet<ResourceKey> pendingFetches = new HashSet<>();
       // Without a styleTableProto no further fetch is started.
       if (styleTableProto == null) {
          return;
       }
 
-      zzax newFetch;
+      ResourceKey newFetch;
       // A null url for the current mode is handled like an available one, so only other modes are
       // looked at.
       if (currentUrl != null && this.zza(currentUrl) || currentUrl == null) {
@@ -305,7 +305,7 @@ public class zzae implements zzab {
 
             String existingUrl = mode.getValue();
             if (!this.zza(existingUrl)) {
-               newFetch = new zzax(type, index, existingUrl, styleTableProto);
+               newFetch = new ResourceKey(type, index, existingUrl, styleTableProto);
                break;
             }
          }
@@ -315,7 +315,7 @@ public class zzae implements zzab {
          }
       } else {
          // The current mode's table is missing, so it is fetched first, before any other mode.
-         newFetch = new zzax(type, index, currentUrl, styleTableProto);
+         newFetch = new ResourceKey(type, index, currentUrl, styleTableProto);
          pendingFetches.add(newFetch);
       }
 
@@ -323,10 +323,10 @@ public class zzae implements zzab {
          HashSet<com.google.android.libraries.maps.ch.zzb> outstandingFetches = new HashSet<>();
 
          synchronized(this.zze) {
-            for (zzax fetchKey : pendingFetches) {
+            for (ResourceKey fetchKey : pendingFetches) {
                // Only start a fetch for a url that is not already being fetched.
-               if (this.zze.add(fetchKey.zzb)) {
-                  String fetchUrl = fetchKey.zzb;
+               if (this.zze.add(fetchKey.url)) {
+                  String fetchUrl = fetchKey.url;
                   com.google.android.libraries.maps.ch.zzb handle = this.zzh_2.zza().zza(fetchUrl, null, new zzag(this, fetchUrl, fetchKey, request), true);
                   this.zza_5.zza().zza(zzi.zzad);
                   outstandingFetches.add(handle);

@@ -1,6 +1,6 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
 
-package com.google.android.libraries.maps.tilecache;
+package com.google.android.libraries.maps.ca;
 
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;

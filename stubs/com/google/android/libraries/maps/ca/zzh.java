@@ -1,12 +1,11 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
 
-package com.google.android.libraries.maps.tilecache;
+package com.google.android.libraries.maps.ca;
 
-import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.zzaw;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbi;
-import com.google.android.libraries.maps.ca.zzk;
 import java.util.List;
 
 public interface zzh {
@@ -18,6 +17,6 @@ public interface zzh {
     void zza(zzbg p0, com.google.android.libraries.maps.cb.zza p1, boolean p2);
     String zzb();
     boolean zzb(zzbg p0);
-    zzam zzc();
+    OverlayType zzc();
     zzbi zzd();
 }

@@ -1,0 +1,18 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.jx;
+
+import com.google.android.libraries.maps.kn.zzo;
+
+public class zzv {
+    public int zza;
+    public com.google.android.libraries.maps.jx.zzv.ZzcResult zzc;
+    public int zzd;
+    public zzo zze;
+    public String zzf;
+    public static class ZzcResult {
+        public byte[] zzd() {
+            return null;
+        }
+    }
+}
