@@ -3,7 +3,18 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzcp {
+    public static com.google.android.apps.gmm.renderer.zzcp.ZzaResult zza;
     public static boolean zza() {
         return false;
+    }
+    public static class ZzaResult {
+        public com.google.android.apps.gmm.renderer.zzcp.ZzaResult.ZzaResult2 zza() {
+            return null;
+        }
+        public static class ZzaResult2 {
+            public boolean booleanValue() {
+                return false;
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.renderer;
 
-import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.manager.RequestTracker_2;
 import com.google.android.libraries.maps.fb.zzm;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class BinnedRenderQueue implements zzcs {
 
     @Override
     public void zza() {
-        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+        for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             requestTracker.zza();
         }
     }
@@ -23,29 +23,29 @@ public class BinnedRenderQueue implements zzcs {
     @Override
     public List<zzac> zza(zzbe target) {
         ArrayList<zzac> result = new ArrayList<>();
-        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+        for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             result.addAll(requestTracker.zza(target));
         }
         return result;
     }
 
-    public RequestTracker getTracker(zzac item) {
+    public RequestTracker_2 getTracker(zzac item) {
         // With one bin, the key function is never called.
-        if (((RequestTracker[]) this.profileCache).length == 1) {
-            return ((RequestTracker[]) this.profileCache)[0];
+        if (((RequestTracker_2[]) this.profileCache).length == 1) {
+            return ((RequestTracker_2[]) this.profileCache)[0];
         }
         int index = ((zzcj) this.currentProfile).zza(item);
         // An index outside [0, numBins) is logged and falls back to bin 0; with 4 bins an index of
         // 7 goes to bin 0.
-        if (index < ((RequestTracker[]) this.profileCache).length && index >= 0) {
-            return ((RequestTracker[]) this.profileCache)[index];
+        if (index < ((RequestTracker_2[]) this.profileCache).length && index >= 0) {
+            return ((RequestTracker_2[]) this.profileCache)[index];
         }
-        zzm.zzb("layerIndex is: %d , while numBins is: %d", Integer.valueOf(index), Integer.valueOf(((RequestTracker[]) this.profileCache).length));
-        return ((RequestTracker[]) this.profileCache)[0];
+        zzm.zzb("layerIndex is: %d , while numBins is: %d", Integer.valueOf(index), Integer.valueOf(((RequestTracker_2[]) this.profileCache).length));
+        return ((RequestTracker_2[]) this.profileCache)[0];
     }
 
     public void addListener(zzu listener) {
-        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+        for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             requestTracker.zza(listener);
         }
     }
@@ -60,14 +60,14 @@ public class BinnedRenderQueue implements zzcs {
 
     @Override
     public void zza(long value) {
-        for (RequestTracker requestTracker : (RequestTracker[]) this.profileCache) {
+        for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             requestTracker.zza(value);
         }
     }
 
     @Override
     public void zzb(zzac item) {
-        RequestTracker tracker = getTracker(item);
+        RequestTracker_2 tracker = getTracker(item);
         ((ArrayList) tracker.requests).add(item);
         tracker.zzb();
     }
@@ -89,13 +89,13 @@ public class BinnedRenderQueue implements zzcs {
         // nothing.
         if (numBins <= 0) {
             zzm.zzb("Invalid numBins: %d", Integer.valueOf(numBins));
-            this.profileCache = new RequestTracker[0];
+            this.profileCache = new RequestTracker_2[0];
             return;
         }
-        this.profileCache = new RequestTracker[numBins];
+        this.profileCache = new RequestTracker_2[numBins];
         int bin = 0;
         while (bin < numBins) {
-            ((RequestTracker[]) this.profileCache)[bin] = new RequestTracker(comparator);
+            ((RequestTracker_2[]) this.profileCache)[bin] = new RequestTracker_2(comparator);
             bin++;
         }
     }

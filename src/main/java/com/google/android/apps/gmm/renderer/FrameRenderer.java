@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 
 import com.google.android.libraries.maps.R$bool;
 
-import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.manager.RequestTracker_2;
 import com.google.android.libraries.maps.ba.zzay;
 import com.google.android.libraries.maps.metrics.zzn;
 
@@ -54,18 +54,18 @@ public final class FrameRenderer implements Renderable {
   public final com.google.android.libraries.maps.fp.zza resourceProvider;
   public final byte[] configBytes;
   public final com.google.android.libraries.maps.fb.zzc tileSource;
-  public final RequestTracker priorityTrackerA;
-  public final RequestTracker priorityTrackerB;
+  public final RequestTracker_2 priorityTrackerA;
+  public final RequestTracker_2 priorityTrackerB;
   public final BinnedRenderQueue stateLayers;
-  public final RequestTracker stateTracker;
-  public final RequestTracker singleTrackerE;
+  public final RequestTracker_2 stateTracker;
+  public final RequestTracker_2 singleTrackerE;
   public final BinnedRenderQueue zoneLayers;
-  public final RequestTracker trackerG;
-  public final RequestTracker trackerH;
-  public final RequestTracker boundsTracker;
-  public final RequestTracker layerTracker;
-  public final RequestTracker overlayTracker;
-  public final RequestTracker trackerK;
+  public final RequestTracker_2 trackerG;
+  public final RequestTracker_2 trackerH;
+  public final RequestTracker_2 boundsTracker;
+  public final RequestTracker_2 layerTracker;
+  public final RequestTracker_2 overlayTracker;
+  public final RequestTracker_2 trackerK;
   public final BinnedRenderQueue priorityLayers;
   public final BinnedRenderQueue queueLayers;
   public final RenderLayer[] renderLayers;
@@ -86,19 +86,19 @@ public final class FrameRenderer implements Renderable {
     this.resourceProvider = resourceProvider;
     this.configBytes = configSource.zzc();
     this.tileSource = tileSource;
-    this.priorityTrackerA = new RequestTracker(sortByPriorityComparator);
-    this.priorityTrackerB = new RequestTracker(sortByPriorityComparator);
+    this.priorityTrackerA = new RequestTracker_2(sortByPriorityComparator);
+    this.priorityTrackerB = new RequestTracker_2(sortByPriorityComparator);
     this.stateLayers =
         new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
-    this.stateTracker = new RequestTracker(sortByStateComparator);
-    this.singleTrackerE = new RequestTracker(1);
+    this.stateTracker = new RequestTracker_2(sortByStateComparator);
+    this.singleTrackerE = new RequestTracker_2(1);
     this.zoneLayers = new BinnedRenderQueue(IndoorPass.values().length, ZoneIndexKey.INSTANCE);
-    this.trackerG = new RequestTracker(1);
-    this.trackerH = new RequestTracker(1);
-    this.boundsTracker = new RequestTracker(sortByBoundsComparator);
-    this.layerTracker = new RequestTracker(sortByLayerComparator);
-    this.overlayTracker = new RequestTracker(sortByLayerComparator);
-    this.trackerK = new RequestTracker(1);
+    this.trackerG = new RequestTracker_2(1);
+    this.trackerH = new RequestTracker_2(1);
+    this.boundsTracker = new RequestTracker_2(sortByBoundsComparator);
+    this.layerTracker = new RequestTracker_2(sortByLayerComparator);
+    this.overlayTracker = new RequestTracker_2(sortByLayerComparator);
+    this.trackerK = new RequestTracker_2(1);
     this.priorityLayers =
         new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
     this.queueLayers =
