@@ -20,4 +20,41 @@ public class RectPacker {
     }
     public void setUploaded(int p0, boolean p1) {
     }
+    public float cellHeight;
+    public float totalWidth;
+    public int freeRowHead;
+    public int[] rowIndex;
+    public int rowStride;
+    public int usedSlots;
+    public int slotCount() {
+        return recordCount;
+    }
+    public int rowCount() {
+        return 0;
+    }
+    public int rowUsage(int row) {
+        return 0;
+    }
+    public int prevRow(int row) {
+        return -1;
+    }
+    public int nextRow(int row) {
+        return -1;
+    }
+    public void freeSlot(int slot) {
+    }
+    public void setRowUsage(int row, int usage) {
+    }
+    public void setRowWidth(int row, float width) {
+    }
+    public void setPrevRow(int row, int prev) {
+    }
+    public void setNextRow(int row, int next) {
+    }
+    public void insertEmptyRow(int row, int height) {
+    }
+    public void insertPartialRow(int row, int height) {
+    }
+    public void removePartialRow(int row, int height) {
+    }
 }

@@ -79,29 +79,29 @@ public final class AtlasEntry {
         if (entryCache != null) {
             // Index, allocator and entry lists all change under this one lock.
             synchronized (entryCache) {
-                AtlasIndex atlasIndex = entryCache.index;
+                AtlasIndex atlasIndex = entryCache.state;
                 Integer num = this.key;
                 Objects.requireNonNull(atlasIndex);
                 EntryInfo info;
                 if (num == null) {
                     info = null;
                 } else {
-                    info = atlasIndex.entries.get(num.intValue());
+                    info = atlasIndex.slots.get(num.intValue());
                 }
                 com.google.android.libraries.maps.hi.zzad.zza(info);
-                AtlasIndex atlasIndex2 = entryCache.index;
+                AtlasIndex atlasIndex2 = entryCache.state;
                 Integer entryKey = this.key;
                 int slot = info.slot;
                 if (entryKey != null && slot >= 0) {
-                    EntryInfo current = atlasIndex2.entries.get(entryKey.intValue());
+                    EntryInfo current = atlasIndex2.slots.get(entryKey.intValue());
                     // Only the last reference to the same slot frees it; a key reassigned to
                     // another slot is left alone.
                     if (current != null && (current.slot == slot && --current.refCount <= 0)) {
-                        atlasIndex2.entries.remove(entryKey);
+                        atlasIndex2.slots.remove(entryKey);
                         if (slot >= 0) {
-                            SlotAllocator allocator = atlasIndex2.allocator;
+                            RectPacker allocator = atlasIndex2.packer;
                             // Remember the freed area so it can be cleared later.
-                            if ((2 & SlotField.FLAGS.get(allocator.slotData, slot)) != 0) {
+                            if ((2 & RecordLayout.FLAGS.readField(allocator.records, slot)) != 0) {
                                 // Rects are reused: the list grows only when every existing rect
                                 // is already in use.
                                 if (atlasIndex2.dirtyCount == atlasIndex2.dirtyRects.size()) {
@@ -109,20 +109,20 @@ public final class AtlasEntry {
                                 }
                                 Rect rect = atlasIndex2.dirtyRects.get(atlasIndex2.dirtyCount);
                                 atlasIndex2.dirtyCount++;
-                                rect.left = atlasIndex2.slotLeft(slot);
-                                rect.top = atlasIndex2.slotTop(slot);
-                                rect.right = rect.left + atlasIndex2.slotWidth(slot);
-                                rect.bottom = rect.top + atlasIndex2.slotHeight(slot);
+                                rect.left = atlasIndex2.getCellX(slot);
+                                rect.top = atlasIndex2.getCellY(slot);
+                                rect.right = rect.left + atlasIndex2.getPixelWidth(slot);
+                                rect.bottom = rect.top + atlasIndex2.getPixelHeight(slot);
                             }
-                            SlotAllocator allocator2 = atlasIndex2.allocator;
+                            RectPacker allocator2 = atlasIndex2.packer;
                             com.google.android.libraries.maps.hi.zzad.zzb(slot >= 0);
                             com.google.android.libraries.maps.hi.zzad.zzb(slot < allocator2.slotCount());
                             com.google.android.libraries.maps.hi.zzad.zzb(slot >= 0);
                             com.google.android.libraries.maps.hi.zzad.zzb(slot < allocator2.slotCount());
-                            int slotX = SlotField.X.get(allocator2.slotData, slot);
-                            int slotY = SlotField.Y.get(allocator2.slotData, slot);
-                            int slotWidth = SlotField.WIDTH.get(allocator2.slotData, slot);
-                            int slotHeight = SlotField.HEIGHT.get(allocator2.slotData, slot);
+                            int slotX = RecordLayout.X.readField(allocator2.records, slot);
+                            int slotY = RecordLayout.Y.readField(allocator2.records, slot);
+                            int slotWidth = RecordLayout.WIDTH.readField(allocator2.records, slot);
+                            int slotHeight = RecordLayout.HEIGHT.readField(allocator2.records, slot);
                             // Each occupancy bit covers this many units, e.g. cell height 64 with
                             // slot height 16 gives 4, and a 4-unit-per-bit row 256 wide holds 64
                             // bits when full.
@@ -136,7 +136,7 @@ public final class AtlasEntry {
                             int bitCount = slotWidth / unitsPerCell;
                             // Bits must be cleared before the slot is freed so a later allocation
                             // sees the space as empty.
-                            allocator2.occupancy.clear(bitStart, bitStart + bitCount);
+                            allocator2.occupiedCells.clear(bitStart, bitStart + bitCount);
                             allocator2.freeSlot(slot);
                             int oldUsage = allocator2.rowUsage(row);
                             int newUsage = oldUsage - bitCount;
@@ -183,8 +183,8 @@ public final class AtlasEntry {
                 // The cache drops its own record only after the last reference, so repeated
                 // releases of a shared entry keep it listed.
                 if (info.refCount == 0) {
-                    entryCache.entries.remove(this.key);
-                    entryCache.entryList.remove(this);
+                    entryCache.entriesByKey.remove(this.key);
+                    entryCache.pendingEntries.remove(this);
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.google.android.apps.gmm.renderer;
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.maps.fb.LogUtil;
-import com.google.android.libraries.maps.fp.MetricRecorder;
 import com.google.android.libraries.maps.metrics.Metric;
 import com.google.android.libraries.maps.hi.Checks;
 
@@ -68,7 +67,7 @@ public final class AtlasPool {
                 }
                 atlas.reset();
             } else {
-                if (!atlas.renderNode.isLive() && atlas.renderNode.isReady()) {
+                if (!atlas.renderNode.isLive() && atlas.renderNode.isVisible()) {
                     // A node activated in this pass skips the pending upload.
                     atlas.renderNode.activate(target);
                     atlas.needsUpload = false;
@@ -174,7 +173,7 @@ public final class AtlasPool {
         }
     }
 
-    public final synchronized long reportMemory(MetricRecorder metrics, Metric pageMetric,
+    public final synchronized long reportMemory(com.google.android.libraries.maps.fp.zza metrics, Metric pageMetric,
             Metric activeAtlasesMetric, Metric glUsageMetric,
             Metric cpuUsageMetric, Metric entryCountMetric) {
         // Sums only the bitmap byte counts of active atlases.
@@ -184,15 +183,15 @@ public final class AtlasPool {
             atlas.renderNode.isLive();
             Bitmap bitmap = atlas.bitmap;
             total += (long) (bitmap != null ? bitmap.getByteCount() : 0);
-            metrics.record(glUsageMetric);
-            metrics.record(cpuUsageMetric);
+            metrics.zza(glUsageMetric);
+            metrics.zza(cpuUsageMetric);
             atlas.entries.size();
-            metrics.record(entryCountMetric);
+            metrics.zza(entryCountMetric);
         }
-        metrics.record(pageMetric);
+        metrics.zza(pageMetric);
         activeAtlases.size();
         freeAtlases.size();
-        metrics.record(activeAtlasesMetric);
+        metrics.zza(activeAtlasesMetric);
         return total;
     }
 
