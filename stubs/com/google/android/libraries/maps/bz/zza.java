@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bz;
 
-public class zza {
+public class zza extends zzp {
     public zza(Object p0) {
     }
 

@@ -2,5 +2,10 @@
 
 package com.google.android.libraries.maps.ca;
 
-public class zzk {
+import com.google.android.libraries.maps.bv.zzbg;
+import com.google.android.libraries.maps.bv.zzbh;
+
+public interface zzk {
+    void zza();
+    void zza(zzbg tile, zzbh first, zzbh second);
 }

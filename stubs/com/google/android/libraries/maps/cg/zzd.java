@@ -8,4 +8,7 @@ public class zzd {
     public zzb zza(String p0, String p1, Object p2) {
         return null;
     }
+    public zzb zza(String url, Object p1, com.google.android.libraries.maps.ch.zze callback, boolean p3) {
+        return null;
+    }
 }

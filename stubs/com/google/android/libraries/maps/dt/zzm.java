@@ -10,6 +10,8 @@ public class zzm<T0, T1> {
 
     public zzm(int p0, zzp p1, Object p2) {
     }
+    public zzm(int p0) {
+    }
 
     public void zza() {
     }

@@ -3,5 +3,5 @@
 package com.google.android.libraries.maps.ex;
 
 public class zzi {
-    public static Object zzl;
+    public static zzi zzl;
 }

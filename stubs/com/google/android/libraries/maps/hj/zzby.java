@@ -31,6 +31,14 @@ public class zzby<E> extends AbstractList<E> {
         return new zzby<>(Arrays.asList(e1, e2, e3, e4, e5));
     }
 
+    public static <E> zzby<E> zza(E e1, E e2) {
+        return new zzby<>(Arrays.asList(e1, e2));
+    }
+
+    public static <E> zzby<E> zzg() {
+        return new zzby<>(new ArrayList<E>());
+    }
+
     @Override
     public E get(int index) {
         return elements.get(index);
@@ -39,8 +47,5 @@ public class zzby<E> extends AbstractList<E> {
     @Override
     public int size() {
         return elements.size();
-    }
-    public static com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> zzg() {
-        return null;
     }
 }

@@ -3,4 +3,7 @@
 package com.google.android.libraries.maps.hs;
 
 public class zzh {
+    public zzg zza() {
+        return new zzg();
+    }
 }

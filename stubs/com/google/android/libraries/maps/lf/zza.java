@@ -3,7 +3,7 @@
 package com.google.android.libraries.maps.lf;
 
 public class zza<T0> {
-    public com.google.android.libraries.maps.ca.zza zza() {
+    public T0 zza() {
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class zzcm implements zzaf {
     com.google.android.apps.gmm.map.api.model.zzak tileKeyFactory =
         new com.google.android.apps.gmm.map.api.model.zzak(
             tileProvider.zza(),
-            com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY
+            com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY
         );
 
     com.google.android.apps.gmm.map.internal.store.zza tileStore;
@@ -49,10 +49,10 @@ public final class zzcm implements zzaf {
           new com.google.android.apps.gmm.map.internal.store.zza(
               new com.google.android.libraries.maps.cd.zzd(
                   this.zzc.zzb_3,
-                  com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY,
+                  com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY,
                   com.google.android.apps.gmm.map.internal.store.zzbe.zza(
                       this.zzc.zzu_2,
-                      com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY,
+                      com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY,
                       zzc.zzn.zza().zzc().zze()
                   )
               ),

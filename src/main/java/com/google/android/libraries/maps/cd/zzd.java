@@ -1,14 +1,14 @@
 package com.google.android.libraries.maps.cd;
 
-import com.google.android.apps.gmm.map.api.model.zzaj;
+import com.google.android.apps.gmm.map.api.model.TileSource;
 import com.google.android.apps.gmm.map.api.model.zzak;
-import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bv.zzn;
-import com.google.android.libraries.maps.tilecache.zzi;
+import com.google.android.libraries.maps.ca.zzi;
 import com.google.android.libraries.maps.dt.zzm;
 import com.google.android.libraries.maps.dt.zzp;
 import com.google.android.libraries.maps.kn.zzat;
@@ -25,12 +25,12 @@ public final class zzd implements zzi {
     private final zzm<zzbg, zzf> zzc;
     private final zzn zzb_3;
 
-    public zzd(com.google.android.libraries.maps.dt.zzf tileLoader, zzam overlayType, int i) {
+    public zzd(com.google.android.libraries.maps.dt.zzf tileLoader, OverlayType overlayType, int i) {
         zzp cacheMode = zzp.SOFT_IN_MEMORY_TILE;
         this.zzc = new zzm(i, cacheMode, overlayType, tileLoader);
         // Placeholder tile with empty strings and the -1 key; stored by zze and recognised by
         // identity in the method below.
-        this.zzb_3 = new zzn((com.google.android.libraries.maps.dg.zzf.zzb) (zzat) ((com.google.android.libraries.maps.dg.zzf.zzb.zza) com.google.android.libraries.maps.dg.zzf.zzb.zzn.zzg()).zza(zzbk.zza(zzak.zza(overlayType), zzbi.zza, overlayType.zzz, zza, "", "")).zzm(), overlayType, zza, zzaj.UNKNOWN);
+        this.zzb_3 = new zzn((com.google.android.libraries.maps.dg.zzf.zzb) (zzat) ((com.google.android.libraries.maps.dg.zzf.zzb.zza) com.google.android.libraries.maps.dg.zzf.zzb.zzn.zzg()).zza(zzbk.zza(zzak.zza(overlayType), zzbi.zza, overlayType.zzz, zza, "", "")).zzm(), overlayType, zza, TileSource.UNKNOWN);
     }
 
     @Override

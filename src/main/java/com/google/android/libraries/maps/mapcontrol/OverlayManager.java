@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
-import com.google.android.apps.gmm.map.internal.store.VectorTileLoader;
+import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.base.ObjectUtils;
 import com.google.android.libraries.maps.cache.TileCache;
@@ -169,8 +169,8 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
    * layer.
    */
   public final TileLayer applyLabelStyle(TileLayer overlay) {
-    if (!(overlay.dataSource instanceof VectorTileLoader)) {
-      // Don't apply style if the substrate isn't VectorTileLoader
+    if (!(overlay.dataSource instanceof zzl)) {
+      // Don't apply style if the substrate isn't the vector tile store
       return overlay;
     }
     synchronized (overlays) {

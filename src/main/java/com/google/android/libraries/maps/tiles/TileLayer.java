@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.tiles;
 import android.os.SystemClock;
 import android.view.animation.AnimationUtils;
 
-import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.manager.RequestTracker_2;
 import com.google.android.apps.gmm.renderer.BinnedRenderQueue;
 import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
@@ -477,8 +477,8 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             renderer.scheduler.markDirty();
             BinnedRenderQueue profileManager = renderer.profileManager;
             if ((Comparator) profileManager.localBroadcastManager != null) {
-                RequestTracker[] profileCache = (RequestTracker[]) profileManager.profileCache;
-                for (RequestTracker tracker : profileCache) {
+                RequestTracker_2[] profileCache = (RequestTracker_2[]) profileManager.profileCache;
+                for (RequestTracker_2 tracker : profileCache) {
                     tracker.zzb();
                 }
             }

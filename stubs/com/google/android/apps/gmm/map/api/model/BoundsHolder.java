@@ -4,7 +4,8 @@ package com.google.android.apps.gmm.map.api.model;
 
 public class BoundsHolder extends zzaw {
     public WorldBounds bounds;
-    public BoundsHolder(Object p0) {
+    public BoundsHolder(WorldBounds bounds) {
+        this.bounds = bounds;
     }
     public BoundsHolder() {
     }

@@ -6,15 +6,19 @@ public class IntPoint3 {
     public int x;
     public int y;
     public int z;
-    public IntPoint3(Object p0, Object p1) {
+    public IntPoint3(int x, int y) {
+        this(x, y, 0);
     }
-    public IntPoint3(Object p0, Object p1, Object p2) {
+    public IntPoint3(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
     public Object closestWrap(com.google.android.apps.gmm.map.api.model.IntPoint3 p0) {
         return null;
     }
-    public static Object copy(Object p0) {
-        return null;
+    public static IntPoint3 copy(IntPoint3 p) {
+        return new IntPoint3(p.x, p.y, p.z);
     }
     public double distanceSquared(Object p0) {
         return 0;

@@ -3,4 +3,5 @@
 package com.google.android.apps.gmm.map.api.model;
 
 public class TileSource {
+    public static TileSource UNKNOWN;
 }

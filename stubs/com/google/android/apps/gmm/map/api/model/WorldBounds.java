@@ -3,9 +3,11 @@
 package com.google.android.apps.gmm.map.api.model;
 
 public class WorldBounds {
-    public Object max;
-    public Object min;
-    public WorldBounds(Object p0, Object p1) {
+    public IntPoint3 max;
+    public IntPoint3 min;
+    public WorldBounds(IntPoint3 min, IntPoint3 max) {
+        this.min = min;
+        this.max = max;
     }
     public WorldBounds() {
     }

@@ -6,8 +6,8 @@ import com.google.android.gms.location.zzap;
 
 public class zzaw extends zzap {
     public com.google.android.apps.gmm.map.api.model.zzaw.ZzaResult zza;
-    public Object zzb;
-    public Object zzd;
+    public zzw zzb;
+    public zzw zzd;
     public int zza() {
         return 0;
     }

@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class PendingTileRequest {
    public final zzn paintRequest;
-   public final com.google.android.apps.gmm.map.api.model.zzam mode;
+   public final com.google.android.apps.gmm.map.api.model.OverlayType mode;
    public final TimestampedTileKey expandedKey;
    public final TimestampedTileKey originalKey;
    public final List<com.google.android.libraries.maps.bv.zzbg> tiles;
    public final zzby<zzp> listeners;
    public List<zzy> extraPaintRequests;
 
-   public PendingTileRequest(TimestampedTileKey originalKey, TimestampedTileKey expandedKey, com.google.android.apps.gmm.map.api.model.zzam mode, List<com.google.android.libraries.maps.bv.zzbg> tiles, zzby<zzp> listeners, com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> providerFactory) {
+   public PendingTileRequest(TimestampedTileKey originalKey, TimestampedTileKey expandedKey, com.google.android.apps.gmm.map.api.model.OverlayType mode, List<com.google.android.libraries.maps.bv.zzbg> tiles, zzby<zzp> listeners, com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> providerFactory) {
       // originalKey is the area asked for; expandedKey is the enlarged area that is actually
       // painted and tracked.
       this.originalKey = originalKey;

@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bv.zzbt;
 import com.google.android.libraries.maps.bv.zzr;
-import com.google.android.libraries.maps.tilecache.zzd;
+import com.google.android.libraries.maps.ca.zzd;
 import com.google.android.libraries.maps.dg.zzf;
 
 import java.io.IOException;

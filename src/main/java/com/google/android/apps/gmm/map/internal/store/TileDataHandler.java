@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bv.zzr;
-import com.google.android.libraries.maps.tilecache.zzg;
+import com.google.android.libraries.maps.ca.zzg;
 import com.google.android.libraries.maps.dg.zzf;
 
 import java.io.IOException;

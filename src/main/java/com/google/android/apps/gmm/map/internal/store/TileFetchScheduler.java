@@ -1,9 +1,9 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.libraries.maps.tilecache.zze;
-import com.google.android.libraries.maps.tilecache.zzi;
-import com.google.android.libraries.maps.tilecache.zzj;
+import com.google.android.libraries.maps.ca.zze;
+import com.google.android.libraries.maps.ca.zzi;
+import com.google.android.libraries.maps.ca.zzj;
 import com.google.android.libraries.maps.executor.zzn;
 
 import java.util.concurrent.TimeUnit;

@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.map.internal.store;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.cb.zzb;
-import com.google.android.libraries.maps.tilecache.zzk;
+import com.google.android.libraries.maps.ca.zzk;
 
 /** Hands a loaded tile to the store's live tile listeners. */
 public class TileListenerForwarder implements com.google.android.libraries.maps.cb.zza {

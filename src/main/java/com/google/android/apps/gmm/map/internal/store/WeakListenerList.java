@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.libraries.maps.tilecache.zzk;
+import com.google.android.libraries.maps.ca.zzk;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 import com.google.android.gms.measurement.internal.zzim_2;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.bv.zzbk;
-import com.google.android.libraries.maps.tilecache.zzh;
-import com.google.android.libraries.maps.tilecache.zzi;
+import com.google.android.libraries.maps.ca.zzh;
+import com.google.android.libraries.maps.ca.zzi;
 import com.google.android.libraries.maps.cb.zzb;
 import com.google.android.libraries.maps.dg.zzf;
 import com.google.android.libraries.maps.fb.zzn;
@@ -20,8 +20,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Tile store for API tile overlays that loads through a worker executor and reports to callbacks.
  */
 public final class zza implements zzh {
-  public static final com.google.android.apps.gmm.map.api.model.zzam zza =
-      com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY;
+  public static final com.google.android.apps.gmm.map.api.model.OverlayType zza =
+      com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY;
 
   public final zzi zzc;
   public final zzap zzg;
@@ -48,7 +48,7 @@ public final class zza implements zzh {
   public final void zza() {
     // Runs on the callback executor, unlike the tile loads, which run on the worker executor.
     this.zzi.execute(new com.google.android.gms.tasks.zzc_2(
-        this, new zzc(this, 0)));
+        this, new StepRunnable(this, 0)));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class zza implements zzh {
   }
 
   @Override
-  public final com.google.android.apps.gmm.map.api.model.zzam zzc() {
+  public final com.google.android.apps.gmm.map.api.model.OverlayType zzc() {
     return zza;
   }
 

@@ -9,7 +9,7 @@ public final class zzaa {
   public boolean zza;
   public zzb zzb_3;
   public com.google.android.libraries.maps.bv.zzbh zzc;
-  public zzav zzd;
+  public TileRequest zzd;
 
   public zzaa() {
     zza();

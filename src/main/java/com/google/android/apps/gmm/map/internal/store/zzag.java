@@ -11,10 +11,10 @@ import com.google.android.libraries.maps.metrics.zzh;
 public final class zzag implements zze {
   public final zzae zzd;
   public final String zza;
-  public final zzax zzb;
+  public final ResourceKey zzb;
   public final zzak zzc;
 
-  public zzag(zzae store, String key, zzax fetch, zzak request) {
+  public zzag(zzae store, String key, ResourceKey fetch, zzak request) {
     this.zzd = store;
     this.zza = key;
     this.zzb = fetch;
@@ -25,7 +25,7 @@ public final class zzag implements zze {
   public final void zza(zzb result) {
     if (result.zza()) {
       zzae store = this.zzd;
-      zzax fetch = this.zzb;
+      ResourceKey fetch = this.zzb;
       byte[] data = result.zzc;
       zzak request = this.zzc;
       store.zzb.execute(new zzi_2(store, data, fetch, request));

@@ -13,8 +13,8 @@ import com.google.android.libraries.maps.bz.zzg;
 import com.google.android.libraries.maps.bz.zzp;
 import com.google.android.libraries.maps.bz.zzs;
 import com.google.android.libraries.maps.bz.zzt;
-import com.google.android.libraries.maps.tilecache.zzh;
-import com.google.android.libraries.maps.tilecache.zzi;
+import com.google.android.libraries.maps.ca.zzh;
+import com.google.android.libraries.maps.ca.zzi;
 import com.google.android.libraries.maps.dt.zzf;
 import com.google.android.libraries.maps.ei.zze;
 import com.google.android.libraries.maps.ex.zzd;
@@ -58,10 +58,10 @@ public final class zzbe
 	public final int zzu_2;
 	public final Map<zzak, zzh> zza_5;
 	public final Map<zzak, Object> zzc;
-	public final Map<com.google.android.apps.gmm.map.api.model.zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> zze_2;
+	public final Map<com.google.android.apps.gmm.map.api.model.OverlayType, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> zze_2;
 
 	public zzbe(Resources resources, zzal tileSource, com.google.android.libraries.maps.ca.zza tileLoaderFactory,
-			Map<com.google.android.apps.gmm.map.api.model.zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> cacheProviders,
+			Map<com.google.android.apps.gmm.map.api.model.OverlayType, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> cacheProviders,
 			com.google.android.libraries.maps.lf.zza<zze<zzo, zzx>> threadPoolProvider, zzf storage,
 			com.google.android.libraries.maps.fp.zza scheduler, com.google.android.libraries.maps.mc.zza<zzn> configProvider,
 			Runnable onReady, zzb eventSink, zzr taskRunner, com.google.android.libraries.maps.ie.zzag networkExecutor,
@@ -70,9 +70,9 @@ public final class zzbe
 	{
 		// Sized to the number of overlay types, which is one entry per type's default key.
 		ConcurrentHashMap<zzak, zzh> tileStores =
-				new ConcurrentHashMap<>(com.google.android.apps.gmm.map.api.model.zzam.values().length);
+				new ConcurrentHashMap<>(com.google.android.apps.gmm.map.api.model.OverlayType.values().length);
 		ConcurrentHashMap<zzak, Object> tileLocks =
-				new ConcurrentHashMap<>(com.google.android.apps.gmm.map.api.model.zzam.values().length);
+				new ConcurrentHashMap<>(com.google.android.apps.gmm.map.api.model.OverlayType.values().length);
 		zzd = new AtomicInteger(0);
 		zzh = new zzs();
 		zzi = resources;
@@ -96,38 +96,38 @@ public final class zzbe
 
 		// Creates a lock in advance for the default key of every overlay type. Any other key gets
 		// its lock lazily from zza(zzak).
-		for (com.google.android.apps.gmm.map.api.model.zzam overlayType : com.google.android.apps.gmm.map.api.model.zzam.values())
+		for (com.google.android.apps.gmm.map.api.model.OverlayType overlayType : com.google.android.apps.gmm.map.api.model.OverlayType.values())
 			zzc.put(zzak.zza(overlayType), new Object());
 		zze_2 = cacheProviders;
 	}
 
-	public static int zza(int numTiles, com.google.android.apps.gmm.map.api.model.zzam overlayType,
+	public static int zza(int numTiles, com.google.android.apps.gmm.map.api.model.OverlayType overlayType,
 			boolean enableAllTilesCache)
 	{
 		// With the all-tiles cache enabled, BASE gets a size of 0, so the clamp below never
 		// applies to it. Other types still get at least 64.
-		if (enableAllTilesCache && com.google.android.apps.gmm.map.api.model.zzam.BASE.equals(overlayType))
+		if (enableAllTilesCache && com.google.android.apps.gmm.map.api.model.OverlayType.BASE.equals(overlayType))
 			return 0;
 		// 32 entries per 8 tiles, clamped to the range [64, 256]
 		return Math.max(Math.min(256, (numTiles >> 3) * 32), 64);
 	}
 
-	public static zzi zza(com.google.android.apps.gmm.map.api.model.zzam overlayType, zzf storage, int numTiles,
+	public static zzi zza(com.google.android.apps.gmm.map.api.model.OverlayType overlayType, zzf storage, int numTiles,
 			boolean enableAllTilesCache)
 	{
 		int maxSize = zza(numTiles, overlayType, enableAllTilesCache);
 		// PERSONALIZED_SMARTMAPS gets four times the usual size, capped at 1024. For example, 40
 		// tiles gives 160 and then 640, while 100 tiles gives 256 and then 1024. Its smallest size
 		// is 256.
-		if (com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS.equals(overlayType))
+		if (com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS.equals(overlayType))
 			maxSize = Math.min(1024, maxSize * 4);
 
-		if (com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS.equals(overlayType))
+		if (com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS.equals(overlayType))
 			return new com.google.android.libraries.maps.cd.zze(storage, overlayType, maxSize);
 		return new com.google.android.libraries.maps.cd.zzd(storage, overlayType, maxSize);
 	}
 
-	public final com.google.android.libraries.maps.bz.zzi zza(com.google.android.apps.gmm.map.api.model.zzam overlayType,
+	public final com.google.android.libraries.maps.bz.zzi zza(com.google.android.apps.gmm.map.api.model.OverlayType overlayType,
 			zzby<zzp> features)
 	{
 		com.google.android.libraries.maps.by.zza threadConfig = null;
@@ -176,15 +176,15 @@ public final class zzbe
 		zzl store;
 		try
 		{
-			com.google.android.apps.gmm.map.api.model.zzam layerType = tile.zzb;
+			com.google.android.apps.gmm.map.api.model.OverlayType layerType = tile.zzb;
 			store = null;
 			if (layerType != null)
 			{
-				if (layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.BASE))
+				if (layerType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.BASE))
 				{
-					com.google.android.apps.gmm.map.api.model.zzam overlayType = com.google.android.apps.gmm.map.api.model.zzam.BASE;
+					com.google.android.apps.gmm.map.api.model.OverlayType overlayType = com.google.android.apps.gmm.map.api.model.OverlayType.BASE;
 					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
-					zzbf handler = new zzbf(overlayType, zzq, zzm);
+					ProtoTileDecoder handler = new ProtoTileDecoder(overlayType, zzq, zzm);
 
 					com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> cacheProvider =
 							zze_2.get(overlayType);
@@ -209,7 +209,7 @@ public final class zzbe
 
 					long timeoutMillis = zzl.zza_5;
 
-					zzbh dataHandler = new zzbh(zzm, zzn, zzq);
+					TileDataHandler dataHandler = new TileDataHandler(zzm, zzn, zzq);
 
 					// The counter is read once, at creation time. Later changes do not reach this
 					// store.
@@ -220,11 +220,11 @@ public final class zzbe
 							zzr, zzs_2,
 							seq, zzl_2, new AppCompatTextClassifierHelper_2(zzp));
 				}
-				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS))
+				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS))
 				{
-					com.google.android.apps.gmm.map.api.model.zzam overlayType =
-							com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS;
-					zzbf handler = new zzbf(overlayType, zzq, zzm);
+					com.google.android.apps.gmm.map.api.model.OverlayType overlayType =
+							com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS;
+					ProtoTileDecoder handler = new ProtoTileDecoder(overlayType, zzq, zzm);
 
 					com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> cacheProvider =
 							zze_2.get(overlayType);
@@ -262,7 +262,7 @@ public final class zzbe
 
 					long timeoutMillis = zzl.zza_5;
 
-					zzbh dataHandler = new zzbh(zzm, zzn, zzq);
+					TileDataHandler dataHandler = new TileDataHandler(zzm, zzn, zzq);
 
 					int seq = zzd.get();
 
@@ -271,18 +271,18 @@ public final class zzbe
 							zzr, zzs_2,
 							seq, zzl_2, new AppCompatTextClassifierHelper_2(zzp));
 				}
-				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.API_TILE_OVERLAY))
+				else if (layerType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY))
 				{
 					// API tile overlays need a TileProvider, which is not available here.
 					throw new IllegalStateException("Unable to create TileStore for API_TILE_OVERLAY without a TileProvider.");
 				}
-				else if (!layerType.equals(com.google.android.apps.gmm.map.api.model.zzam.ROAD_GRAPH))
+				else if (!layerType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.ROAD_GRAPH))
 				{
 					if (layerType.zzc())
 					{
-						com.google.android.apps.gmm.map.api.model.zzam overlayType = tile.zzb;
+						com.google.android.apps.gmm.map.api.model.OverlayType overlayType = tile.zzb;
 						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
-						zzbf handler = new zzbf(overlayType, zzq, zzm);
+						ProtoTileDecoder handler = new ProtoTileDecoder(overlayType, zzq, zzm);
 
 						com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> cacheProvider =
 								zze_2.get(overlayType);
@@ -311,20 +311,20 @@ public final class zzbe
 						Object loaderBuilder = null;
 						// At most one extra filter is added per layer type. For TRAFFIC_V2 every
 						// store shares the single zzh instance that is created in the constructor.
-						if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.HIGHLIGHT_RAP)
+						if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.HIGHLIGHT_RAP)
 							loaderBuilder = new com.google.android.libraries.maps.bz.zzc(draw);
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.SPOTLIGHT_HIGHLIGHTING)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.SPOTLIGHT_HIGHLIGHTING)
 							loaderBuilder = new zzt(draw);
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.TRANSIT)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.TRANSIT)
 							loaderBuilder = new com.google.android.libraries.maps.bz.zzu();
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.INDOOR)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.INDOOR)
 							loaderBuilder = new com.google.android.libraries.maps.bz.zzf();
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.MAJOR_EVENT)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.MAJOR_EVENT)
 							loaderBuilder = new com.google.android.libraries.maps.bz.zze(draw);
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.MY_MAPS_TILE_OVERLAY)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.MY_MAPS_TILE_OVERLAY)
 							loaderBuilder =
 									new com.google.android.libraries.maps.bz.zzh(draw);
-						else if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.TRAFFIC_V2)
+						else if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.TRAFFIC_V2)
 							loaderBuilder = zzh;
 
 						if (loaderBuilder != null)
@@ -335,7 +335,7 @@ public final class zzbe
 
 						long timeoutMillis = zzl.zza_5;
 
-						zzbh dataHandler = new zzbh(zzm, zzn, zzq);
+						TileDataHandler dataHandler = new TileDataHandler(zzm, zzn, zzq);
 
 						// Only overlay types whose zzd() is true take the current counter value.
 						// All others use 0.
@@ -349,7 +349,7 @@ public final class zzbe
 					}
 					else
 					{
-						com.google.android.apps.gmm.map.api.model.zzam overlayType = tile.zzb;
+						com.google.android.apps.gmm.map.api.model.OverlayType overlayType = tile.zzb;
 						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
 						// The same instance serves as the loader's handler, the disk loader's
 						// handler and the store's handler.
@@ -383,8 +383,8 @@ public final class zzbe
 							zzy.zzg.zzb iconSize = zzy.zzg.zzb.SMALL;
 						}
 
-						if (overlayType == com.google.android.apps.gmm.map.api.model.zzam.SATELLITE
-								|| overlayType == com.google.android.apps.gmm.map.api.model.zzam.TERRAIN)
+						if (overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE
+								|| overlayType == com.google.android.apps.gmm.map.api.model.OverlayType.TERRAIN)
 						{
 							float density = zzi.getDisplayMetrics().density;
 						}
@@ -393,7 +393,7 @@ public final class zzbe
 						builder = (zzcb) builder.zza(new com.google.android.libraries.maps.bz.zzd(zzt));
 
 						// SATELLITE is the only type here built without the draw-bound filter.
-						if (!overlayType.equals(com.google.android.apps.gmm.map.api.model.zzam.SATELLITE))
+						if (!overlayType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE))
 							builder.zza(new com.google.android.libraries.maps.bz.zza(draw));
 
 						com.google.android.libraries.maps.bz.zzi vectorLoader =

@@ -2,10 +2,10 @@ package com.google.android.apps.gmm.map.internal.store;
 
 import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
-import com.google.android.apps.gmm.map.api.model.zzaj;
+import com.google.android.apps.gmm.map.api.model.TileSource;
 import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.api.model.zzal;
-import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.zzaw;
 import com.google.android.gms.internal.gtm.zzcs;
 import com.google.android.libraries.maps.bb.zzn;
@@ -15,11 +15,11 @@ import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bz.zzi;
-import com.google.android.libraries.maps.tilecache.zzd;
-import com.google.android.libraries.maps.tilecache.zze;
-import com.google.android.libraries.maps.tilecache.zzg;
-import com.google.android.libraries.maps.tilecache.zzh;
-import com.google.android.libraries.maps.tilecache.zzj;
+import com.google.android.libraries.maps.ca.zzd;
+import com.google.android.libraries.maps.ca.zze;
+import com.google.android.libraries.maps.ca.zzg;
+import com.google.android.libraries.maps.ca.zzh;
+import com.google.android.libraries.maps.ca.zzj;
 import com.google.android.libraries.maps.dg.zzf;
 import com.google.android.libraries.maps.metrics.zzr;
 import com.google.android.libraries.maps.gg.zzb;
@@ -45,7 +45,7 @@ public final class zzl implements zzh {
     public final com.google.android.libraries.maps.fp.zza zzC;
     public final com.google.android.libraries.maps.mc.zza<zzn> zzD;
     public final Executor zzt;
-    public final zzam zzi_2;
+    public final OverlayType zzi_2;
     public final zzi zze;
     public final Executor zzu_2;
     public final WeakListenerList zzh;
@@ -104,7 +104,7 @@ public final class zzl implements zzh {
     }
 
     // Hash of the style ids configured for the layer of the given map type; 0 when there are none.
-    public static int zza(zzam mapType, com.google.android.libraries.maps.jx.zzn styleConfig) {
+    public static int zza(OverlayType mapType, com.google.android.libraries.maps.jx.zzn styleConfig) {
         // A missing layer list falls back to zzu.zzh, so the loop always has a list to walk.
         zzu layers = styleConfig.zzb;
         if(layers == null) {
@@ -156,10 +156,10 @@ public final class zzl implements zzh {
         return (tileProto.zza & 16) != 0 && tileProto.zze != tileProto.zzf_2;
     }
 
-    public static byte[] zza(zzav tileRequest, com.google.android.libraries.maps.bz.zzq fetchResult) {
+    public static byte[] zza(TileRequest tileRequest, com.google.android.libraries.maps.bz.zzq fetchResult) {
         // Satellite and terrain tiles take the payload selected by their map type. All other types
         // use the shared zzc payload.
-        return tileRequest.zza() != zzam.SATELLITE && tileRequest.zza() != zzam.TERRAIN ? fetchResult.zza_5.zzc.zzd() : fetchResult.zza(tileRequest.zza());
+        return tileRequest.getTileType() != OverlayType.SATELLITE && tileRequest.getTileType() != OverlayType.TERRAIN ? fetchResult.zza_5.zzc.zzd() : fetchResult.zza(tileRequest.getTileType());
     }
 
     @Override
@@ -168,24 +168,24 @@ public final class zzl implements zzh {
         return 0;
     }
 
-    public zzav zza(zzav tileRequest, String tag, int version) {
+    public TileRequest zza(TileRequest tileRequest, String tag, int version) {
         // Builds a NORMAL request for the same type and key with the given tag and version.
-        return zzav.zza(tileRequest.zza(), tileRequest.zzb(), this.zzz, zzy.zzg.zzc.NORMAL, true, true, true, tag, version);
+        return TileRequest.create(tileRequest.getTileType(), tileRequest.getCoords(), this.zzz, zzy.zzg.zzc.NORMAL, true, true, true, tag, version);
     }
 
     // Builds a follow-up request when the cached tile has to be fetched again, otherwise null.
-    public zzav zza(zzbh tile, zzav tileRequest) {
+    public TileRequest zza(zzbh tile, TileRequest tileRequest) {
         // The checks below run in a fixed order, and the first one that matches decides. Returning
         // null means the cached tile is kept as it is.
-        if(!tileRequest.zzf() || !this.zzf()) {
+        if(!tileRequest.shouldFetchUpdate() || !this.zzf()) {
             return null;
         }
-        if(tile.zzb() == zzam.ROAD_GRAPH) {
+        if(tile.zzb() == OverlayType.ROAD_GRAPH) {
             return null;
         }
         // For smart maps tiles that carry flag 16, the tile's own zzf_2 is passed on as the
         // version. Every other request uses -1.
-        boolean smartMaps = this.zzn_2 != null && tileRequest.zza().equals(zzat.zza_5);
+        boolean smartMaps = this.zzn_2 != null && tileRequest.getTileType().equals(zzat.zza_5);
         int version = -1;
         if(smartMaps && (tile.zzc().zza & 16) != 0) {
             version = tile.zzc().zzf_2;
@@ -208,7 +208,7 @@ public final class zzl implements zzh {
             return this.zza(tileRequest, "", version);
         }
         // For zzk requests, nothing is refetched beyond the checks above.
-        if(tileRequest.zzk()) {
+        if(tileRequest.isPrefetch()) {
             return null;
         }
         // Non-smart-maps tiles go through the validator check here. Their version is always -1.
@@ -222,7 +222,7 @@ public final class zzl implements zzh {
             // false.
             boolean refetch = zza(tile.zzc());
             if(!refetch) {
-                refetch = this.zzo_2 != null && this.zzo_2.zza(tileRequest.zzb(), zzbk.zza(tile.zzc(), this.zzi_2, this.zzd_3));
+                refetch = this.zzo_2 != null && this.zzo_2.zza(tileRequest.getCoords(), zzbk.zza(tile.zzc(), this.zzi_2, this.zzd_3));
             }
             if(refetch) {
                 this.zza(com.google.android.libraries.maps.fq.zzi.zzaJ, tileRequest);
@@ -265,12 +265,12 @@ public final class zzl implements zzh {
     public void zza(zzbg tileKey, com.google.android.libraries.maps.cb.zza callback) {
         // This overload passes true where the other overload passes false, and it always allows
         // fetching.
-        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, true, true, false, "", -1))));
+        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new SingleTileRequest(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, true, true, false, "", -1))));
     }
 
     @Override
     public void zza(zzbg tileKey, com.google.android.libraries.maps.cb.zza callback, boolean allowFetch) {
-        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new zzk(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, false, allowFetch, false, "", -1))));
+        this.zzt.execute(new com.google.android.gms.tasks.zzc_2(this, new com.google.android.gms.tasks.zzc_2(this, new SingleTileRequest(this.zzi_2, tileKey, callback, zzy.zzg.zzc.NORMAL, false, allowFetch, false, "", -1))));
     }
 
     public zzbh zza(com.google.android.libraries.maps.ca.zzi tileStore, zzbg tileKey) {
@@ -309,18 +309,18 @@ public final class zzl implements zzh {
         return null;
     }
 
-    public void zza(zzav tileRequest, com.google.android.libraries.maps.cb.zzb status, zzbh loadedTile, zzbh cachedTile) {
+    public void zza(TileRequest tileRequest, com.google.android.libraries.maps.cb.zzb status, zzbh loadedTile, zzbh cachedTile) {
         // Requests without a callback get no status notification.
-        if(tileRequest.zzc() == null) {
+        if(tileRequest.getCallback() == null) {
             return;
         }
         // The notification is posted to the callback executor, not run on the calling thread.
         this.zzt.execute(new com.google.android.gms.measurement.internal.zzi_2(tileRequest, status, loadedTile, cachedTile));
     }
 
-    public void zza(zzav tileRequest, zzf.zzb tileProto) {
-        com.google.android.libraries.maps.bv.zzn tileRecord = new com.google.android.libraries.maps.bv.zzn(tileProto, tileRequest.zza(), tileRequest.zzb(), zzaj.UNKNOWN);
-        this.zzc_3.zzd().zza(tileRequest.zzb(), tileRecord);
+    public void zza(TileRequest tileRequest, zzf.zzb tileProto) {
+        com.google.android.libraries.maps.bv.zzn tileRecord = new com.google.android.libraries.maps.bv.zzn(tileProto, tileRequest.getTileType(), tileRequest.getCoords(), TileSource.UNKNOWN);
+        this.zzc_3.zzd().zza(tileRequest.getCoords(), tileRecord);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class zzl implements zzh {
         zzh.zza(listener);
     }
 
-    public void zza(zzf.zzb.zza tileProtoBuilder, zzbg tileKey, zzav tileRequest, com.google.android.libraries.maps.bz.zzq fetchResult, com.google.android.libraries.maps.fb.zzd timingSnapshot, int version) {
+    public void zza(zzf.zzb.zza tileProtoBuilder, zzbg tileKey, TileRequest tileRequest, com.google.android.libraries.maps.bz.zzq fetchResult, com.google.android.libraries.maps.fb.zzd timingSnapshot, int version) {
         tileProtoBuilder.zza(zzbk.zza(this.zzj, this.zzk_2, this.zzi_2.zzz, tileKey, fetchResult.zzc, fetchResult.zzd));
         zzv tileInfo = fetchResult.zza_5;
         // A value of 0 clears the field instead of storing 0.
@@ -374,12 +374,12 @@ public final class zzl implements zzh {
             tileProtoBuilder.zza();
         }
         // -1 clears both fields. Any other value is written to both.
-        if(tileRequest.zzj() == -1) {
+        if(tileRequest.getLastKnownServerPerTileEpoch() == -1) {
             tileProtoBuilder.zzb().zzc();
         }
         else {
-            tileProtoBuilder.zzb(tileRequest.zzj());
-            tileProtoBuilder.zzc(tileRequest.zzj());
+            tileProtoBuilder.zzb(tileRequest.getLastKnownServerPerTileEpoch());
+            tileProtoBuilder.zzc(tileRequest.getLastKnownServerPerTileEpoch());
         }
         // The request token is copied only when bit 0x40 is set.
         if((fetchResult.zza_5.zza & 0x40) != 0) {
@@ -392,20 +392,20 @@ public final class zzl implements zzh {
         }
     }
 
-    public void zza(com.google.android.libraries.maps.fq.zzq metric, zzav tileRequest) {
+    public void zza(com.google.android.libraries.maps.fq.zzq metric, TileRequest tileRequest) {
         this.zzC.zza(metric);
         // The type number is read, and its result is discarded.
-        tileRequest.zza().zzy_2.getNumber();
+        tileRequest.getTileType().tileTypeProto.getNumber();
     }
 
-    public void zza(zzr metric, zzav tileRequest) {
+    public void zza(zzr metric, TileRequest tileRequest) {
         this.zzC.zza(metric);
-        tileRequest.zza().zzy_2.getNumber();
+        tileRequest.getTileType().tileTypeProto.getNumber();
     }
 
     // Tries to answer the request from the local caches; returns true when it was handled.
-    public boolean zza(zzav tileRequest, zzaa requestState) {
-        zzbg tileKey = tileRequest.zzb();
+    public boolean zza(TileRequest tileRequest, zzaa requestState) {
+        zzbg tileKey = tileRequest.getCoords();
         zze primaryCache = this.zzc_3.zzc();
         zze secondaryCache = this.zzc_3.zze();
         // With no caches at all, the method returns before taking the lock.
@@ -427,8 +427,8 @@ public final class zzl implements zzh {
             }
             if(primaryProto == null && secondaryProto == null) {
                 zzr metric;
-                tileRequest.zzk();
-                if(!tileRequest.zzk()) {
+                tileRequest.isPrefetch();
+                if(!tileRequest.isPrefetch()) {
                     metric = com.google.android.libraries.maps.fq.zzi.zzaA;
                 }
                 else {
@@ -441,10 +441,10 @@ public final class zzl implements zzh {
                 // A proto rejected by zzbk.zzb ends the lookup, so no further cache reads happen.
                 if(zzbk.zzb(primaryProto, this.zzg_2)) {
                     this.zza(com.google.android.libraries.maps.fq.zzb.zzc, tileRequest);
-                    tileRequest.zzk();
+                    tileRequest.isPrefetch();
                     return false;
                 }
-                if(tileRequest.zzk()) {
+                if(tileRequest.isPrefetch()) {
                     if(zzbk.zza(primaryProto, this.zzg_2)) {
                         this.zza(com.google.android.libraries.maps.fq.zzi.zzaz, tileRequest);
                         // When zzbk.zza flags the primary proto, the request is still served if a
@@ -461,11 +461,11 @@ public final class zzl implements zzh {
                     return true;
                 }
             }
-            else if(tileRequest.zzk()) {
+            else if(tileRequest.isPrefetch()) {
                 this.zza(com.google.android.libraries.maps.fq.zzi.zzaD, tileRequest);
                 return false;
             }
-            boolean personalized = this.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS);
+            boolean personalized = this.zzi_2.equals(OverlayType.PERSONALIZED_SMARTMAPS);
             boolean needsRefresh = false;
             zzbh tile = null;
             if(primaryCache != null) {
@@ -486,7 +486,7 @@ public final class zzl implements zzh {
             // queued that carries the tile's tag and version.
             if(personalized && needsRefresh) {
                 this.zza(com.google.android.libraries.maps.fq.zzi.zzaA, tileRequest);
-                requestState.zzd = zzav.zza(tileRequest.zza(), tileRequest.zzb(), tileRequest.zzc(), tileRequest.zzd(), tileRequest.zze(), tileRequest.zzf(), false, tile.zzc().zzk, (tile.zzc().zza & 16) == 0 ? -1 : tile.zzc().zzf_2);
+                requestState.zzd = TileRequest.create(tileRequest.getTileType(), tileRequest.getCoords(), tileRequest.getCallback(), tileRequest.getFetchType(), tileRequest.shouldFetchMissing(), tileRequest.shouldFetchUpdate(), false, tile.zzc().zzk, (tile.zzc().zza & 16) == 0 ? -1 : tile.zzc().zzf_2);
                 return true;
             }
             if(needsRefresh) {
@@ -542,7 +542,7 @@ public final class zzl implements zzh {
     public void zzb(zzbh tile) {
         // A zzbm tile qualifies only when its zzp is true. Only personalized smart maps tiles are
         // passed on to the offline store.
-        if(tile != null && (!(tile instanceof zzbm) || ((zzbm)tile).zzp) && tile.zzb().equals(zzam.PERSONALIZED_SMARTMAPS)) {
+        if(tile != null && (!(tile instanceof zzbm) || ((zzbm)tile).zzp) && tile.zzb().equals(OverlayType.PERSONALIZED_SMARTMAPS)) {
             zzad.zza(this.zzo_2).zza(tile.zza());
         }
     }
@@ -550,7 +550,7 @@ public final class zzl implements zzh {
     @Override
     public boolean zzb(zzbg tileKey) {
         // Always false for map types other than personalized smart maps.
-        if(!this.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS)) {
+        if(!this.zzi_2.equals(OverlayType.PERSONALIZED_SMARTMAPS)) {
             return false;
         }
         zzbh tile = this.zza(this.zzc_3.zzd(), tileKey);
@@ -574,7 +574,7 @@ public final class zzl implements zzh {
     }
 
     @Override
-    public zzam zzc() {
+    public OverlayType zzc() {
         return this.zzi_2;
     }
 

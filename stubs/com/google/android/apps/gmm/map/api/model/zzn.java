@@ -2,6 +2,7 @@
 
 package com.google.android.apps.gmm.map.api.model;
 
-public class zzaj {
-    public static Object UNKNOWN;
+public class zzn {
+    public zzo zza;
+    public zzo zzb;
 }
