@@ -7,7 +7,9 @@ import app.location2.LocationInteractor
 import app.rentalperiod.RentalPeriodInteractor
 import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.ui.MainActivityRepository
 import firebase.FirebaseRouter
+import prefs.RecentSearchesStore
 import mibetra.MibeTraViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,6 +29,8 @@ object NetworkModule {
         single { AnalyticsTracker(Adjust.getDefaultInstance(), androidContext().resources, FirebaseAnalytics.getInstance(get<Context>())) }
         single { ZettingzMapper(get()) }
         single { FirebaseRouter() }
+        single { RecentSearchesStore() }
+        single { MainActivityRepository() }
         viewModel { ZettingzViewModel(get(), get()) }
         viewModel { MibeTraViewModel(get(), get(), get(), androidContext().resources) }
     }

@@ -1,6 +1,14 @@
 package app.di;
 
 import app.filters.PriceFilterViewModel;
+import app.ui.MainActivityViewModel;
+import main.MainFragmentRepository;
+import main.MainFragmentViewModel;
+import mapper.ListingMapper;
+import search.SearchRepository;
+import search.SearchViewModel;
+import service.ServiceImpl;
+import summary.SummaryViewModel;
 import app.filter.FilterViewModel;
 import app.filter.ListPicker;
 import app.firebase.RentalPeriodViewModel;
@@ -249,6 +257,38 @@ public final class AppModules {
             ModuleHelpersKt.addDefinition(false, false, 1, module, definition23);
             ModuleExtKt.setIsViewModel(definition23);
 
+            ReportViewModelDefinition def4 = ReportViewModelDefinition.INSTANCE;
+            BeanDefinition definition4 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(MainFragmentViewModel.class));
+            definition4.setDefinition(def4);
+            definition4.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition4);
+            ModuleExtKt.setIsViewModel(definition4);
+
+            SummaryViewModelDefinition def5 = SummaryViewModelDefinition.INSTANCE;
+            BeanDefinition definition5 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SummaryViewModel.class));
+            definition5.setDefinition(def5);
+            definition5.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition5);
+            ModuleExtKt.setIsViewModel(definition5);
+
+            SearchViewModelDefinition def8 = SearchViewModelDefinition.INSTANCE;
+            BeanDefinition definition8 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+            definition8.setDefinition(def8);
+            definition8.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition8);
+            ModuleExtKt.setIsViewModel(definition8);
+
+            SingleDependencyViewModelDefinition def11 = SingleDependencyViewModelDefinition.INSTANCE;
+            BeanDefinition definition11 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(MainActivityViewModel.class));
+            definition11.setDefinition(def11);
+            definition11.setKind(kind);
+            ModuleHelpersKt.addDefinition(false, false, 1, module, definition11);
+            ModuleExtKt.setIsViewModel(definition11);
+
             return Unit.INSTANCE;
         }
     }
@@ -339,6 +379,34 @@ public final class AppModules {
             definition12.setDefinition(def12);
             definition12.setKind(kind);
             module.declareDefinition(definition12, new Options(false, false));
+
+            MapperSingleDefinition def5 = MapperSingleDefinition.INSTANCE;
+            BeanDefinition definition5 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(ListingMapper.class));
+            definition5.setDefinition(def5);
+            definition5.setKind(kind);
+            module.declareDefinition(definition5, new Options(false, false));
+
+            ApiSingleDefinition def6 = ApiSingleDefinition.INSTANCE;
+            BeanDefinition definition6 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(MainFragmentRepository.class));
+            definition6.setDefinition(def6);
+            definition6.setKind(kind);
+            module.declareDefinition(definition6, new Options(false, false));
+
+            AnalyticsSingleDefinition def8 = AnalyticsSingleDefinition.INSTANCE;
+            BeanDefinition definition8 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(SearchRepository.class));
+            definition8.setDefinition(def8);
+            definition8.setKind(kind);
+            module.declareDefinition(definition8, new Options(false, false));
+
+            ServiceSingleDefinition def14 = ServiceSingleDefinition.INSTANCE;
+            BeanDefinition definition14 = new BeanDefinition<>(null, null,
+                    Reflection.getOrCreateKotlinClass(ServiceImpl.class));
+            definition14.setDefinition(def14);
+            definition14.setKind(kind);
+            module.declareDefinition(definition14, new Options(false, false));
 
             return Unit.INSTANCE;
         }
