@@ -4,22 +4,22 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import app.mapping.Mapper;
-import app.sqlite.Database;
-import app.sqlite.Query;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.srp.filter.SrpDataSource;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.platforminfo.VersionExtractor;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /**
  * The shared instances differ only in kind. Each method reads kind on its own, and a kind without
  * its own case falls to that method's default.
  */
-public final class ConfigVersionExtractor implements Mapper, LibraryVersionComponent.VersionExtractor, SuccessContinuation  {
+public final class ConfigVersionExtractor implements Function, VersionExtractor, SuccessContinuation  {
   public static final ConfigVersionExtractor sdkVersionExtractor = new ConfigVersionExtractor(0);
   public static final ConfigVersionExtractor appVersionExtractor = new ConfigVersionExtractor(1);
   public static final ConfigVersionExtractor rawConfigExtractor = new ConfigVersionExtractor(2);
@@ -39,11 +39,11 @@ public final class ConfigVersionExtractor implements Mapper, LibraryVersionCompo
   @Override public Object apply(final Object o) {
     switch (this.kind) {
       case 0:
-        return ((Database) o).getPath();
+        return ((SupportSQLiteDatabase) o).getPath();
       case 1:
-        return ((Database) o).getAttachedDbs();
+        return ((SupportSQLiteDatabase) o).getAttachedDbs();
       case 2:
-        return ((Query) o).getSql();
+        return ((SupportSQLiteQuery) o).getSql();
       case 6:
         return ((SrpDataSource) o).pageNumber;
       default:

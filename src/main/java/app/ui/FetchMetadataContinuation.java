@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.room.WrappedDatabase;
 
-import app.mapping.Mapper;
-import app.sqlite.Database;
-import app.sqlite.Statement;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
@@ -18,11 +18,11 @@ import java.util.Objects;
  * The constructor picks one of two roles. apply binds a query on a connection and then completes a
  * config fetch. Each method casts both fields to its own role.
  */
-public final class FetchMetadataContinuation implements Mapper, Continuation {
+public final class FetchMetadataContinuation implements Function, Continuation {
   public final Object fetchHandler;
   public final Object fetchDate;
 
-  public FetchMetadataContinuation(WrappedDatabase.BoundQuery query, Mapper onConnection) {
+  public FetchMetadataContinuation(WrappedDatabase.BoundQuery query, Function onConnection) {
     this.fetchHandler = query;
     this.fetchDate = onConnection;
   }
@@ -35,10 +35,10 @@ public final class FetchMetadataContinuation implements Mapper, Continuation {
   @Override
   public Object apply(Object connection) {
     WrappedDatabase.BoundQuery query = (WrappedDatabase.BoundQuery) fetchHandler;
-    Mapper onConnection = (Mapper) fetchDate;
+    Function onConnection = (Function) fetchDate;
 
-    Database db = (Database) connection;
-    Statement stmt = db.compileStatement(query.name);
+    SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
+    SupportSQLiteStatement stmt = db.compileStatement(query.name);
 
     // Bind positions are 1-based
     int index;
