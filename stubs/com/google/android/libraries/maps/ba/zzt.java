@@ -7,6 +7,8 @@ import com.google.android.libraries.maps.bf.zzb;
 public class zzt {
     public zzt(zzb p0, int p1) {
     }
+    public zzt(int p0, int p1) {
+    }
     public zzt() {
     }
 }

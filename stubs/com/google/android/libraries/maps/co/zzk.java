@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.co;
 
 import com.google.android.libraries.maps.ba.zzt;
 
-public class zzk {
+public class zzk extends zza {
     public boolean zzE;
     public void zza(zzt p0) {
     }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bl;
 
 import android.content.res.Resources;
 
-import androidx.appcompat.widget.AppCompatTextClassifierHelper;
+import androidx.appcompat.widget.AppCompatTextClassifierHelper_2;
 
 import com.google.android.libraries.maps.ba.zzaf;
 
@@ -60,7 +60,7 @@ public final class zzcm implements zzaf {
               new com.google.android.libraries.maps.bx.zzc(this.zzc.zzr, tileProvider),
               this.zzc.zzr,
               this.zzc.zzs_2,
-              new AppCompatTextClassifierHelper(
+              new AppCompatTextClassifierHelper_2(
                   this.zzc.zzp
               )
           );
