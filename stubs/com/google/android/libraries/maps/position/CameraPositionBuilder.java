@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.IntPoint3;
 public class CameraPositionBuilder {
     public float bearing;
     public Object lookAhead;
-    public CameraPosition2 target;
+    public IntPoint3 target;
     public float tilt;
     public float zoom;
     public CameraPosition2 build() {

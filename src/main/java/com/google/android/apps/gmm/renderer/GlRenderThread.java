@@ -4,7 +4,7 @@ import android.opengl.EGL14;
 
 import com.google.android.libraries.maps.fa.Bootstrap;
 import com.google.android.libraries.maps.fb.LogUtil;
-import com.google.android.libraries.maps.checks.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGL11;

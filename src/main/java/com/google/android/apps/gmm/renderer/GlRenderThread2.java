@@ -10,7 +10,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
 import messagehelpers.NumberMessage;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 /**
  * Render-thread state shared with the thread started by requestStart; every flag is read and

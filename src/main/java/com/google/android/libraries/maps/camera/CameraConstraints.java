@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.ZoomUtil;
-import com.google.android.libraries.maps.common.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.position.AngleUtils;
 import com.google.android.libraries.maps.position.CameraPosition2;
 import com.google.android.libraries.maps.position.CameraPositionBuilder;

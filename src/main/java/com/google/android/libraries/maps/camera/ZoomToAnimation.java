@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.libraries.maps.animation.Interpolators;
-import com.google.android.libraries.maps.common.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.position.CameraPosition2;
 import com.google.android.libraries.maps.position.CameraProperty;
 import com.google.android.libraries.maps.util.LogUtil;

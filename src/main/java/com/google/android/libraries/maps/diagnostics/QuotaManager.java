@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.diagnostics;
 
-import static com.google.android.libraries.maps.util.Checks.checkNotNull;
+import static com.google.android.libraries.maps.hi.Checks.checkNotNull;
 import static com.google.android.libraries.maps.util.ObjectUtil.equal;
 
 import android.util.Log;

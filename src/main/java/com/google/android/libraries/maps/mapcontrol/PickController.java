@@ -14,7 +14,7 @@ import com.google.android.libraries.maps.api.PickProvider;
 import com.google.android.libraries.maps.api.PickSource;
 import com.google.android.libraries.maps.api.PickStrategy;
 import com.google.android.libraries.maps.api.TileCache;
-import com.google.android.libraries.maps.base.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.collect.ImmutableList;
 import com.google.android.libraries.maps.collect.ImmutableListBuilder;
 import com.google.android.libraries.maps.engine.MapEngine;

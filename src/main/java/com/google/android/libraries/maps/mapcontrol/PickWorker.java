@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.libraries.maps.api.PickGesture;
 import com.google.android.libraries.maps.api.PickHit;
 import com.google.android.libraries.maps.api.PickTarget;
-import com.google.android.libraries.maps.base.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.camera.CameraPosition2;
 import com.google.android.libraries.maps.collect.ImmutableList;
 import com.google.android.libraries.maps.event.NoPickEvent;

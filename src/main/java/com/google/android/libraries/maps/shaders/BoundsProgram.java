@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.renderer.Program;
 import com.google.android.apps.gmm.renderer.ProgramBindings;
 import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.RenderTarget;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 /**
  * Binds a texture sampler to unit 3 and a vec2 bounds uniform whose lower end is always

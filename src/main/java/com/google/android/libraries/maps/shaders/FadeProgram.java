@@ -9,7 +9,7 @@ import com.google.android.apps.gmm.renderer.Program;
 import com.google.android.apps.gmm.renderer.ProgramBindings;
 import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.RenderTarget;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 /**
  * Fade label program; the derived sizes come from the provider's size, e.g. size 8 gives tileSize

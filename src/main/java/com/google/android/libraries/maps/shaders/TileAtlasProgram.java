@@ -11,7 +11,7 @@ import com.google.android.apps.gmm.renderer.RenderTarget;
 import com.google.android.apps.gmm.renderer.Texture;
 import com.google.android.libraries.maps.atlas.AtlasEntry;
 import com.google.android.libraries.maps.atlas.TileAtlas;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 /**
  * Atlas tile program; it binds samplers on units 1 to 5 and draws from the tile at the atlas's

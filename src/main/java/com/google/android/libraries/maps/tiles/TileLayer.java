@@ -51,7 +51,7 @@ import com.google.android.libraries.maps.tilemodel.TileDrawContext;
 import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileMapper;
 import com.google.android.libraries.maps.tilemodel.TileSource;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.util.ObjectHelper;
 
 import java.util.ArrayList;

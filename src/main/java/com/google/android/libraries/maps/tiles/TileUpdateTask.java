@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.providers.SpotlightTileProvider;
 import com.google.android.libraries.maps.providers.TileProvider;
 import com.google.android.libraries.maps.spotlight.SpotlightState;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.android.libraries.maps.hi.Checks;
 
 /** Runnable class for executing view updates on the main UI thread. */
 public final class TileUpdateTask implements Runnable {
