@@ -1,44 +1,80 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// A render item, as MeshItem implements it; the default members are those that the comparators,
+// key functions and programs call and that no item of the tree implements yet.
 
 package com.google.android.apps.gmm.renderer;
 
-public class RenderItem {
-    public Bounds bounds() {
+public interface RenderItem {
+    boolean isReady();
+
+    RenderNode getOverlay();
+
+    TextureSlot getTextureSlot(int slot);
+
+    Bounds getBlendMode();
+
+    IntQuad getBounds();
+
+    int getZoom();
+
+    void reset();
+
+    void setVisible(boolean visible);
+
+    RenderOptions getRenderType();
+
+    boolean isDepthTested();
+
+    boolean isDrawable();
+
+    PassType getPass();
+
+    void setParents(RenderItem hull, RenderItem parent, Camera tempCamera);
+
+    void updateProgress(long timestamp);
+
+    void upload(RenderTarget renderTarget);
+
+    void release(boolean recycle);
+
+    default Bounds bounds() {
         return null;
     }
-    public com.google.android.apps.gmm.renderer.RenderItem.PassResult pass() {
+
+    default PassResult pass() {
         return null;
     }
-    public int priority() {
+
+    default int priority() {
         return 0;
     }
-    public com.google.android.apps.gmm.renderer.RenderItem.StateResult state() {
+
+    default StateResult state() {
         return null;
     }
-    public static class PassResult {
+
+    default Object callback() {
+        return null;
+    }
+
+    default RenderNode getNode(int index) {
+        return null;
+    }
+
+    class PassResult {
         public int getGlobalId() {
             return 0;
         }
+
         public int getIndex() {
             return 0;
         }
     }
-    public static class StateResult {
+
+    class StateResult {
         public Object keyA;
         public Object keyB;
         public Object keyC;
         public Object keyD;
-    }
-    public void advance(long p0) {
-    }
-    public Object callback() {
-        return null;
-    }
-    public com.google.android.apps.gmm.renderer.RenderNode getNode(int p0) {
-        return null;
-    }
-    public void prepare(com.google.android.apps.gmm.renderer.RenderTarget p0) {
-    }
-    public void setActive(boolean p0) {
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.atlas;
 import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.RenderNode;
 
-public class TileAtlas extends RenderItem {
+public abstract class TileAtlas implements RenderItem {
     public int currentIndex;
     public final java.util.List<AtlasEntry> entries = new java.util.ArrayList<>();
     public RenderNode getNode(int p0) {

@@ -216,7 +216,7 @@ public final class FrameRenderer implements Renderable {
         case 0:
           final RenderItem next = (RenderItem) request.item;
           // Items are prepared against the GL state before any layer holds them.
-          next.prepare(this.glState);
+          next.upload(this.glState);
           this.renderLayers[next.layer().index].insertItem(next);
           if (next.callback() != null && this.frameListener != null) {
             this.frameListener.onAdded(next, request.callback);
@@ -225,7 +225,7 @@ public final class FrameRenderer implements Renderable {
         case 1:
           final RenderItem item = (RenderItem) request.item;
           // Deactivated before leaving its layer so nothing drawn later treats it as live.
-          item.setActive(false);
+          item.setVisible(false);
           this.renderLayers[item.layer().index].removeItem(item);
           if (item.callback() != null && this.frameListener != null) {
             this.frameListener.onRemoved(item);
@@ -350,7 +350,7 @@ public final class FrameRenderer implements Renderable {
       if (this.drawOverlays && !((ArrayList) this.overlayTracker.requests).isEmpty()) {
         ((zzn) this.resourceProvider.zza(com.google.android.libraries.maps.fq.zzi.zzf)).zza();
         for (final RenderItem item : (ArrayList<RenderItem>) this.overlayTracker.requests) {
-          item.advance(timestamp);
+          item.updateProgress(timestamp);
         }
         final TwoPassRenderer pass = this.clearState;
         final RenderCamera passCamera = this.camera;

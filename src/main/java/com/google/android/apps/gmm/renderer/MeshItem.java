@@ -2,8 +2,8 @@ package com.google.android.apps.gmm.renderer;
 
 import android.opengl.GLES20;
 
-import com.google.android.libraries.maps.fb.zzk;
-import com.google.android.libraries.maps.fb.zzs;
+import com.google.android.libraries.maps.fb.IndexBuffer;
+import com.google.android.libraries.maps.fb.VertexBuffer;
 import com.google.android.libraries.maps.hi.zzad;
 
 import java.util.ArrayList;
@@ -28,15 +28,15 @@ public final class MeshItem implements RenderItem {
   public ArrayList<DrawNode> indexBuffers = new ArrayList<>();
   public ArrayList<Integer> bufferSizes = new ArrayList<>();
   public RenderTarget builder = null;
-  public ArrayList<zzk> vertexSources;
-  public ArrayList<zzs> indexSources;
+  public ArrayList<VertexBuffer> vertexSources;
+  public ArrayList<IndexBuffer> indexSources;
 
   public MeshItem(
       int tileX,
       int tileY,
       int zoom,
-      ArrayList<zzk> verts,
-      ArrayList<zzs> indices,
+      ArrayList<VertexBuffer> verts,
+      ArrayList<IndexBuffer> indices,
       RenderBatch fadeState,
       boolean fadeEnabled,
       RenderListener stats) {
@@ -58,12 +58,12 @@ public final class MeshItem implements RenderItem {
 
     int vertCount = 0;
     int indexCount = 0;
-    for (zzk buffer : verts) {
-      // Each vertex takes four units of zzb, so 12 counts as three vertices.
-      vertCount += buffer.zzb / 4;
+    for (VertexBuffer buffer : verts) {
+      // Each vertex takes four ints, so 12 counts as three vertices.
+      vertCount += buffer.usedInts / 4;
     }
-    for (zzs buffer : indices) {
-      indexCount += buffer.zzb;
+    for (IndexBuffer buffer : indices) {
+      indexCount += buffer.usedShorts;
     }
 
     // Two bytes per index and sixteen bytes per vertex.
@@ -147,19 +147,19 @@ public final class MeshItem implements RenderItem {
       return;
     }
 
-    final ArrayList<zzk> verts = vertexSources;
-    final ArrayList<zzs> indices = indexSources;
+    final ArrayList<VertexBuffer> verts = vertexSources;
+    final ArrayList<IndexBuffer> indices = indexSources;
     if (verts == null || indices == null) {
       return;
     }
 
     // indices is read at the same position as verts and must be at least as long.
     for (int i = 0; i < verts.size(); i++) {
-      final zzk vertices = verts.get(i);
-      final zzs indxes = indices.get(i);
+      final VertexBuffer vertices = verts.get(i);
+      final IndexBuffer indxes = indices.get(i);
       // Empty meshes get no buffers, so list positions follow uploaded meshes, not source
       // positions.
-      if (vertices.zzb == 0) {
+      if (vertices.usedInts == 0) {
         continue;
       }
       // Set only once a buffer is made; if every mesh is empty the item never becomes ready.
@@ -167,15 +167,15 @@ public final class MeshItem implements RenderItem {
 
       DrawNode vertexNode = renderTarget.createVertexBuffer();
       renderTarget.bindVertexBuffer(vertexNode);
-      renderTarget.setVertexData(vertices.zza, vertices.zzb);
+      renderTarget.setVertexData(vertices.data, vertices.usedInts);
 
       DrawNode indexNode = renderTarget.createIndexBuffer();
       renderTarget.bindIndexBuffer(indexNode);
-      renderTarget.setIndexData(indxes.zza, indxes.zzb, GLES20.GL_STATIC_DRAW);
+      renderTarget.setIndexData(indxes.data, indxes.usedShorts, GLES20.GL_STATIC_DRAW);
 
       vertexBuffers.add(vertexNode);
       indexBuffers.add(indexNode);
-      bufferSizes.add(indxes.zzb);
+      bufferSizes.add(indxes.usedShorts);
     }
     // Dropping the sources makes later calls return early even when the item stayed unready.
     vertexSources = null;
