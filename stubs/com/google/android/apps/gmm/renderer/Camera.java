@@ -5,6 +5,14 @@ package com.google.android.apps.gmm.renderer;
 import com.google.android.libraries.maps.camera.CameraPosition2;
 
 public class Camera {
+    public final java.util.concurrent.atomic.AtomicReference<State> state =
+            new java.util.concurrent.atomic.AtomicReference<>(new State());
+
+    /** The camera's current state. */
+    public static class State {
+        public int altitude;
+    }
+
     public void setPosition(CameraPosition2 p0) {
     }
     public void setViewport(int p0, int p1) {

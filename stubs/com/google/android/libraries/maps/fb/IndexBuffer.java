@@ -20,4 +20,9 @@ public class IndexBuffer {
         }
         return data;
     }
+
+    /** Appends one index. */
+    public void add(short index) {
+        reserve(1)[usedShorts++] = index;
+    }
 }

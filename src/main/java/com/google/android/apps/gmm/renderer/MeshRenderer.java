@@ -573,7 +573,7 @@ public final class MeshRenderer {
         float y = x;
         shader.setTileOffset(x, y);
 
-        RenderBatch pattern = renderable.batch;
+        RenderBatch pattern = renderable.fadeState;
         float ltx, lty, ltz;
 
         // The x offset wraps around into [-2^29, 2^29).
@@ -589,7 +589,7 @@ public final class MeshRenderer {
         float glowScale = pattern.scaleB;
         float foglimit = 1.0f;
 
-        if (renderable.isWall) {
+        if (renderable.fadeEnabled) {
           // Walls fade with zoom, clamped to [0.1, 1.0].
           wallFade = 0.001f;
           // At zoom 17 this is 1.0 and at zoom 18 it is 0.5; from 18.8 upward it stays at 0.1.
@@ -601,7 +601,7 @@ public final class MeshRenderer {
         GLES20.glUniform1f(uFlag, wallFade);
         GLES20.glUniform1f(uWidth, glowScale);
 
-        if (renderable.isWall) {
+        if (renderable.fadeEnabled) {
           GLES20.glUniform4iv(uPattern, pattern.index, pattern.extras, 0);
         } else {
           GLES20.glUniform4iv(uPattern, pattern.count, pattern.values, 0);
@@ -611,18 +611,18 @@ public final class MeshRenderer {
         for (int i = 0; i < renderable.vertexBuffers.size(); i++) {
           DrawNode vb = renderable.vertexBuffers.get(i);
           DrawNode ib = renderable.indexBuffers.get(i);
-          // indexCounts, indexBuffers and vertexBuffers are read with the same index, so they must
+          // bufferSizes, indexBuffers and vertexBuffers are read with the same index, so they must
           // be the same length.
-          int ninds = renderable.indexCounts.get(i);
+          int ninds = renderable.bufferSizes.get(i);
           // Pairs not yet uploaded are skipped rather than drawn.
-          if (!vb.isLoaded || !ib.isLoaded) {
+          if (!vb.isValid() || !ib.isValid()) {
             continue;
           }
 
           // Each vertex takes 16 bytes: x, y, z shorts at 0, four color bytes at 8
           // and a shade float at 12.
           int STRIDE = 16;
-          GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vb.bufferId);
+          GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vb.id);
 
           GLES20.glVertexAttribPointer(0, 3,
               GLES20.GL_SHORT, false, STRIDE,
@@ -633,7 +633,7 @@ public final class MeshRenderer {
               false  /* normalize */, STRIDE, 12);
 
           // Draw the triangles.
-          GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, ib.bufferId);
+          GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, ib.id);
           GLES20.glDrawElements(GLES20.GL_TRIANGLES, ninds, GLES20.GL_UNSIGNED_SHORT, 0);
         }
       }
