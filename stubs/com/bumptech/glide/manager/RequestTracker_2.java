@@ -4,7 +4,7 @@
 
 package com.bumptech.glide.manager;
 
-import com.google.android.apps.gmm.renderer.zzac;
+import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.zzbe;
 import com.google.android.apps.gmm.renderer.zzu;
 import java.util.ArrayList;
@@ -14,27 +14,27 @@ import java.util.List;
 
 /** The render items of one bin, kept in the order of its comparator. */
 public class RequestTracker_2 {
-    public final Object requests = new ArrayList<zzac>();
-    private final Comparator<zzac> comparator;
+    public final Object requests = new ArrayList<RenderItem>();
+    private final Comparator<RenderItem> comparator;
     private final List<zzu> listeners = new ArrayList<>();
 
-    public RequestTracker_2(Comparator<zzac> comparator) {
+    public RequestTracker_2(Comparator<RenderItem> comparator) {
         this.comparator = comparator;
     }
 
     public RequestTracker_2(int capacity) {
-        this((Comparator<zzac>) null);
+        this((Comparator<RenderItem>) null);
     }
 
     @SuppressWarnings("unchecked")
-    private List<zzac> items() {
-        return (List<zzac>) requests;
+    private List<RenderItem> items() {
+        return (List<RenderItem>) requests;
     }
 
     public void zza() {
     }
 
-    public List<zzac> zza(zzbe target) {
+    public List<RenderItem> zza(zzbe target) {
         return new ArrayList<>(items());
     }
 

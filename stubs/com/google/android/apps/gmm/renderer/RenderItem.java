@@ -1,41 +1,67 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
-// A render item, as MeshItem implements it; the default members are those that the comparators,
-// key functions and programs call and that no item of the tree implements yet.
+// A render item, as MeshItem implements it and the batches and labels extend it; every member is a
+// default stand-in member for the items that do not implement it.
 
 package com.google.android.apps.gmm.renderer;
 
 public interface RenderItem {
-    boolean isReady();
+    default boolean isReady() {
+        return false;
+    }
 
-    RenderNode getOverlay();
+    default RenderNode getOverlay() {
+        return null;
+    }
 
-    TextureSlot getTextureSlot(int slot);
+    default TextureSlot getTextureSlot(int slot) {
+        return null;
+    }
 
-    Bounds getBlendMode();
+    default Bounds getBlendMode() {
+        return null;
+    }
 
-    IntQuad getBounds();
+    default IntQuad getBounds() {
+        return null;
+    }
 
-    int getZoom();
+    default int getZoom() {
+        return 0;
+    }
 
-    void reset();
+    default void reset() {
+    }
 
-    void setVisible(boolean visible);
+    default void setVisible(boolean visible) {
+    }
 
-    RenderOptions getRenderType();
+    default RenderOptions getRenderType() {
+        return null;
+    }
 
-    boolean isDepthTested();
+    default boolean isDepthTested() {
+        return false;
+    }
 
-    boolean isDrawable();
+    default boolean isDrawable() {
+        return false;
+    }
 
-    PassType getPass();
+    default PassType getPass() {
+        return null;
+    }
 
-    void setParents(RenderItem hull, RenderItem parent, Camera tempCamera);
+    default void setParents(RenderItem hull, RenderItem parent, Camera tempCamera) {
+    }
 
-    void updateProgress(long timestamp);
+    default void updateProgress(long timestamp) {
+    }
 
-    void upload(RenderTarget renderTarget);
+    default void upload(RenderTarget renderTarget) {
+    }
 
-    void release(boolean recycle);
+    default void release(boolean recycle) {
+    }
 
     default Bounds bounds() {
         return null;

@@ -2,11 +2,11 @@
 
 package com.google.android.apps.gmm.renderer;
 
-public class zzaf extends zzac {
+public class zzaf implements RenderItem {
     public zzbe zzh;
     public zzaf(Object p0, Object p1) {
     }
-    public void zza(zzac p0, zzac p1, zzu p2) {
+    public void zza(RenderItem p0, RenderItem p1, zzu p2) {
     }
     public void zzb(boolean p0) {
     }

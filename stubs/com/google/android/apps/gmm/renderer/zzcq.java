@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.ba.zzay;
 
 public interface zzcq {
     void zza();
-    void zza(zzac p0);
-    void zza(zzac p0, zzay<?> p1);
+    void zza(RenderItem p0);
+    void zza(RenderItem p0, zzay<?> p1);
     void zzb();
     void zzc();
     void zzd();

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface zzcs {
     void zza();
-    void zza(zzac p0);
-    List<zzac> zza(zzbe p0);
+    void zza(RenderItem p0);
+    List<RenderItem> zza(zzbe p0);
     void zza(long p0);
-    void zzb(zzac p0);
-    boolean zzc(zzac p0);
+    void zzb(RenderItem p0);
+    boolean zzc(RenderItem p0);
 }

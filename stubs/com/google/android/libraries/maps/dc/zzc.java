@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.dc;
 import com.google.android.apps.gmm.renderer.zzdv;
 import com.google.android.apps.gmm.renderer.zzu;
 
-public class zzc extends com.google.android.apps.gmm.renderer.zzac {
+public class zzc implements com.google.android.apps.gmm.renderer.RenderItem {
     public zzc(Object p0, Object p1) {
     }
     public zzc(Object p0, Object p1, Object p2) {

@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.dc;
 
-import com.google.android.apps.gmm.renderer.zzac;
+import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.zzu;
 
 public class zzf extends zzc {
@@ -18,7 +18,7 @@ public class zzf extends zzc {
     }
     public void zza(float p0, float p1) {
     }
-    public void zza(zzac p0, zzac p1, zzu p2) {
+    public void zza(RenderItem p0, RenderItem p1, zzu p2) {
     }
     public void zzb(float p0) {
     }

@@ -2,10 +2,10 @@
 
 package com.google.android.libraries.maps.dc;
 
-import com.google.android.apps.gmm.renderer.zzac;
+import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.libraries.maps.label.zzk;
 
-public class zzx extends zzac {
+public class zzx implements RenderItem {
     public void zza(zzk p0) {
     }
     public void zzd() {

@@ -21,20 +21,20 @@ public class BinnedRenderQueue implements zzcs {
     }
 
     @Override
-    public List<zzac> zza(zzbe target) {
-        ArrayList<zzac> result = new ArrayList<>();
+    public List<RenderItem> zza(zzbe target) {
+        ArrayList<RenderItem> result = new ArrayList<>();
         for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             result.addAll(requestTracker.zza(target));
         }
         return result;
     }
 
-    public RequestTracker_2 getTracker(zzac item) {
+    public RequestTracker_2 getTracker(RenderItem item) {
         // With one bin, the key function is never called.
         if (((RequestTracker_2[]) this.profileCache).length == 1) {
             return ((RequestTracker_2[]) this.profileCache)[0];
         }
-        int index = ((zzcj) this.currentProfile).zza(item);
+        int index = ((RenderKeyFunction) this.currentProfile).keyOf(item);
         // An index outside [0, numBins) is logged and falls back to bin 0; with 4 bins an index of
         // 7 goes to bin 0.
         if (index < ((RequestTracker_2[]) this.profileCache).length && index >= 0) {
@@ -51,7 +51,7 @@ public class BinnedRenderQueue implements zzcs {
     }
 
     @Override
-    public void zza(zzac item) {
+    public void zza(RenderItem item) {
         // Without a comparator this call does nothing.
         if (((Comparator) this.localBroadcastManager) != null) {
             getTracker(item).zzb();
@@ -66,23 +66,23 @@ public class BinnedRenderQueue implements zzcs {
     }
 
     @Override
-    public void zzb(zzac item) {
+    public void zzb(RenderItem item) {
         RequestTracker_2 tracker = getTracker(item);
         ((ArrayList) tracker.requests).add(item);
         tracker.zzb();
     }
 
     @Override
-    public boolean zzc(zzac item) {
+    public boolean zzc(RenderItem item) {
         // Returns false when the item was not queued in the bin it maps to.
         return ((ArrayList) getTracker(item).requests).remove(item);
     }
 
-    public BinnedRenderQueue(int numBins, zzcj keyFunction) {
+    public BinnedRenderQueue(int numBins, RenderKeyFunction keyFunction) {
         this(numBins, keyFunction, null);
     }
 
-    public BinnedRenderQueue(int numBins, zzcj keyFunction, Comparator comparator) {
+    public BinnedRenderQueue(int numBins, RenderKeyFunction keyFunction, Comparator comparator) {
         this.currentProfile = keyFunction;
         this.localBroadcastManager = comparator;
         // A non-positive count is logged and leaves an empty array, so the loops over bins do

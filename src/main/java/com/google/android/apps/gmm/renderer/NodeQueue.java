@@ -6,7 +6,7 @@ public class NodeQueue {
     public Object profileCache;
     public Object currentProfile;
 
-    public synchronized void zza(zzao node) {
+    public synchronized void zza(RequestEntry node) {
         // This is a singly linked queue: head in localBroadcastManager, tail in profileCache,
         // links in zzc. Both are null when the queue is empty.
         Object tail = this.profileCache;
@@ -14,11 +14,11 @@ public class NodeQueue {
         if (tail == null) {
             this.localBroadcastManager = node;
         } else {
-            ((zzao) tail).zzc = node;
+            ((RequestEntry) tail).next = node;
         }
         // The new tail's link is cleared so a reused node cannot carry an old chain into the
         // queue.
-        node.zzc = null;
+        node.next = null;
         // The optional runnable runs after every add while the lock is still held.
         Runnable runnable = (Runnable) this.currentProfile;
         if (runnable != null) {
@@ -26,12 +26,12 @@ public class NodeQueue {
         }
     }
 
-    public synchronized zzao zza_6() {
-        zzao node;
+    public synchronized RequestEntry zza_6() {
+        RequestEntry node;
         Object head = this.localBroadcastManager;
-        node = (zzao) head;
+        node = (RequestEntry) head;
         if (head != null) {
-            Object next = ((zzao) head).zzc;
+            Object next = ((RequestEntry) head).next;
             this.localBroadcastManager = next;
             // Taking the last node also clears the tail, so the next zza starts a fresh queue.
             // Returns null when the queue is empty.

@@ -41,7 +41,7 @@ public final class zzcg extends zzaf {
     }
 
     @Override
-    public final void zza(zzac last, zzac next, zzu camera) {
+    public final void zza(RenderItem last, RenderItem next, zzu camera) {
         zzbe state = com.google.android.libraries.maps.hi.zzad.zza(this.zzh);
         // Consecutive zzcg batches share this setup, so it runs only when the previous batch was
         // of another type.

@@ -212,7 +212,7 @@ public final class zzci {
         if (batch == null) {
             batch = new zzcg(program);
             batch.zzb(true);
-            this.zza.zza_5.zza(new zzao(batch, null, true));
+            this.zza.zza_5.zza(new RequestEntry(batch, null, true));
             this.zzo[slot] = batch;
         }
         int firstVertex = this.zzk / 5;

@@ -143,14 +143,14 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
   }
 
   @Override
-  public final void zza(com.google.android.apps.gmm.renderer.zzac node) {
+  public final void zza(com.google.android.apps.gmm.renderer.RenderItem node) {
     this.zzf.remove(node);
     this.zzh.remove(node);
   }
 
   @Override
   public final void zza(
-      com.google.android.apps.gmm.renderer.zzac node,
+      com.google.android.apps.gmm.renderer.RenderItem node,
       com.google.android.libraries.maps.ba.zzay<?> appearanceStates) {
     // Any other node type throws before either collection changes.
     if (!(node instanceof com.google.android.libraries.maps.dc.zzc)) {

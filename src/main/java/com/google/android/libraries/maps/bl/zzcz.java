@@ -479,12 +479,12 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         // Drain the pending render queue
         while (true) {
-            com.google.android.apps.gmm.renderer.zzao pending = activeRenderer.zza_5.zza_6();
+            com.google.android.apps.gmm.renderer.RequestEntry pending = activeRenderer.zza_5.zza_6();
             if (pending == null) {
                 break;
             }
             if (pending.zzd == 1) {
-                ((com.google.android.apps.gmm.renderer.zzac) pending.zza).zza(true);
+                ((com.google.android.apps.gmm.renderer.RenderItem) pending.zza).zza(true);
             }
         }
         long nativeHandle = activeRenderer.zzl;

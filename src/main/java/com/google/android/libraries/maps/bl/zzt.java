@@ -19,8 +19,8 @@ public final class zzt extends com.google.android.libraries.maps.dc.zzf {
     }
 
     @Override
-    public final void zza(com.google.android.apps.gmm.renderer.zzac first,
-            com.google.android.apps.gmm.renderer.zzac second, com.google.android.apps.gmm.renderer.zzu camera) {
+    public final void zza(com.google.android.apps.gmm.renderer.RenderItem first,
+            com.google.android.apps.gmm.renderer.RenderItem second, com.google.android.apps.gmm.renderer.zzu camera) {
         if (!zza) {
             super.zza(first, second, camera);
             return;

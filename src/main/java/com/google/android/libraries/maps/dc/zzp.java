@@ -12,7 +12,7 @@ import com.google.android.apps.gmm.renderer.NodeQueue;
 import com.google.android.apps.gmm.renderer.PhoenixNativeJNI;
 import com.google.android.apps.gmm.renderer.zzaa;
 import com.google.android.apps.gmm.renderer.zzah;
-import com.google.android.apps.gmm.renderer.zzao;
+import com.google.android.apps.gmm.renderer.RequestEntry;
 import com.google.android.apps.gmm.renderer.zzau;
 import com.google.android.apps.gmm.renderer.zzaz;
 import com.google.android.apps.gmm.renderer.zzbe;
@@ -222,13 +222,13 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       blitState.zzi = 0;
       blitState.zzj = 0;
     }
-    // Every non-null entry of the old cache is posted as a zzao with false before the cache is
+    // Every non-null entry of the old cache is posted as a RequestEntry with false before the cache is
     // dropped.
     zzci oldCache = renderer.zzO;
     if (oldCache != null) {
       for (zzcg entry : oldCache.zzo) {
         if (entry != null) {
-          oldCache.zza.zza_5.zza(new zzao(entry, null, false));
+          oldCache.zza.zza_5.zza(new RequestEntry(entry, null, false));
         }
       }
       renderer.zzO = null;

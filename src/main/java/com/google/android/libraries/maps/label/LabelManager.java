@@ -2,10 +2,10 @@ package com.google.android.libraries.maps.label;
 
 import android.util.SparseArray;
 
-import com.google.android.apps.gmm.renderer.zzac;
+import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.zzad;
 import com.google.android.apps.gmm.renderer.zzah;
-import com.google.android.apps.gmm.renderer.zzao;
+import com.google.android.apps.gmm.renderer.RequestEntry;
 import com.google.android.apps.gmm.renderer.zzbv;
 import com.google.android.libraries.maps.bb.zzl;
 import com.google.android.libraries.maps.label.zzbs;
@@ -111,10 +111,10 @@ public final class LabelManager {
       zzl source = item.zzf();
       // When the item has no zzl source, its zzab is wrapped in an adapter.
       if (source != null) {
-        renderer.zza_5.zza(new zzao(collection, source, true));
+        renderer.zza_5.zza(new RequestEntry(collection, (com.google.android.libraries.maps.ba.zzay<?>) source, true));
       } else {
         zzab adaptedSource = item.zzj();
-        renderer.zza_5.zza(new zzao(collection, new LabelSourceAdapter(adaptedSource), true));
+        renderer.zza_5.zza(new RequestEntry(collection, new LabelSourceAdapter(adaptedSource), true));
       }
 
     } else {
@@ -127,7 +127,7 @@ public final class LabelManager {
       zzx collection = itemToCollection.remove(item);
       // Removing a label that was never added only clears flag 32.
       if (collection != null) {
-        renderer.zza_5.zza(new zzao(collection, null, false));
+        renderer.zza_5.zza(new RequestEntry(collection, null, false));
         collection.zzd();
 
         int key = item.zzi().zzc();
@@ -244,7 +244,7 @@ public final class LabelManager {
     for (zzk item : iterable) {
       item.zza(32);
     }
-    for (zzac collection : itemToCollection.values()) {
+    for (RenderItem collection : itemToCollection.values()) {
       renderer.zza(collection);
     }
     itemToCollection.clear();
