@@ -6,6 +6,7 @@ package com.bumptech.glide.manager;
 
 import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.zzbe;
+import com.google.android.apps.gmm.renderer.zzcs;
 import com.google.android.apps.gmm.renderer.zzu;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /** The render items of one bin, kept in the order of its comparator. */
-public class RequestTracker_2 {
+public class RequestTracker_2 implements zzcs {
     public final Object requests = new ArrayList<RenderItem>();
     private final Comparator<RenderItem> comparator;
     private final List<zzu> listeners = new ArrayList<>();
@@ -50,5 +51,18 @@ public class RequestTracker_2 {
         if (comparator != null) {
             Collections.sort(items(), comparator);
         }
+    }
+
+    public void zza(RenderItem item) {
+        zzb();
+    }
+
+    public void zzb(RenderItem item) {
+        items().add(item);
+        zzb();
+    }
+
+    public boolean zzc(RenderItem item) {
+        return items().remove(item);
     }
 }

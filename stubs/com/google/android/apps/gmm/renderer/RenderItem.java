@@ -87,6 +87,14 @@ public interface RenderItem {
         return null;
     }
 
+    default LayerResult layer() {
+        return null;
+    }
+
+    class LayerResult {
+        public int index;
+    }
+
     class PassResult {
         public int getGlobalId() {
             return 0;

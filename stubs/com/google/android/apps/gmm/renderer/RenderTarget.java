@@ -7,6 +7,10 @@ public class RenderTarget {
     }
     public void bindVertexBuffer(DrawNode p0) {
     }
+    public void bindTexture(TextureUnit p0, DrawNode p1) {
+    }
+    public void drawArrays(int p0, int p1) {
+    }
     public void checkGlError() {
     }
     public DrawNode createIndexBuffer() {

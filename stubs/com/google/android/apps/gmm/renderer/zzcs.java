@@ -8,6 +8,9 @@ public interface zzcs {
     void zza();
     void zza(RenderItem p0);
     List<RenderItem> zza(zzbe p0);
+    /** Draws the layer's items for the camera; the stand-in draws nothing. */
+    default void zza(RenderCamera camera) {
+    }
     void zza(long p0);
     void zzb(RenderItem p0);
     boolean zzc(RenderItem p0);

@@ -47,7 +47,7 @@ public final class FrameRenderer implements Renderable {
   public boolean drawOverlays = true;
   public final AtomicBoolean frameReady = new AtomicBoolean(true);
   public final TwoPassRenderer clearState = new TwoPassRenderer();
-  public DrawNode blendMode = DrawNode.NONE;
+  public DrawNode blendMode = DrawNode.EMPTY;
   public final TimeRange frameTimer = new TimeRange(false);
   public AtomicBoolean disposed = new AtomicBoolean(false);
   public RenderTarget glState;
@@ -68,7 +68,7 @@ public final class FrameRenderer implements Renderable {
   public final RequestTracker_2 trackerK;
   public final BinnedRenderQueue priorityLayers;
   public final BinnedRenderQueue queueLayers;
-  public final RenderLayer[] renderLayers;
+  public final zzcs[] renderLayers;
   public final AtlasPool textAtlas;
   public final AtlasPool calloutAtlas;
   public final EntryCache labelAtlas;
@@ -103,12 +103,12 @@ public final class FrameRenderer implements Renderable {
         new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
     this.queueLayers =
         new BinnedRenderQueue(
-            RenderQueueType.values().length, LayerIndexKey.INSTANCE, sortByBoundsComparator);
+            PassType.values().length, LayerIndexKey.INSTANCE, sortByBoundsComparator);
     // The array index of each layer must match the index its items report through layer(), since
     // insertItem, removeItem and refreshItem look layers up by that index; this order is also the
     // order update runs them.
     this.renderLayers =
-        new RenderLayer[] {
+        new zzcs[] {
           priorityTrackerA,
           priorityTrackerB,
           stateLayers,
@@ -131,9 +131,9 @@ public final class FrameRenderer implements Renderable {
       this.textAtlas = null;
       this.calloutAtlas = null;
       this.labelAtlas = new EntryCache("label_atlas_2",
-          2048, 256, TextureFilter.LINEAR, 4, 4);
+          2048, 256, FilterMode.LINEAR, 4, 4);
       this.calloutAtlasHighDpi = new EntryCache("callout_atlas_2",
-          1024 * maxDpi, 512 * maxDpi, TextureFilter.LINEAR, 8, 32);
+          1024 * maxDpi, 512 * maxDpi, FilterMode.LINEAR, 8, 32);
     } else {
       this.textAtlas = new AtlasPool("text_atlas", 2048, 256);
       this.calloutAtlas = new AtlasPool("callout_atlas", 1024 * maxDpi, 512);
@@ -171,7 +171,7 @@ public final class FrameRenderer implements Renderable {
   public final void refreshItem(RenderItem item) {
     // The item must already belong to this layer; unlike queued changes this runs at once on the
     // calling thread.
-    this.renderLayers[item.layer().index].refreshItem(item);
+    this.renderLayers[item.layer().index].zza(item);
     final FrameListener listener = this.frameListener;
     if (listener != null) {
       listener.onChanged();
@@ -217,7 +217,7 @@ public final class FrameRenderer implements Renderable {
           final RenderItem next = (RenderItem) request.item;
           // Items are prepared against the GL state before any layer holds them.
           next.upload(this.glState);
-          this.renderLayers[next.layer().index].insertItem(next);
+          this.renderLayers[next.layer().index].zzb(next);
           if (next.callback() != null && this.frameListener != null) {
             this.frameListener.onAdded(next, request.callback);
           }
@@ -226,7 +226,7 @@ public final class FrameRenderer implements Renderable {
           final RenderItem item = (RenderItem) request.item;
           // Deactivated before leaving its layer so nothing drawn later treats it as live.
           item.setVisible(false);
-          this.renderLayers[item.layer().index].removeItem(item);
+          this.renderLayers[item.layer().index].zzc(item);
           if (item.callback() != null && this.frameListener != null) {
             this.frameListener.onRemoved(item);
           }
@@ -262,8 +262,8 @@ public final class FrameRenderer implements Renderable {
     }
     // Layers update only after all tasks have run, so they see this frame's queued and task-made
     // changes.
-    for (final RenderLayer reaper : this.renderLayers) {
-      reaper.update(timestamp);
+    for (final zzcs reaper : this.renderLayers) {
+      reaper.zza(timestamp);
     }
     FramePhase.transition(FramePhase.UPDATE, FramePhase.PRE_DRAW);
     if (this.scene != null && this.renderView != null && this.frameContext != null) {
@@ -272,17 +272,17 @@ public final class FrameRenderer implements Renderable {
     }
     // Upload atlas textures
     if (this.textAtlas != null) {
-      this.textAtlas.upload(this.glState);
+      this.textAtlas.update(this.glState);
     }
     if (this.calloutAtlas != null) {
-      this.calloutAtlas.upload(this.glState);
+      this.calloutAtlas.update(this.glState);
     }
     // Commit label atlases
     if (this.labelAtlas != null) {
-      this.labelAtlas.commit();
+      this.labelAtlas.flush();
     }
     if (this.calloutAtlasHighDpi != null) {
-      this.calloutAtlasHighDpi.commit();
+      this.calloutAtlasHighDpi.flush();
     }
     // Draw renderables
     FramePhase.transition(FramePhase.PRE_DRAW, FramePhase.DRAW);
@@ -378,8 +378,8 @@ public final class FrameRenderer implements Renderable {
         target.setDepthFunc(515);
         pass.drawItems(requests, passCamera);
         target.checkGlError();
-        target.bindArrayBuffer(DrawNode.NONE);
-        target.bindElementBuffer(DrawNode.NONE);
+        target.bindArrayBuffer(DrawNode.EMPTY);
+        target.bindElementBuffer(DrawNode.EMPTY);
         // All attributes and buffers are released so later layers start from a known state.
         for (int i = 0; i < attribCount; i++) {
           target.disableVertexAttrib(i);

@@ -1,7 +1,8 @@
 package com.google.android.apps.gmm.renderer;
 
 /**
- * Marker interface with no members.
+ * Something the render thread draws, one frame a call.
  */
 public interface Renderable {
+    void onDrawFrame();
 }
