@@ -2,5 +2,8 @@
 
 package com.google.android.apps.gmm.renderer;
 
-public class zzac {
+public interface RenderHost2 {
+    void beginFrame();
+    void endFrame();
+    void wake();
 }

@@ -2,7 +2,6 @@
 
 package com.google.android.apps.gmm.renderer;
 
-/** The key function that picks a render item's bin. */
-public interface zzcj {
-    int zza(zzac item);
+public interface Scene {
+    void update(RenderCanvas canvas, int width, int height);
 }
