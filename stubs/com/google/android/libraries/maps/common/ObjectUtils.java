@@ -4,6 +4,6 @@ package com.google.android.libraries.maps.common;
 
 public class ObjectUtils {
     public static boolean equal(Object p0, Object p1) {
-        return false;
+        return java.util.Objects.equals(p0, p1);
     }
 }

@@ -7,4 +7,18 @@ import java.util.List;
 public class MapEngine {
     public List<SharedRegistry> listeners;
     public PlacementState placement;
+    private final Settings settings = new Settings();
+    public Settings getSettings() {
+        return settings;
+    }
+    public static class Settings {
+        public Object projection;
+        public int levelOfDetail;
+        public Object getProjection() {
+            return projection;
+        }
+        public void setLevelOfDetail(int p0) {
+            levelOfDetail = p0;
+        }
+    }
 }

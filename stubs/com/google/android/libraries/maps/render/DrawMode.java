@@ -9,5 +9,6 @@ public class DrawMode {
     public com.google.android.libraries.maps.render.DrawMode.Appearance appearance;
     public static class Appearance {
         public Object clearColor;
+        public com.google.android.libraries.maps.styleproto.StyleProto.Settings styleSettings;
     }
 }

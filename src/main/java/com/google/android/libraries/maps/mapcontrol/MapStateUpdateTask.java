@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.mapcontrol;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
-import com.google.android.libraries.maps.base.ObjectUtils;
+import com.google.android.libraries.maps.common.ObjectUtils;
 import com.google.android.libraries.maps.mapstate.MapStateEvent;
 import com.google.android.libraries.maps.styleproto.StyleProto;
 
@@ -50,7 +50,7 @@ public final class MapStateUpdateTask implements Runnable {
     // drained.
     synchronized (pickController) {
       pickController.ready = true;
-      pickController.numActive = activeTilesGeneration;
+      pickController.activeCount = activeTilesGeneration;
     }
     pickController.drainTasks(maxTextureUnits);
     controller.setPaused(true);

@@ -17,7 +17,6 @@ import com.google.android.libraries.maps.api.TileCache;
 import com.google.android.libraries.maps.hi.Checks;
 import com.google.android.libraries.maps.collect.ImmutableList;
 import com.google.android.libraries.maps.collect.ImmutableListBuilder;
-import com.google.android.libraries.maps.engine.MapEngine;
 import com.google.android.libraries.maps.labeling.PickRequest;
 import com.google.android.libraries.maps.fb.LogUtil;
 import com.google.android.libraries.maps.proto.PickProto;
