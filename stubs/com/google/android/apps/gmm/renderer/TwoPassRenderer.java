@@ -9,6 +9,14 @@ public class TwoPassRenderer {
     public Object program;
     public Object matrixUniform;
     public int scaleUniform;
+    public Object overlay;
+    public RenderOptions options;
+    public TwoPassRenderer() {
+    }
+    public TwoPassRenderer(Object overlay, RenderOptions options) {
+        this.overlay = overlay;
+        this.options = options;
+    }
     public void drawItems(List<RenderItem> items, RenderCamera camera) {
     }
 }
