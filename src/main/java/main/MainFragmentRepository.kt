@@ -1,4 +1,4 @@
 package main
 
-/** The main frame's repository: the container builds it for the main frame's view model, which keeps it. */
+/** The main frame's repository: the container builds it for the main frame's view model. */
 class MainFragmentRepository

@@ -3,8 +3,8 @@ package main
 import app.listings.tasks.RemoteConfigHolder
 import app.ui.click.BaseViewModel
 
-/** The main frame's view model: holds the remote config and the main frame's repository that the container hands it. */
+/** The main frame's view model: built by the container from the remote config and the main frame's repository. */
 class MainFragmentViewModel(
-    @JvmField val remoteConfig: RemoteConfigHolder,
-    @JvmField val repository: MainFragmentRepository
+    remoteConfig: RemoteConfigHolder,
+    repository: MainFragmentRepository
 ) : BaseViewModel()

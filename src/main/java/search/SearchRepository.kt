@@ -1,4 +1,4 @@
 package search
 
-/** The search screen's repository: the container builds it for the search view model, which keeps it. */
+/** The search screen's repository: the container builds it for the search view model. */
 class SearchRepository

@@ -5,10 +5,10 @@ import app.ui.click.BaseViewModel
 import prefs.RecentSearchesStore
 import signin.AuthInteractor
 
-/** The search view model: holds the URL opener, the recent searches, the search repository and the auth interactor that the container hands it. */
+/** The search view model: built by the container from the URL opener, the recent searches, the search repository and the auth interactor. */
 class SearchViewModel(
-    @JvmField val urlOpener: CustomTabsOpener,
-    @JvmField val recentSearches: RecentSearchesStore,
-    @JvmField val repository: SearchRepository,
-    @JvmField val authInteractor: AuthInteractor
+    urlOpener: CustomTabsOpener,
+    recentSearches: RecentSearchesStore,
+    repository: SearchRepository,
+    authInteractor: AuthInteractor
 ) : BaseViewModel()

@@ -42,19 +42,6 @@ import java.net.URL
 /** The listing-details screen, reached as a user reaches it: the home search, then a listing in the results. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailsJobsTest {
-    private fun RunningApp.openListing(): HDPFragment {
-        chooseRentals()
-        tap(R.id.showSearchResults)
-        var list: RecyclerView? = null
-        waitFor {
-            list = activity.findViewById(R.id.recyclerSrp)
-            (0 until (list?.childCount ?: 0)).any { list!!.getChildAt(it).findViewById<View>(R.id.address) != null }
-        }
-        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { it.findViewById<View>(R.id.address) != null }.performClick()
-        waitFor { (screen as? HDPFragment)?.view?.findViewById<TextView>(R.id.hdpAddress)?.text?.isNotEmpty() == true }
-        return screen as HDPFragment
-    }
-
     private fun RunningApp.text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     @Test

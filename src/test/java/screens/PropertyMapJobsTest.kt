@@ -1,14 +1,11 @@
 package screens
 
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.maps.CameraUpdateFactory
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.SupportMapFragment
 import com.google.android.libraries.maps.model.LatLng
 import com.torbenor.outeastapp.R
-import com.torbenor.outeastapp.presentation.hdp.HDPFragment
 import com.torbenor.outeastapp.presentation.map.PropertyMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,16 +21,7 @@ class PropertyMapJobsTest {
 
     @Test
     fun mapShowsTheListingsPinAndLeadsBackToIt() = RunningApp().use { app ->
-        app.chooseRentals()
-        app.tap(R.id.showSearchResults)
-        var list: RecyclerView? = null
-        app.waitFor {
-            list = app.activity.findViewById(R.id.recyclerSrp)
-            (0 until (list?.childCount ?: 0)).any { list!!.getChildAt(it).findViewById<View>(R.id.address) != null }
-        }
-        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { it.findViewById<View>(R.id.address) != null }.performClick()
-        app.waitFor { (app.screen as? HDPFragment)?.view?.findViewById<TextView>(R.id.hdpAddress)?.text?.isNotEmpty() == true }
-        val listing = (app.screen as HDPFragment).getHdpViewModel().listingData.value!!
+        val listing = app.openListing().getHdpViewModel().listingData.value!!
         app.tap(R.id.btnHDPMap)
 
         val intent = shadowOf(app.activity).nextStartedActivity

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torbenor.outeastapp.presentation.hdp.HDPFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.host.HostActivity
@@ -31,6 +33,20 @@ class RunningApp : Closeable {
     val screen: Fragment?
         get() = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /** Searches rentals from the home form and opens the first listing of the results. */
+    fun openListing(): HDPFragment {
+        chooseRentals()
+        tap(R.id.showSearchResults)
+        var list: RecyclerView? = null
+        waitFor {
+            list = activity.findViewById(R.id.recyclerSrp)
+            (0 until (list?.childCount ?: 0)).any { list!!.getChildAt(it).findViewById<View>(R.id.address) != null }
+        }
+        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { it.findViewById<View>(R.id.address) != null }.performClick()
+        waitFor { (screen as? HDPFragment)?.view?.findViewById<TextView>(R.id.hdpAddress)?.text?.isNotEmpty() == true }
+        return screen as HDPFragment
+    }
 
     /** Runs the main looper until [done] holds; the back end answers on other threads. */
     fun waitFor(seconds: Int = 10, done: () -> Boolean) {

@@ -2,5 +2,5 @@ package app.ui
 
 import app.ui.click.BaseViewModel
 
-/** The main activity's view model: holds the repository that the container hands it. */
-class MainActivityViewModel(@JvmField val repository: MainActivityRepository) : BaseViewModel()
+/** The main activity's view model: built by the container from its repository. */
+class MainActivityViewModel(repository: MainActivityRepository) : BaseViewModel()
