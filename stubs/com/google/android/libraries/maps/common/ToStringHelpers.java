@@ -2,25 +2,11 @@
 
 package com.google.android.libraries.maps.common;
 
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.android.libraries.maps.hi.zzy;
+
 public class ToStringHelpers {
-    public static com.google.android.libraries.maps.common.ToStringHelpers.OfResult of(Object p0) {
-        return null;
-    }
-    public static class OfResult {
-        public com.google.android.libraries.maps.common.ToStringHelpers.OfResult.AddResult add(String p0, Object p1) {
-            return null;
-        }
-        public static class AddResult {
-            public com.google.android.libraries.maps.common.ToStringHelpers.OfResult.AddResult.AddResult2 add(String p0, Object p1) {
-                return null;
-            }
-            public static class AddResult2 {
-                public com.google.android.libraries.maps.common.ToStringHelpers.OfResult.AddResult.AddResult2.AddResult22 add(String p0, int p1) {
-                    return null;
-                }
-                public static class AddResult22 {
-                }
-            }
-        }
+    public static zzy of(Object p0) {
+        return zzv.zza(p0);
     }
 }

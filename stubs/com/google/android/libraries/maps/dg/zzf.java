@@ -16,12 +16,7 @@ public class zzf {
         public int zzj;
         public String zzk;
         public zzo zzm;
-        public static com.google.android.libraries.maps.dg.zzf.zzb.ZznResult zzn;
-        public static class ZznResult {
-            public com.google.android.libraries.maps.dg.zzf.zzb.zza zzg() {
-                return null;
-            }
-        }
+        public static com.google.android.libraries.maps.dg.zzf.zzb zzn;
         public static class zza {
             public com.google.android.libraries.maps.dg.zzf.zzb zzb_3;
             public void zza() {

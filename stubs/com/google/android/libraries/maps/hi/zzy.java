@@ -22,6 +22,11 @@ public final class zzy {
         return this;
     }
 
+    /** The same as zza, under the name that the camera and quota code call. */
+    public zzy add(String name, Object value) {
+        return zza(name, value);
+    }
+
     @Override
     public String toString() {
         return new StringBuilder(zza).append('}').toString();

@@ -5,14 +5,10 @@ package com.google.android.libraries.maps.it;
 import android.view.View;
 
 public class zzbv {
-    public com.google.android.libraries.maps.it.zzbv.ZzaResult zza;
+    public zzbx zza;
     public View zzb;
     public zzbv(Object p0, Object p1) {
     }
     public zzbv() {
-    }
-    public static class ZzaResult {
-        public void setOnItemClickListener(zzbu p0) {
-        }
     }
 }

@@ -14,6 +14,8 @@ public class zzbx extends View {
     }
     public void setChoiceMode(int p0) {
     }
+    public void setOnItemClickListener(zzbu p0) {
+    }
     public void setDivider(ColorDrawable p0) {
     }
     public void setLayoutParams(RelativeLayout.LayoutParams p0) {

@@ -5,22 +5,15 @@ package com.google.android.libraries.maps.jx;
 import com.google.android.libraries.maps.kn.zzat;
 
 public class zzab extends zzat {
-    public static com.google.android.libraries.maps.jx.zzab.ZzgResult zzg;
+    public static com.google.android.libraries.maps.jx.zzab zzg;
 
-    public static class ZzgResult {
-        public com.google.android.libraries.maps.jx.zzab.zza zzg() {
-            return null;
-        }
-    }
 
     public static class zza {
-        public com.google.android.libraries.maps.jx.zzab.zza.ZzaResult zza(com.google.android.libraries.maps.jx.zzf p0) {
+        public com.google.android.libraries.maps.jx.zzab.zza zza(com.google.android.libraries.maps.jx.zzf p0) {
             return null;
         }
-        public static class ZzaResult {
-            public zzat zzm() {
-                return null;
-            }
+        public zzat zzm() {
+            return null;
         }
     }
 }

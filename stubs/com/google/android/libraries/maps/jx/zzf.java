@@ -8,13 +8,8 @@ public class zzf extends zzat {
     public int zza;
     public com.google.android.libraries.maps.ik.zzb.zza zze;
     public com.google.android.libraries.maps.ik.zzb.zza zzf_2;
-    public static com.google.android.libraries.maps.jx.zzf.ZzgResult zzg;
+    public static com.google.android.libraries.maps.jx.zzf zzg;
 
-    public static class ZzgResult {
-        public com.google.android.libraries.maps.jx.zzf.zza zzg() {
-            return null;
-        }
-    }
 
     public static class zza {
         public zzat.zzb zza(int p0) {

@@ -6,11 +6,9 @@ import com.google.android.libraries.maps.kn.zzat;
 
 public class zzn extends zzat {
     public zzu zzb;
-    public static com.google.android.libraries.maps.jx.zzn.ZzhResult zzh;
-    public static class ZzhResult {
-        public com.google.android.libraries.maps.jx.zzn.zza zza(com.google.android.libraries.maps.jx.zzn p0) {
-            return null;
-        }
+    public static com.google.android.libraries.maps.jx.zzn zzh;
+    public com.google.android.libraries.maps.jx.zzn.zza zza(com.google.android.libraries.maps.jx.zzn p0) {
+        return null;
     }
     public static class zza {
         public zzat zzm() {

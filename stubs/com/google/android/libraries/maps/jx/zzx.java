@@ -5,16 +5,8 @@ package com.google.android.libraries.maps.jx;
 import com.google.android.libraries.maps.kn.zzat;
 
 public class zzx {
-    public com.google.android.libraries.maps.jx.zzx.ZzaResult zza;
-    public static class ZzaResult {
-        public com.google.android.libraries.maps.jx.zzx.ZzaResult.GetResult get(int p0) {
-            return null;
-        }
-        public int size() {
-            return 0;
-        }
-        public static class GetResult {
-            public zzat.zzc zzg;
-        }
+    public java.util.List<com.google.android.libraries.maps.jx.zzx.GetResult> zza;
+    public static class GetResult {
+        public zzat.zzc zzg;
     }
 }

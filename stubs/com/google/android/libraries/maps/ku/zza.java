@@ -15,18 +15,13 @@ public class zza {
         }
         public static class zza_3 {
             public com.google.android.libraries.maps.ku.zza.zza_2 zzb_3;
-            public com.google.android.libraries.maps.ku.zza.zza_2.zza_3.ZzaResult zza(com.google.android.libraries.maps.ik.zza.zza_2 p0) {
+            public com.google.android.libraries.maps.ku.zza.zza_2.zza_3 zza(com.google.android.libraries.maps.ik.zza.zza_2 p0) {
                 return null;
             }
             public void zzi() {
             }
             public com.google.android.libraries.maps.ku.zza.zza_2 zzm() {
                 return null;
-            }
-            public static class ZzaResult {
-                public com.google.android.libraries.maps.ku.zza.zza_2 zzm() {
-                    return null;
-                }
             }
         }
     }

@@ -6,15 +6,13 @@ import com.google.android.libraries.maps.kn.zzcp;
 
 public class QuotaProtos {
     public static class EventLog {
-        public static com.google.android.libraries.maps.proto.QuotaProtos.EventLog.DEFAULT_INSTANCEResult DEFAULT_INSTANCE;
-        public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.EventsResult events;
+        public static com.google.android.libraries.maps.proto.QuotaProtos.EventLog DEFAULT_INSTANCE;
+        public java.util.List<com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent> events;
         public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.EventLogBuilder dynamicMethod(Object p0, Object p1, Object p2) {
             return null;
         }
-        public static class DEFAULT_INSTANCEResult {
-            public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.EventLogBuilder createBuilder() {
-                return null;
-            }
+        public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.EventLogBuilder createBuilder() {
+            return null;
         }
         public static class EventLogBuilder {
             public void addEvents(com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent p0) {
@@ -25,22 +23,12 @@ public class QuotaProtos {
             public void mergeFrom(com.google.android.libraries.maps.proto.QuotaProtos.EventLog p0) {
             }
         }
-        public static class EventsResult {
-            public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent get(int p0) {
-                return null;
-            }
-            public int size() {
-                return 0;
-            }
-        }
         public static class QuotaEvent {
-            public static com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent.DEFAULT_INSTANCEResult DEFAULT_INSTANCE;
+            public static com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent DEFAULT_INSTANCE;
             public int bitField0;
             public Object type;
-            public static class DEFAULT_INSTANCEResult {
-                public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent.QuotaEventBuilder createBuilder() {
-                    return null;
-                }
+            public com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent.QuotaEventBuilder createBuilder() {
+                return null;
             }
             public static class EventType {
                 public static com.google.android.libraries.maps.proto.QuotaProtos.EventLog.QuotaEvent.EventType UNKNOWN_EVENT_TYPE;
@@ -62,26 +50,21 @@ public class QuotaProtos {
         }
     }
     public static class QuotaResponse {
-        public static com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.DEFAULT_INSTANCEResult DEFAULT_INSTANCE;
-        public static com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.ResponseStatusResult ResponseStatus;
+        public static com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse DEFAULT_INSTANCE;
         public int bitField0;
         public String details;
         public String message;
         public Object type;
-        public static class DEFAULT_INSTANCEResult {
-            public zzcp dynamicMethod(Object p0, Object p1, Object p2) {
-                return null;
-            }
+        public zzcp dynamicMethod(Object p0, Object p1, Object p2) {
+            return null;
         }
         public static class ResponseStatus {
+            public static com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.ResponseStatus OK;
+            public static com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.ResponseStatus forNumber(Object p0) {
+                return null;
+            }
             public int ordinal() {
                 return 0;
-            }
-        }
-        public static class ResponseStatusResult {
-            public com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.ResponseStatus OK;
-            public com.google.android.libraries.maps.proto.QuotaProtos.QuotaResponse.ResponseStatus forNumber(Object p0) {
-                return null;
             }
         }
     }

@@ -3,22 +3,11 @@
 package com.google.android.libraries.maps.util;
 
 import com.google.android.libraries.maps.diagnostics.QuotaManager;
-import com.google.android.libraries.maps.proto.QuotaProtos;
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.android.libraries.maps.hi.zzy;
 
 public class ToStringUtil {
-    public static com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult toStringHelper(QuotaManager.QuotaRequest p0) {
-        return null;
-    }
-    public static class ToStringHelperResult {
-        public com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult.AddResult add(String p0, QuotaProtos.EventLog.QuotaEvent.EventType p1) {
-            return null;
-        }
-        public static class AddResult {
-            public com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult.AddResult.AddResult2 add(String p0, QuotaProtos.EventLog p1) {
-                return null;
-            }
-            public static class AddResult2 {
-            }
-        }
+    public static zzy toStringHelper(QuotaManager.QuotaRequest p0) {
+        return zzv.zza(p0);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.iq.zzo;
 import com.google.android.libraries.maps.iq.zzq;
 import com.google.android.libraries.maps.iq.zzw;
 import com.google.android.libraries.maps.diagnostics.zzu;
-import com.google.android.libraries.maps.diagnostics.zzx;
+import com.google.android.libraries.maps.it.zzx;
 import com.google.android.libraries.maps.model.CameraPosition;
 
 import java.util.concurrent.Executor;
