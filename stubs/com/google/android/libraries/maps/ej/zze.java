@@ -6,14 +6,10 @@ public class zze {
     public com.google.android.libraries.maps.eh.zzc zza_5;
     public com.google.android.libraries.maps.dq.zza zze_2;
 
-    public com.google.android.libraries.maps.ej.zze.ZzaResult zza() {
+    public com.google.android.libraries.maps.ej.zzb zza() {
         return null;
     }
 
     public void zza(com.google.android.libraries.maps.eh.zze p0) {
-    }
-
-    public static class ZzaResult {
-        public com.google.android.libraries.maps.eh.zzc zza;
     }
 }

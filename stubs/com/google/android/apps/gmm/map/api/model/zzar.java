@@ -7,9 +7,5 @@ public class zzar {
     public zzo zzb;
     public zzo zzc;
     public zzo zzd;
-    public com.google.android.apps.gmm.map.api.model.zzar.ZzeResult zze;
-    public static class ZzeResult {
-        public zzo zza;
-        public zzo zzb;
-    }
+    public zzn zze;
 }
