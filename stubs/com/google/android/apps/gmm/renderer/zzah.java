@@ -5,6 +5,12 @@ package com.google.android.apps.gmm.renderer;
 import com.google.android.libraries.maps.label.zzbs;
 
 public class zzah {
+    public zzcq zzn;
+    public com.google.android.libraries.maps.dc.zzp zzf;
+    public com.google.android.libraries.maps.bd.zzs zzg;
+    public boolean zzm;
+    public final java.util.concurrent.atomic.AtomicBoolean zzp = new java.util.concurrent.atomic.AtomicBoolean();
+    public com.google.android.libraries.maps.fp.zza zzq;
     public final NodeQueue zza_5 = new NodeQueue();
     public void zza(Object p0) {
     }

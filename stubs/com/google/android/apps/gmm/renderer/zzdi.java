@@ -3,6 +3,8 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzdi {
+    public void zzg() {
+    }
     public com.google.android.apps.gmm.renderer.zzdi.ZzaResult zza;
     public void zza(zzbe p0) {
     }

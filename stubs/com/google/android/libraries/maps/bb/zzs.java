@@ -4,4 +4,7 @@
 package com.google.android.libraries.maps.bb;
 
 public class zzs {
+    public long zzc() {
+        return 0L;
+    }
 }

@@ -3,6 +3,11 @@
 package com.google.android.libraries.maps.be;
 
 public class zzh {
+    public void zza(zza p0) {
+    }
+    public boolean zzb() {
+        return false;
+    }
     public void zza(int p0, int p1) {
     }
 }

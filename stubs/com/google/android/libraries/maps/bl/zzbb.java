@@ -2,10 +2,16 @@
 
 package com.google.android.libraries.maps.bl;
 
-public class zzbb {
+public class zzbb implements Runnable {
+    public zzay zzf;
+    public java.util.concurrent.Executor zza;
+    @Override
+    public void run() {
+    }
     public com.google.android.libraries.maps.bl.zzbb.ZzdResult zzd;
     public boolean zze;
-    public zzbb(Object p0, Object p1) {
+    public zzbb(java.util.concurrent.Executor p0, boolean p1) {
+        zza = p0;
     }
     public zzbb() {
     }

@@ -4,6 +4,6 @@ package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ba.zzk;
 
-public class zzcn {
+public class zzcn extends com.google.android.libraries.maps.dc.zzs {
     public static zzk zza;
 }

@@ -4,11 +4,62 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.co.zza;
+import com.google.android.libraries.maps.co.zzk;
+import java.util.ArrayList;
+import java.util.List;
 
-public class zzct {
+public class zzct extends com.google.android.libraries.maps.dc.zzv {
+    public final List<zza> zza_5 = new ArrayList<>();
+    public final List<zzk> zzc = new ArrayList<>();
+    public final List<zzda> zzb = new ArrayList<>();
+    public com.google.android.libraries.maps.dc.zzp zzh_2;
+    public com.google.android.apps.gmm.renderer.zzah zzi;
+    public com.google.android.libraries.maps.dh.zza zze;
+    public com.google.android.libraries.maps.bd.zzs zzd_3;
+    public boolean zzg;
+    public boolean zzj;
+
     public void zza(zza layer) {
+        zza_5.add(layer);
+        if (layer instanceof zzk) {
+            zzc.add((zzk) layer);
+        }
+    }
+
+    public void zza(zzk layer, boolean p1) {
+        zza((zza) layer);
     }
 
     public void zzb(zza layer) {
+        zza_5.remove(layer);
+        zzc.remove(layer);
+    }
+
+    public void zzc(zzk layer) {
+        zzb(layer);
+    }
+
+    public void zzb() {
+        zza_5.clear();
+        zzc.clear();
+    }
+
+    public zzk zza(zzk layer) {
+        return layer;
+    }
+
+    public boolean zza(String setting) {
+        return false;
+    }
+
+    public void zza(com.google.android.libraries.maps.dc.zzd mode) {
+    }
+
+    public boolean zzf() {
+        return true;
+    }
+
+    public com.google.android.libraries.maps.bv.zzbi zzg() {
+        return com.google.android.libraries.maps.bv.zzbi.zza;
     }
 }

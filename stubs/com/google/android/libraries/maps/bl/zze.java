@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bl;
 
-public class zze {
+public class zze extends com.google.android.libraries.maps.dc.zzs {
     public static void zza() {
     }
 }

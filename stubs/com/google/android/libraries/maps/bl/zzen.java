@@ -7,7 +7,8 @@ import com.google.android.libraries.maps.bv.zzal;
 import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.hj.zzcx;
 
-public class zzen {
+public class zzen extends com.google.android.libraries.maps.dc.zzs {
+    public final java.util.Set<zzbu> zzh = new java.util.HashSet<>();
     public com.google.android.libraries.maps.bl.zzen.ZzaResult zza(Long p0) {
         return null;
     }

@@ -3,6 +3,10 @@
 package com.google.android.libraries.maps.bs;
 
 public class zza {
+    public void zza(long p0) {
+    }
+    public void zza(boolean p0) {
+    }
     public long zza;
     public void zzb() {
     }

@@ -5,6 +5,8 @@ package com.google.android.libraries.maps.cg;
 import com.google.android.libraries.maps.ch.zzb;
 
 public class zzd {
+    public void zza() {
+    }
     public zzb zza(String p0, String p1, Object p2) {
         return null;
     }

@@ -3,4 +3,5 @@
 package com.google.android.libraries.maps.ci;
 
 public class zzh {
+    public final Object zza = new Object();
 }

@@ -3,9 +3,8 @@
 package com.google.android.libraries.maps.df;
 
 public class zzb {
-    public static com.google.android.libraries.maps.df.zzb.ZzcResult zzc;
-    public static class ZzcResult {
-        public void zza() {
-        }
+    public static final com.google.android.libraries.maps.df.zzb zza = new com.google.android.libraries.maps.df.zzb();
+    public static final com.google.android.libraries.maps.df.zzb zzc = new com.google.android.libraries.maps.df.zzb();
+    public void zza() {
     }
 }

@@ -3,6 +3,18 @@
 package com.google.android.libraries.maps.fq;
 
 public class zzi {
+    public static com.google.android.libraries.maps.metrics.zzr zzh;
+    public static com.google.android.libraries.maps.metrics.zzr zzaj;
+    public static com.google.android.libraries.maps.metrics.zzr zzak;
+    public static com.google.android.libraries.maps.metrics.zzr zzal;
+    public static com.google.android.libraries.maps.metrics.zzr zzam;
+    public static com.google.android.libraries.maps.metrics.zzr zzan;
+    public static com.google.android.libraries.maps.metrics.zzr zzao;
+    public static com.google.android.libraries.maps.metrics.zzr zzap;
+    public static com.google.android.libraries.maps.metrics.zzr zzaq;
+    public static com.google.android.libraries.maps.metrics.zzr zzar;
+    public static com.google.android.libraries.maps.metrics.zzr zzas;
+    public static com.google.android.libraries.maps.metrics.zzr zzat;
     public static Object zzd;
     public static java.lang.Object zzf;
     public static com.google.android.libraries.maps.metrics.zzr zzah;

@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.gi;
 
-public class zza {
+public class zza extends com.google.android.libraries.maps.gg.zzb {
     public long zza() {
         return 0;
     }

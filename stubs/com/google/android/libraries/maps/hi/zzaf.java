@@ -3,5 +3,5 @@
 package com.google.android.libraries.maps.hi;
 
 public interface zzaf<T0> {
-    boolean zza(Object p0);
+    boolean zza(T0 p0);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class zzaw {
+public class zzaw extends zzau {
     public Object zza;
     public ArrayList<zzbc> zzb;
     public ArrayList<zzbc> zzc;

@@ -483,8 +483,8 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             if (pending == null) {
                 break;
             }
-            if (pending.zzd == 1) {
-                ((com.google.android.apps.gmm.renderer.RenderItem) pending.zza).zza(true);
+            if (pending.operation == 1) {
+                ((com.google.android.apps.gmm.renderer.RenderItem) pending.item).release(true);
             }
         }
         long nativeHandle = activeRenderer.zzl;

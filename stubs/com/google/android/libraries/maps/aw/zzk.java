@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.aw;
+
+public class zzk {
+    public Object zza() {
+        return null;
+    }
+    public void zzb() {
+    }
+}

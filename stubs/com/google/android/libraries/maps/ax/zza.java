@@ -1,0 +1,12 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.ax;
+
+public class zza {
+    public void zza() {
+    }
+    public void zzb() {
+    }
+    public void zzc() {
+    }
+}

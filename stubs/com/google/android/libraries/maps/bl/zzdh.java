@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bl;
+
+import android.os.Handler;
+
+public class zzdh {
+    public zzdh(Handler p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.bl;
+
+import com.google.android.libraries.maps.aw.zzj;
+
+public class zzeg extends zzj {
+    public void zzb() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.co;
+
+public class zzo implements Runnable {
+    public zzo(zzk p0, com.google.android.libraries.maps.bd.zzs p1, com.google.android.libraries.maps.bt.zzg p2) {
+    }
+    @Override
+    public void run() {
+    }
+}

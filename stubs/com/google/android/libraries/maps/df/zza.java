@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.df;
+
+public class zza {
+    public void zza() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.di;
+
+public class zzh {
+    public Thread zza;
+    public Object zzb;
+    public static com.google.android.libraries.maps.di.zzh zzc;
+}
