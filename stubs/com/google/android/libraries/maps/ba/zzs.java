@@ -4,25 +4,25 @@ package com.google.android.libraries.maps.ba;
 
 import com.google.android.libraries.maps.jv.zzam;
 
-public class zzs {
-    public com.google.android.libraries.maps.ba.zzs.ZzbResult zzb() {
+public interface zzs {
+    default com.google.android.libraries.maps.ba.zzs.ZzbResult zzb() {
         return null;
     }
-    public zzbb zzd() {
+    default zzbb zzd() {
         return null;
     }
-    public com.google.android.libraries.maps.ba.zzs.ZzeResult zze() {
+    default com.google.android.libraries.maps.ba.zzs.ZzeResult zze() {
         return null;
     }
-    public zzq zzf() {
+    default zzq zzf() {
         return null;
     }
-    public static class ZzbResult {
+    class ZzbResult {
         public zzk zza(zzam p0, Object p1, Object p2) {
             return null;
         }
     }
-    public static class ZzeResult {
+    class ZzeResult {
         public void zza(zzah p0) {
         }
     }

@@ -5,6 +5,6 @@ package com.google.android.libraries.maps.bv;
 public class zzab {
     public static com.google.android.libraries.maps.bv.zzab ROADMAP;
     public Object zzp;
-    public Object zzr;
+    public com.google.android.libraries.maps.styleproto.StyleProto.Settings zzr;
     public boolean zzs;
 }

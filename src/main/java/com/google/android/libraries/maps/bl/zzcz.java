@@ -94,7 +94,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private com.google.android.libraries.maps.fp.zza.zza_2 metricsTimer;
     public final com.google.android.libraries.maps.mc.zza<zzj> zzn_2;
     private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider;
-    public final zzbm zzf;
+    public final com.google.android.libraries.maps.mapcontrol.PickController zzf;
     private final zzen labelController;
     private final zzbw featureController;
     private final zzcn gestureHandler;
@@ -120,7 +120,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final com.google.android.libraries.maps.bv.zzbw styleChangeListener;
     private final com.google.android.libraries.maps.be.zza tileListener;
 
-    public zzcz(Object lifecycleLock, zzbm mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.zzah renderer,
+    public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.zzah renderer,
             com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.bd.zzs renderResources,
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
             com.google.android.libraries.maps.mc.zza<zzj> clientConfigProvider,
@@ -275,7 +275,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 }
             }
             styleManager.zza(style);
-            zzf.zza(zzj.zzl.zzr);
+            zzf.drainTasks(zzj.zzl.zzr);
             com.google.android.apps.gmm.map.internal.store.zzbe tileCaches = zze;
             // Every tile cache is reset under its own per-type lock so tiles rendered in the old
             // style are not reused.

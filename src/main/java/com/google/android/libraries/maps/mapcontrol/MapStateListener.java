@@ -1,5 +1,6 @@
 package com.google.android.libraries.maps.mapcontrol;
 
+import com.google.android.libraries.maps.bl.zzcz;
 import com.google.android.libraries.maps.mapstate.MapStateEvent;
 import com.google.android.libraries.maps.mapstate.MapStateSource;
 
@@ -7,9 +8,9 @@ import com.google.android.libraries.maps.mapstate.MapStateSource;
  * Listens for map state events that belong to its controller.
  */
 public final class MapStateListener implements MapStateSource.Listener {
-  public final MapController controller;
+  public final zzcz controller;
 
-  public MapStateListener(MapController controller) {
+  public MapStateListener(zzcz controller) {
     this.controller = controller;
   }
 
@@ -18,9 +19,9 @@ public final class MapStateListener implements MapStateSource.Listener {
       MapStateEvent event) {
     // Events from any other owner are dropped by a reference check; accepted ones are handled on
     // the background executor, not on the callback thread.
-    if (event.source != this.controller.lifecycleOwner) {
+    if (event.source != this.controller.zza_5) {
       return;
     }
-    this.controller.backgroundExecutor.execute(new MapStateUpdateTask(this, event));
+    this.controller.zzd_3.execute(new MapStateUpdateTask(this, event));
   }
 }

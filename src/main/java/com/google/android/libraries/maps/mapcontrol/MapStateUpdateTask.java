@@ -1,8 +1,9 @@
 package com.google.android.libraries.maps.mapcontrol;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
-import com.google.android.apps.gmm.map.internal.store.StoreSettings;
+import com.google.android.apps.gmm.map.api.model.zzak;
+import com.google.android.apps.gmm.map.internal.store.zzbe;
+import com.google.android.libraries.maps.bl.zzcz;
 import com.google.android.libraries.maps.common.ObjectUtils;
 import com.google.android.libraries.maps.mapstate.MapStateEvent;
 import com.google.android.libraries.maps.styleproto.StyleProto;
@@ -19,33 +20,33 @@ public final class MapStateUpdateTask implements Runnable {
   public final void run() {
     MapStateListener source = this.source;
     MapStateEvent event = this.event;
-    MapController controller = source.controller;
+    zzcz controller = source.controller;
     // The event's generation becomes both the store's sequence counter and the priority set for
     // the tile keys below.
     int activeTilesGeneration = event.generation;
-    StoreSettings tileStore = controller.tileStore;
+    zzbe tileStore = controller.zze;
     // Holding the store's monitor keeps the counter and all priorities changing together.
     synchronized (tileStore) {
-      tileStore.sequenceCounter.set(activeTilesGeneration);
+      tileStore.zzd.set(activeTilesGeneration);
       for (OverlayType eType : OverlayType.values()) {
         if (eType.isStandard()) {
-          tileStore.setPriority(activeTilesGeneration, TileKeyFactory.forType(eType));
+          tileStore.zza(activeTilesGeneration, zzak.zza(eType));
         }
       }
-      for (TileKeyFactory tileKey : tileStore.tileStores.keySet()) {
-        OverlayType keyType = tileKey.type;
+      for (zzak tileKey : tileStore.zza_5.keySet()) {
+        OverlayType keyType = tileKey.zzb;
         // This skips keys with a non-standard type and the default key of each standard type,
         // which was already set above. Keys with a null type and non-default standard keys get the
         // priority.
         if (keyType != null && (!keyType.isStandard()
-            || ObjectUtils.equal(tileKey, TileKeyFactory.forType(keyType)))) {
+            || ObjectUtils.equal(tileKey, zzak.zza(keyType)))) {
           continue;
         }
-        tileStore.setPriority(activeTilesGeneration, tileKey);
+        tileStore.zza(activeTilesGeneration, tileKey);
       }
     }
-    PickController pickController = controller.mapStateSink;
-    StyleProto.Settings maxTextureUnits = controller.currentDrawMode.appearance.styleSettings;
+    PickController pickController = controller.zzf;
+    StyleProto.Settings maxTextureUnits = controller.zzj.zzl.zzr;
     // ready and numActive change together under the controller's lock, before queued tasks are
     // drained.
     synchronized (pickController) {
@@ -53,7 +54,7 @@ public final class MapStateUpdateTask implements Runnable {
       pickController.activeCount = activeTilesGeneration;
     }
     pickController.drainTasks(maxTextureUnits);
-    controller.setPaused(true);
+    controller.zzd(true);
   }
 
   public MapStateUpdateTask(MapStateListener source,

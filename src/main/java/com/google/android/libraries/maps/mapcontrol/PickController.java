@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Controller to handle tap and long press. */
-public final class PickController implements PickHost {
+public final class PickController implements PickHost, com.google.android.libraries.maps.ba.zzs {
   private final MapEngine mapEngine;
   private final FrameRenderer renderer;
   private final PickHandlers pickHandlers;
