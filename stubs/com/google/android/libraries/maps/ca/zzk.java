@@ -8,4 +8,7 @@ import com.google.android.libraries.maps.bv.zzbh;
 public interface zzk {
     void zza();
     void zza(zzbg tile, zzbh first, zzbh second);
+    /** A tile was added; lastExact is its last exact level, or -1. */
+    default void zza(zzbg tile, int lastExact) {
+    }
 }

@@ -78,15 +78,9 @@ public class MapView {
     public float getZoomFactor() {
         return 0;
     }
-    public com.google.android.libraries.maps.camera.MapView.RenderSettingsResult renderSettings() {
-        return null;
-    }
     public void setCameraPosition(com.google.android.libraries.maps.position.CameraPosition2 p0) {
     }
     public com.google.android.libraries.maps.camera.MapView snapshot() {
-        return null;
-    }
-    public Object viewport() {
         return null;
     }
     public MapView() {
@@ -109,8 +103,5 @@ public class MapView {
     }
     public static class GetProjectionResult {
         public BoundsHolder visibleBounds;
-    }
-    public static class RenderSettingsResult {
-        public Object scale;
     }
 }

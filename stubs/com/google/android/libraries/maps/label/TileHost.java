@@ -14,6 +14,9 @@ public class TileHost {
     }
     public void removeLayer(TileLayerBase p0) {
     }
+    /** Asks for the layer's labels to be gathered again. */
+    public void requestUpdate(TileLayerBase p0) {
+    }
     public void removeListener(TileListener p0) {
     }
     public void removeTask(Flushable p0) {

@@ -2,6 +2,6 @@
 
 package com.google.android.libraries.maps.resolved;
 
-public class ResolvedTileEntry {
+public class ResolvedTileEntry extends com.google.android.libraries.maps.tile.Tile {
     public boolean complete;
 }

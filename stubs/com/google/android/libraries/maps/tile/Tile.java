@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileMapper;
 
 public class Tile extends TileData {
-    public void bind(MapView p0, Object p1) {
+    public void bind(MapView p0, Runnable p1) {
     }
     public TileKey getKey() {
         return null;
@@ -26,7 +26,7 @@ public class Tile extends TileData {
     }
     public void setInitialState(boolean p0) {
     }
-    public void setViewportVersion(Object p0) {
+    public void setViewportVersion(long p0) {
     }
     public TileUpdateResult update(Object p0, TileMapper p1, Object p2) {
         return null;

@@ -3,7 +3,6 @@
 package com.google.android.libraries.maps.tiles;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.libraries.maps.entry.TileEntry;
 import com.google.android.libraries.maps.features.Feature;
 import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
@@ -44,6 +43,6 @@ public class TileLayerBase {
     }
     public void updateFetcher() {
     }
-    public void updateTiles(Set<TileEntry> p0) {
+    public void updateTiles(Set<Tile> p0) {
     }
 }

@@ -2,23 +2,29 @@
 
 package com.google.android.libraries.maps.util;
 
-import com.google.android.libraries.maps.diagnostics.QuotaManager;
-import com.google.android.libraries.maps.proto.QuotaProtos;
-
+/** Builds an object's string from its class name and named values. */
 public class ToStringUtil {
-    public static com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult toStringHelper(QuotaManager.QuotaRequest p0) {
-        return null;
+    public static Helper toStringHelper(Object self) {
+        return new Helper(self.getClass().getSimpleName());
     }
-    public static class ToStringHelperResult {
-        public com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult.AddResult add(String p0, QuotaProtos.EventLog.QuotaEvent.EventType p1) {
-            return null;
+
+    public static class Helper {
+        private final StringBuilder text;
+        private String separator = "";
+
+        Helper(String className) {
+            text = new StringBuilder(className).append('{');
         }
-        public static class AddResult {
-            public com.google.android.libraries.maps.util.ToStringUtil.ToStringHelperResult.AddResult.AddResult2 add(String p0, QuotaProtos.EventLog p1) {
-                return null;
-            }
-            public static class AddResult2 {
-            }
+
+        public Helper add(String name, Object value) {
+            text.append(separator).append(name).append('=').append(value);
+            separator = ", ";
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return text.toString() + '}';
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.tiles;
 
 import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
-import com.google.android.libraries.maps.cache.TileCache;
+import com.google.android.libraries.maps.ca.zzh;
 import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.fetch.TileFetcher;
 import com.google.android.libraries.maps.maptype.MapType;
@@ -36,7 +36,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
       boolean isContributingLabels,
       TileCallbacks callbacks,
       com.google.android.libraries.maps.repository.TileRepository tileRepository,
-      TileCache tileCache,
+      zzh tileCache,
       Executor executor,
       Throttler throttler,
       long refreshIntervalMs,
@@ -46,7 +46,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
     super(
         renderScheduler,
         viewState,
-        TileKeyFactory.create(fetcher.requestQueue.layerId()),
+        TileKeyFactory.forType(fetcher.requestQueue.layerId()),
         drawMode,
         fetcher,
         tileFactory,
@@ -72,12 +72,12 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
   }
 
   @Override
-  public TileLayer withDrawMode(TileDrawContext drawMode, TileCache tileCache) {
+  public TileLayer withDrawMode(TileDrawContext drawMode, zzh tileCache) {
     // The copy gets a fetcher bound to the new draw context and keeps the refresh interval. Its
     // zoomThreshold starts again at 30.
-    TileFetcher fetcher = this.fetcher.withDrawContext(drawMode, tileCache);
+    TileFetcher fetcher = this.tileFetcher.copyFor(drawMode, tileCache);
     return new AutoRefreshTrafficLayer(
-        renderScheduler,
+        renderer,
         viewState,
         fetcher,
         tileFactory,
@@ -89,7 +89,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
         tileRepository,
         tileCache,
         executor,
-        throttler,
+        requestPolicy,
         refreshIntervalMs,
         drawMode);
   }
@@ -103,7 +103,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
 
   @Override
   public synchronized void updateTiles(
-      Set<com.google.android.libraries.maps.entry.TileEntry> requiredTiles) {
+      Set<com.google.android.libraries.maps.tile.Tile> requiredTiles) {
     // At or above the threshold the current tiles are kept and no update happens.
     if (viewState.cameraPosition().zoom < zoomThreshold) {
       super.updateTiles(requiredTiles);

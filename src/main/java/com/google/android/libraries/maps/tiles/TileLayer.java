@@ -10,40 +10,40 @@ import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
 import com.google.android.apps.gmm.map.api.model.WorldBounds;
-import com.google.android.apps.gmm.map.internal.store.TileStore;
-import com.google.android.apps.gmm.renderer.FrameCallback;
+import com.google.android.apps.gmm.map.internal.store.zzl;
+import com.google.android.apps.gmm.renderer.FrameListener;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.apps.gmm.renderer.MapType;
 import com.google.android.apps.gmm.renderer.RenderTarget;
-import com.google.android.apps.gmm.renderer.RenderThread;
+import com.google.android.apps.gmm.renderer.GlRenderThread;
 import com.google.android.libraries.maps.fb.AnimationClock;
 import com.google.android.libraries.maps.fa.Bootstrap;
 import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.cameraupdate.CameraPosition2;
 import com.google.android.libraries.maps.cameraupdate.CameraUpdate;
-import com.google.android.libraries.maps.datasource.DataSourceListener;
-import com.google.android.libraries.maps.datasource.TileDataSource;
+import com.google.android.libraries.maps.ca.zzh;
+import com.google.android.libraries.maps.ca.zzk;
 import com.google.android.libraries.maps.events.MetricEvent;
 import com.google.android.libraries.maps.features.Feature;
 import com.google.android.libraries.maps.features.ViewChangeEvent;
-import com.google.android.libraries.maps.fetcher.TileFetcher;
-import com.google.android.libraries.maps.fetcher.TileUpdateListener;
+import com.google.android.libraries.maps.fetch.TileFetcher;
+import com.google.android.libraries.maps.fetch.TileUpdateListener;
 import com.google.android.libraries.maps.label.DrawableTile;
 import com.google.android.libraries.maps.label.DynamicLabelSource;
 import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
 import com.google.android.libraries.maps.label.TileListener;
 import com.google.android.libraries.maps.lifecycle.ReleaseCallback;
-import com.google.android.libraries.maps.lifecycle.RequestPolicy;
-import com.google.android.libraries.maps.metrics.MetricsRecorder;
+import com.google.android.libraries.maps.throttle.Throttler;
+import com.google.android.libraries.maps.cachestats.TileCacheStats;
 import com.google.android.libraries.maps.overlay.ApiTile;
-import com.google.android.libraries.maps.provider.ViewportSupplier;
+import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.repository.TileRepository;
 import com.google.android.libraries.maps.repository.TileRequest;
-import com.google.android.libraries.maps.snapshot.CameraSnapshot;
-import com.google.android.libraries.maps.strategy.StatefulTileStrategy;
-import com.google.android.libraries.maps.strategy.TileFactory;
-import com.google.android.libraries.maps.strategy.TileStrategy;
+import com.google.android.libraries.maps.spotlight.SpotlightState;
+import com.google.android.libraries.maps.providers.SpotlightTileProvider;
+import com.google.android.libraries.maps.providers.TileProvider;
+import com.google.android.libraries.maps.providers.TileProviderFactory;
 import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import com.google.android.libraries.maps.tile.TileUpdateResult;
@@ -52,7 +52,7 @@ import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileMapper;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 import com.google.android.libraries.maps.hi.Checks;
-import com.google.android.libraries.maps.util.ObjectHelper;
+import com.google.android.libraries.maps.util.ToStringUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,9 +77,9 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     private List<TileKey> pendingTiles;
     private volatile TileHost host;
     private volatile boolean pendingRemoval;
-    public TileStrategy tileStrategy;
+    public TileProvider tileStrategy;
     public volatile boolean needsUpdate;
-    public volatile TileLayerListener listener;
+    public volatile TileUpdateHandler listener;
     public final List<Tile> tiles = new ArrayList<>();
     private final List<Tile> visibleTiles = new ArrayList<>();
     private final Object renderLock;
@@ -104,7 +104,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     public final TileKeyFactory keyFactory;
     public final TileDrawContext tileDrawContext;
     public final TileFetcher tileFetcher;
-    public final TileFactory tileFactory;
+    public final TileProviderFactory tileFactory;
     private final ZoomTracker frameStats;
     public final int maxTilesPerView;
     public final int tileSize;
@@ -115,12 +115,12 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     public final int maxZoom;
     public final TileCallbacks callbacks;
     public final TileRepository tileRepository;
-    public final TileDataSource tileDataSource;
+    public final zzh tileDataSource;
     public final Executor executor;
     private ReleaseCallback pendingRelease;
     private final TileMapper tileMapper;
-    public final RequestPolicy requestPolicy;
-    public final ViewportSupplier<CameraSnapshot> viewportProvider;
+    public final Throttler requestPolicy;
+    public final Provider<SpotlightState> viewportProvider;
     public final MapView viewState;
     private final Runnable updateTask;
     private final boolean filterOverlaps;
@@ -128,7 +128,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     public final ViewportSnapshot viewportState;
     private final ViewportSnapshot renderedViewport;
     private final boolean isApiOverlay;
-    private final DataSourceListener dataSourceListener;
+    private final zzk dataSourceListener;
 
     /**
      * Computes the tiles for the camera's animation end position and prefetches them. The result
@@ -139,24 +139,24 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         MapView target = new MapView(update.position, view.getWidth(), view.getHeight(), view.getScale());
         ArrayList<TileKey> keys = new ArrayList<>();
         if (this.tileStrategy != null) {
-            ViewportSupplier<CameraSnapshot> viewportProvider = this.viewportProvider;
-            CameraSnapshot snapshot;
+            Provider<SpotlightState> viewportProvider = this.viewportProvider;
+            SpotlightState snapshot;
             if (viewportProvider != null) {
                 snapshot = viewportProvider.get();
             } else {
                 snapshot = null;
             }
-            TileStrategy tileStrategy = this.tileStrategy;
+            TileProvider tileStrategy = this.tileStrategy;
             // A stateful strategy needs a snapshot; without one it falls back to the plain
             // computation.
-            if (tileStrategy instanceof StatefulTileStrategy && snapshot != null) {
-                ((StatefulTileStrategy) tileStrategy).computeTilesWithState(target, keys, snapshot.getState());
+            if (tileStrategy instanceof SpotlightTileProvider && snapshot != null) {
+                ((SpotlightTileProvider) tileStrategy).collectSpotlightTiles(target, keys, snapshot.spotlight());
             } else if (tileStrategy != null) {
-                tileStrategy.computeTiles(target, keys);
+                tileStrategy.collectTiles(target, keys);
             }
         }
         if (enabled) {
-            TileStrategy tileStrategy = this.tileStrategy;
+            TileProvider tileStrategy = this.tileStrategy;
             if (tileStrategy != null) {
                 tileFetcher.requestTiles(tileStrategy, target.getTarget(), keys, null,
                         target.getProjection().visibleBounds, useTilesOverlay ? 8 : 0, true, false);
@@ -176,26 +176,26 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         Checks.checkArgument(outTiles.isEmpty());
         Checks.checkNotNull(this.tileStrategy);
         loading = true;
-        ViewportSupplier<CameraSnapshot> viewportProvider = this.viewportProvider;
-        CameraSnapshot snapshot;
+        Provider<SpotlightState> viewportProvider = this.viewportProvider;
+        SpotlightState snapshot;
         if (viewportProvider != null) {
             snapshot = viewportProvider.get();
         } else {
             snapshot = null;
         }
-        TileStrategy tileStrategy = this.tileStrategy;
+        TileProvider tileStrategy = this.tileStrategy;
         long renderToken;
-        if (tileStrategy instanceof StatefulTileStrategy && snapshot != null) {
-            renderToken = ((StatefulTileStrategy) tileStrategy).computeTilesWithState(this.viewState, requiredTiles,
-                    snapshot.getState());
+        if (tileStrategy instanceof SpotlightTileProvider && snapshot != null) {
+            renderToken = ((SpotlightTileProvider) tileStrategy).collectSpotlightTiles(this.viewState, requiredTiles,
+                    snapshot.spotlight());
         } else {
-            renderToken = tileStrategy.computeTiles(this.viewState, requiredTiles);
+            renderToken = tileStrategy.collectTiles(this.viewState, requiredTiles);
         }
         // A new token only counts as a change when the strategy produced keys; an empty key list
         // never triggers a refresh on its own.
         boolean tilesChanged = lastRenderToken != renderToken && !requiredTiles.isEmpty();
         if (OverlayType.BASE.equals(tileType)) {
-            callbacks.onTileSetComputed(renderToken);
+            callbacks.updateGeneration(renderToken);
         }
         boolean fetcherDirty = this.tileFetcher.consumeDirtyFlag();
         if (isAnimating(this.viewState)) {
@@ -232,7 +232,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                     // render thread or it throws.
                     if (needsFullRebuild) {
                         TileFetcher tileFetcher = this.tileFetcher;
-                        if (!RenderThread.isCurrent()) {
+                        if (!(Thread.currentThread() instanceof GlRenderThread)) {
                             throw new IllegalStateException("Not on render thread");
                         }
                         tileFetcher.loadQueue.flush();
@@ -263,7 +263,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
      * dropped from the drawn set are hidden before the new set is published.
      */
     public final synchronized void drawFrame() {
-        if (!RenderThread.isCurrent()) {
+        if (!(Thread.currentThread() instanceof GlRenderThread)) {
             throw new IllegalStateException("Not on render thread");
         }
         drawnTiles.clear();
@@ -276,30 +276,30 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 List<TileKey> keys = requiredTiles;
                 long now = frameStats.clock.now();
                 float coverage;
-                if (frameStats.state == AnimationState.OFF && !frameStats.forceTracking) {
+                if (frameStats.phase == AnimationState.OFF && !frameStats.restarting) {
                     coverage = 0.0F;
                 } else {
                     if (keys.isEmpty()) {
                         coverage = 0.0F;
                     } else if (!currentTiles.isEmpty()) {
-                        frameStats.tileKeys.clear();
-                        frameStats.tileKeys.ensureCapacity(currentTiles.size());
+                        frameStats.pendingTiles.clear();
+                        frameStats.pendingTiles.ensureCapacity(currentTiles.size());
                         for (int i = 0; i < currentTiles.size(); i++) {
-                            frameStats.tileKeys.add(currentTiles.get(i).getKey());
+                            frameStats.pendingTiles.add(currentTiles.get(i).getKey());
                         }
-                        Collections.sort(frameStats.tileKeys);
-                        Arrays.fill(frameStats.zoomCounts, 0);
+                        Collections.sort(frameStats.pendingTiles);
+                        Arrays.fill(frameStats.samples, 0);
                         int matched = 0;
                         for (int i = 0; i < keys.size(); i++) {
                             TileKey required = keys.get(i);
-                            int j = frameStats.tileKeys.size() - 1;
+                            int j = frameStats.pendingTiles.size() - 1;
                             // Find the drawn tile that covers this key, either exactly or as an ancestor.
                             while (j >= 0) {
-                                TileKey drawn = frameStats.tileKeys.get(j);
+                                TileKey drawn = frameStats.pendingTiles.get(j);
                                 int drawnZoom = drawn.zoom;
                                 int requiredZoom = required.zoom;
                                 if (drawnZoom == requiredZoom && drawn.x == required.x && drawn.y == required.y) {
-                                    frameStats.zoomCounts[0]++;
+                                    frameStats.samples[0]++;
                                     matched++;
                                     break;
                                 }
@@ -323,8 +323,8 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                                 int zoomDelta = required.zoom - drawn.zoom;
                                 // Ancestors more than maxZoomDelta - 1 levels up are not counted
                                 // as matched, so they fall into the unmatched total below.
-                                if (zoomDelta < ZoomTracker.maxZoomDelta) {
-                                    frameStats.zoomCounts[zoomDelta]++;
+                                if (zoomDelta < ZoomTracker.SAMPLE_COUNT) {
+                                    frameStats.samples[zoomDelta]++;
                                     matched++;
                                 }
                                 break;
@@ -334,12 +334,12 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                         float weighted = 0.0F;
                         int zoom = 0;
                         while (true) {
-                            int[] zoomCounts = frameStats.zoomCounts;
+                            int[] zoomCounts = frameStats.samples;
                             if (zoom >= zoomCounts.length) {
                                 break;
                             }
                             double count = zoomCounts[zoom];
-                            float[] weights = ZoomTracker.zoomWeights;
+                            float[] weights = ZoomTracker.FADE_STOPS;
                             weighted = (float) (count * (zoom >= weights.length ? 1.0 : weights[zoom]) + weighted);
                             zoom++;
                         }
@@ -355,36 +355,36 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                     // Progress is the time since the last frame scaled by coverage. It accumulates
                     // for the whole episode and, separately, while the camera is still animating.
                     float progress = (now - frameStats.lastFrameTime) * coverage;
-                    frameStats.totalProgress += progress;
-                    if (frameStats.state == AnimationState.ANIMATING) {
-                        frameStats.animatingProgress += progress;
+                    frameStats.fadeProgress += progress;
+                    if (frameStats.phase == AnimationState.ANIMATING) {
+                        frameStats.fadeAlpha += progress;
                     }
                 }
                 boolean animating = (flags & 2) != 0;
-                AnimationState state = frameStats.state;
+                AnimationState state = frameStats.phase;
                 // A new episode starts when animation begins or a reset was asked for. An episode
                 // still resolving tiles is finished first so its numbers are not lost.
-                if ((state != AnimationState.ANIMATING && animating) || frameStats.resetPending) {
+                if ((state != AnimationState.ANIMATING && animating) || frameStats.settled) {
                     if (state == AnimationState.RESOLVING_TILES) {
-                        frameStats.finish(now);
+                        frameStats.advance(now);
                     }
                     frameStats.animationStart = now;
-                    frameStats.totalProgress = 0.0F;
-                    frameStats.animatingProgress = 0.0F;
-                    frameStats.animationDuration = 0L;
-                    frameStats.state = AnimationState.ANIMATING;
-                    MetricsRecorder metrics = frameStats.metrics;
+                    frameStats.fadeProgress = 0.0F;
+                    frameStats.fadeAlpha = 0.0F;
+                    frameStats.startTime = 0L;
+                    frameStats.phase = AnimationState.ANIMATING;
+                    TileCacheStats metrics = frameStats.tileCache;
                     metrics.requestedCount = 0;
                     metrics.loadedCount = 0;
                     metrics.fallbackCount = 0;
-                    frameStats.resetPending = false;
+                    frameStats.settled = false;
                 }
                 // The animation flag has cleared, so the duration is fixed here and tracking
                 // continues until coverage drops to zero.
-                if (frameStats.state == AnimationState.ANIMATING && !animating) {
-                    frameStats.state = AnimationState.RESOLVING_TILES;
-                    frameStats.animationDuration = now - frameStats.animationStart;
-                    MetricsRecorder metrics = frameStats.metrics;
+                if (frameStats.phase == AnimationState.ANIMATING && !animating) {
+                    frameStats.phase = AnimationState.RESOLVING_TILES;
+                    frameStats.startTime = now - frameStats.animationStart;
+                    TileCacheStats metrics = frameStats.tileCache;
                     if (metrics.requestedCount != 0) {
                         metrics.eventLog.record(MetricEvent.TILES_RESOLVING);
                         metrics.eventLog.record(MetricEvent.TILES_RESOLVED);
@@ -392,8 +392,8 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 }
                 // Coverage of zero means every required key was drawn exactly or with zero weight,
                 // which ends the resolving phase.
-                if (coverage == 0.0F && frameStats.state == AnimationState.RESOLVING_TILES) {
-                    frameStats.finish(now);
+                if (coverage == 0.0F && frameStats.phase == AnimationState.RESOLVING_TILES) {
+                    frameStats.advance(now);
                 }
                 frameStats.lastFrameTime = now;
             }
@@ -411,8 +411,8 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         // Version and source are copied together under the snapshot lock so a concurrent style
         // change cannot pair a new version with an old source.
         synchronized (viewportState) {
-            renderedViewport.version = viewportState.version;
-            renderedViewport.tileSource = viewportState.tileSource;
+            renderedViewport.generation = viewportState.generation;
+            renderedViewport.source = viewportState.source;
         }
         tiles.clear();
         boolean zOrderChanged = false;
@@ -422,9 +422,9 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 long tileVersion = tile.getViewportVersion();
                 // A tile built against an older viewport version is updated to the current source
                 // before it is drawn.
-                if (snapshot.version != tileVersion) {
+                if (snapshot.generation != tileVersion) {
                     changed = true;
-                    TileUpdateResult updateResult = tile.update(this.renderedViewport.tileSource, tileMapper,
+                    TileUpdateResult updateResult = tile.update(this.renderedViewport.source, tileMapper,
                             tileFetcher.getCache());
                     if (updateResult == TileUpdateResult.Z_ORDER) {
                         zOrderChanged = true;
@@ -436,7 +436,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                         needsUpdate = true;
                         continue;
                     }
-                    tile.setViewportVersion(this.renderedViewport.version);
+                    tile.setViewportVersion(this.renderedViewport.generation);
                 }
             }
             if (tile instanceof ApiTile) {
@@ -452,10 +452,10 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 int ordinal = apiTile.loadState.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        callbacks.onTileLoaded(tileType);
+                        callbacks.onBaseLayerHidden(tileType);
                     }
                 } else {
-                    callbacks.onTileLoading(tileType);
+                    callbacks.onBaseLayerShown(tileType);
                 }
             }
             tile.bind(viewState, this::notifyRenderer);
@@ -464,7 +464,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             if (tile.setMapType(tileType == OverlayType.API_TILE_OVERLAY ? MapType.DEFAULT : tileFetcher.style.mapType)) {
                 if (!baseShown && tileType == OverlayType.BASE) {
                     baseShown = true;
-                    callbacks.onBaseTilesShown();
+                    callbacks.refreshAll();
                 }
                 changed = true;
             }
@@ -474,17 +474,17 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         // is rebuilt.
         if (zOrderChanged) {
             FrameRenderer renderer = this.renderer;
-            renderer.scheduler.markDirty();
-            BinnedRenderQueue profileManager = renderer.profileManager;
+            renderer.boundsTracker.zzb();
+            BinnedRenderQueue profileManager = renderer.queueLayers;
             if ((Comparator) profileManager.localBroadcastManager != null) {
                 RequestTracker_2[] profileCache = (RequestTracker_2[]) profileManager.profileCache;
                 for (RequestTracker_2 tracker : profileCache) {
                     tracker.zzb();
                 }
             }
-            FrameCallback frameCallback = renderer.frameCallback;
+            FrameListener frameCallback = renderer.frameListener;
             if (frameCallback != null) {
-                frameCallback.onOrderChanged();
+                frameCallback.onChanged();
             }
         }
         // Published under its own lock because label dispatch reads visibleTiles from other
@@ -494,9 +494,9 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             visibleTiles.addAll(tiles);
         }
         if (changed) {
-            TileLayerListener listener = this.listener;
+            TileUpdateHandler listener = this.listener;
             if (listener != null) {
-                listener.onTilesChanged();
+                listener.markDirty();
             }
             // onBaseTilesComplete fires at most once. releaseRequested lets releaseTiles run its
             // one-time release.
@@ -504,7 +504,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 synchronized (renderLock) {
                     if (!baseCompleted) {
                         baseCompleted = true;
-                        callbacks.onBaseTilesComplete();
+                        callbacks.initialize();
                     }
                     releaseRequested = true;
                 }
@@ -514,7 +514,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         // A frame with no change means the tile set has settled.
         tilesComplete = !changed;
         if (changed) {
-            this.renderer.requestRender();
+            this.renderer.requestFrame();
         }
         drawnTiles.clear();
         // After stop(), the update task removes itself on its next run instead of being removed
@@ -523,8 +523,8 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             pendingRemoval = false;
             FrameRenderer renderer = this.renderer;
             Runnable updateTask = this.updateTask;
-            renderer.frameTasks.remove(updateTask);
-            this.renderer.requestRender();
+            renderer.postUpdateTasks.remove(updateTask);
+            this.renderer.requestFrame();
         }
     }
 
@@ -533,14 +533,14 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
      * updated under the store's lock so only one caller sees the change.
      */
     public final synchronized void refreshIfLevelChanged() {
-        TileDataSource tileDataSource = this.tileDataSource;
-        if (tileDataSource != null && tileDataSource instanceof TileStore) {
-            TileStore store = (TileStore) tileDataSource;
+        zzh tileDataSource = this.tileDataSource;
+        if (tileDataSource != null && tileDataSource instanceof zzl) {
+            zzl store = (zzl) tileDataSource;
             boolean levelChanged;
             synchronized (store) {
-                int level = TileStore.computeLevel(store.config, store.cameraProvider.get().getZoom());
-                if (level != store.currentLevel) {
-                    store.currentLevel = level;
+                int level = zzl.zza(store.zzi_2, store.zzD.zza().zze());
+                if (level != store.zzA) {
+                    store.zzA = level;
                     levelChanged = true;
                 } else {
                     levelChanged = false;
@@ -556,7 +556,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         this.visibleSet.clear();
         fillTileSet(this.visibleSet);
         if (enabled) {
-            TileStrategy tileStrategy = this.tileStrategy;
+            TileProvider tileStrategy = this.tileStrategy;
             if (tileStrategy != null) {
                 // Without the tiles overlay the flag value is 0; otherwise it differs for the
                 // primary and secondary refresh.
@@ -577,12 +577,12 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     }
 
     public TileLayer(FrameRenderer renderer, MapView viewState, TileKeyFactory keyFactory,
-            TileDrawContext tileDrawContext, TileFetcher tileFetcher, TileFactory tileFactory, ZoomTracker frameStats,
+            TileDrawContext tileDrawContext, TileFetcher tileFetcher, TileProviderFactory tileFactory, ZoomTracker frameStats,
             int maxTilesPerView, int maxZoom, boolean filterOverlaps, int tileSize, int maxTileSize,
             boolean allowMultiZoom, boolean isContributingLabels, TileCallbacks callbacks,
-            TileRepository tileRepository, TileDataSource tileDataSource, Executor executor,
-            ReleaseCallback pendingRelease, TileMapper tileMapper, RequestPolicy requestPolicy,
-            ViewportSupplier<CameraSnapshot> viewportProvider) {
+            TileRepository tileRepository, zzh tileDataSource, Executor executor,
+            ReleaseCallback pendingRelease, TileMapper tileMapper, Throttler requestPolicy,
+            Provider<SpotlightState> viewportProvider) {
         new AnimationClock();
         renderLock = new Object();
         scratchBounds = new IntPoint3();
@@ -602,7 +602,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         newTileState = false;
         nextTiles = new HashSet<>();
         spareSet = new HashSet<>();
-        tileType = keyFactory.overlayType;
+        tileType = keyFactory.type;
         this.keyFactory = keyFactory;
         this.tileDrawContext = tileDrawContext;
         this.tileFetcher = tileFetcher;
@@ -641,14 +641,14 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             isApiOverlay = true;
         }
         this.isApiOverlay = isApiOverlay;
-        dataSourceListener = new TileSourceListener(this, tileFetcher);
+        dataSourceListener = new TileLayerListener(this, tileFetcher);
         // The capacity and builder are computed but not kept.
         int capacity = String.valueOf(tileType).length() + 37;
         new StringBuilder(capacity);
         // A fetcher reports to only one layer; a second layer on the same fetcher fails here.
         Checks.checkArgument(tileFetcher.updateListener == null);
         tileFetcher.updateListener = Checks.checkNotNull(this);
-        tileDataSource.addListener(dataSourceListener);
+        tileDataSource.zza(dataSourceListener);
     }
 
     private static synchronized boolean isAnimating(MapView view) {
@@ -726,14 +726,14 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             if (baseShown && !baseCompleted && !ready) {
                 baseCompleted = true;
                 baseDone = true;
-                callbacks.onBaseTilesIncomplete();
+                callbacks.suspendLayers();
             }
         }
     }
 
     @Override
     public String toString() {
-        return ObjectHelper.toStringHelper(this).add("tileType", tileType).add("drawMode", tileFetcher.style)
+        return ToStringUtil.toStringHelper(this).add("tileType", tileType).add("drawMode", tileFetcher.style)
                 .add("maxTilesPerView", maxTilesPerView).add("fetcher", tileFetcher)
                 .add("allowMultiZoom", allowMultiZoom).add("tileSize", tileSize)
                 .add("isContributingLabels", isContributingLabels).add("maxTileSize", maxTileSize).toString();
@@ -742,7 +742,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     /**
      * Builds a new layer sharing everything but the draw context, data source and a fetcher copy.
      */
-    public TileLayer withDrawMode(TileDrawContext drawContext, TileDataSource dataSource) {
+    public TileLayer withDrawMode(TileDrawContext drawContext, zzh dataSource) {
         TileFetcher fetcher = tileFetcher.copyFor(drawContext, dataSource);
         return new TileLayer(renderer, viewState, keyFactory, drawContext, fetcher, tileFactory, frameStats,
                 maxTilesPerView, maxZoom, filterOverlaps, tileSize, maxTileSize, allowMultiZoom, isContributingLabels,
@@ -768,7 +768,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             if (releaseRequested && !released) {
                 // Reported only when the base finished as complete, not as incomplete.
                 if (baseCompleted && tileType == OverlayType.BASE && !baseDone) {
-                    callbacks.onBaseTilesReleased();
+                    callbacks.resetLayers();
                 }
                 ReleaseCallback pendingRelease = this.pendingRelease;
                 if (pendingRelease != null) {
@@ -778,7 +778,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                 released = true;
             }
             if (needsRedraw && tileType == OverlayType.BASE) {
-                callbacks.onTilesCollected();
+                callbacks.cycleLayerStates();
             }
         }
         if (releaseCallback != null) {
@@ -792,12 +792,12 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         }
     }
 
-    public void setTileStrategy(TileStrategy strategy) {
+    public void setTileStrategy(TileProvider strategy) {
         tileStrategy = Checks.checkNotNull(strategy);
     }
 
     public final void onStyleChanged(TileSource tileSource) {
-        viewportState.setTileSource(tileSource);
+        viewportState.setSource(tileSource);
         requestRedraw();
     }
 
@@ -840,7 +840,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             }
             notifyRenderer();
         }
-        renderer.requestRender();
+        renderer.requestFrame();
     }
 
     @Override
@@ -871,7 +871,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             if (!loading) {
                 this.tileFetcher.consumeDirtyFlag();
             }
-            renderer.requestRender();
+            renderer.requestFrame();
         }
     }
 
@@ -937,7 +937,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                     }
                     // On the last level, or with no parent, a miss leaves the result incomplete.
                     if (level != maxLevels) {
-                        TileStrategy tileStrategy = this.tileStrategy;
+                        TileProvider tileStrategy = this.tileStrategy;
                         if (tileStrategy != null) {
                             TileKey parent = tileStrategy.getParent(key, target);
                             if (parent != null) {
@@ -1003,14 +1003,14 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     public void start() {
         started = true;
         if (tileStrategy == null) {
-            setTileStrategy(tileFactory.createStrategy(tileType, maxTileSize, allowMultiZoom));
+            setTileStrategy(tileFactory.create(tileType, maxTileSize, allowMultiZoom));
         }
         onStarted();
         pendingRemoval = false;
         FrameRenderer renderer = this.renderer;
         Runnable updateTask = this.updateTask;
-        renderer.frameTasks.add(updateTask);
-        this.renderer.requestRender();
+        renderer.postUpdateTasks.add(updateTask);
+        this.renderer.requestFrame();
     }
 
     /**
@@ -1038,7 +1038,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     @Override
     public final void updateFetcher() {
         TileFetcher tileFetcher = this.tileFetcher;
-        RenderTarget renderTarget = renderer.renderTarget;
+        RenderTarget renderTarget = renderer.glState;
         tileFetcher.clearCache();
         tileFetcher.renderTarget = renderTarget;
         tileFetcher.reload();
@@ -1056,7 +1056,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
 
     public final void requestRedraw() {
         if (started) {
-            renderer.requestRender();
+            renderer.requestFrame();
         }
     }
 
@@ -1066,11 +1066,11 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     public final void invalidate() {
         needsUpdate = true;
         ready = false;
-        renderer.requestRender();
+        renderer.requestFrame();
     }
 
     public final void resetViewport() {
-        viewportState.reset();
+        viewportState.bumpGeneration();
         requestRedraw();
     }
 

@@ -64,13 +64,13 @@ public final class TileUpdateTask implements Runnable {
           newTileUpdated =
               !layer.enabled
                   || layer
-                      .fetcher
-                      .fetchTiles(
+                      .tileFetcher
+                      .requestTiles(
                           tileSource,
-                          renderState.viewport(),
+                          renderState.getTarget(),
                           layer.requiredTiles,
                           null,
-                          renderState.renderSettings().scale,
+                          renderState.getProjection().visibleBounds,
                           0,
                           false,
                           true);

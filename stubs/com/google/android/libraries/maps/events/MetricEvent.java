@@ -1,0 +1,8 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.events;
+
+public enum MetricEvent {
+    TILES_RESOLVING,
+    TILES_RESOLVED
+}

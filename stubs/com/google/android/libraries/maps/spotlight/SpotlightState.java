@@ -1,0 +1,9 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.spotlight;
+
+public class SpotlightState {
+    public Object spotlight() {
+        return null;
+    }
+}
