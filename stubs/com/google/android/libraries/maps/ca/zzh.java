@@ -19,4 +19,7 @@ public interface zzh {
     boolean zzb(zzbg p0);
     OverlayType zzc();
     zzbi zzd();
+    /** Frees the store's tiles once no layer uses it. */
+    default void release() {
+    }
 }

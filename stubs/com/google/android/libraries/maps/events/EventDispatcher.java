@@ -3,4 +3,6 @@
 package com.google.android.libraries.maps.events;
 
 public class EventDispatcher {
+    public void post(Object event) {
+    }
 }

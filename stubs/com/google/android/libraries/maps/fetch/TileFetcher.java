@@ -15,7 +15,7 @@ import com.google.android.libraries.maps.repository.TileRequest;
 import com.google.android.libraries.maps.repository.TileStore;
 import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
-import com.google.android.libraries.maps.tilemodel.TileDrawContext;
+import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.tilemodel.TileKey;
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +61,7 @@ public class TileFetcher {
         return tiles.get(key);
     }
 
-    public TileFetcher copyFor(TileDrawContext drawContext, zzh dataSource) {
+    public TileFetcher copyFor(zzbi drawContext, zzh dataSource) {
         TileFetcher copy = new TileFetcher(style, requestQueue.layerId);
         copy.store = store;
         copy.requestOptions = requestOptions;

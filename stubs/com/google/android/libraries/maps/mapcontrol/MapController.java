@@ -4,6 +4,9 @@ package com.google.android.libraries.maps.mapcontrol;
 
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
 import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.config.MapSettings;
+import com.google.android.libraries.maps.inject.Provider;
+import com.google.android.libraries.maps.tiles.TileLayer;
 import java.util.concurrent.Executor;
 
 public class MapController {
@@ -15,5 +18,14 @@ public class MapController {
     public boolean paused;
     public void setPaused(boolean p0) {
         paused = p0;
+    }
+    public OverlayManager layerStore;
+    public boolean satelliteEnabled;
+    public final Object overlayLock = new Object();
+    public Provider<MapSettings> configProvider;
+    public TileLayer myMapsLayer;
+    /** Builds the my maps layer; the stand-in has none to build. */
+    public TileLayer initMyMapsLayer() {
+        return null;
     }
 }

@@ -8,7 +8,7 @@ public class DrawMode {
     public static com.google.android.libraries.maps.render.DrawMode SATELLITE_LEGEND;
     public com.google.android.libraries.maps.render.DrawMode.Appearance appearance;
     public static class Appearance {
-        public Object clearColor;
+        public int clearColor;
         public com.google.android.libraries.maps.styleproto.StyleProto.Settings styleSettings;
     }
 }

@@ -3,6 +3,7 @@
 package com.google.android.libraries.maps.tiles;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
+import com.google.android.libraries.maps.camera.ZoomLimits;
 import com.google.android.libraries.maps.features.Feature;
 import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
@@ -14,6 +15,15 @@ import java.util.Collection;
 import java.util.Set;
 
 public class TileLayerBase {
+    /** The zoom range the layer shows; null for no limits. */
+    public ZoomLimits zoomLimits;
+    public boolean interactive = true;
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+    /** Rechecks the layer against its zoom limits. */
+    public void checkZoomLevel() {
+    }
     public void attachHost(TileHost p0) {
     }
     public void detachHost(TileHost p0) {

@@ -9,8 +9,8 @@ import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
 import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
-import com.google.android.libraries.maps.base.ObjectUtils;
-import com.google.android.libraries.maps.cache.TileCache;
+import com.google.android.libraries.maps.common.ObjectUtils;
+import com.google.android.libraries.maps.ca.zzh;
 import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.camera.ZoomLevelProvider;
 import com.google.android.libraries.maps.collect.FixedSet;
@@ -20,19 +20,19 @@ import com.google.android.libraries.maps.events.EventDispatcher;
 import com.google.android.libraries.maps.label.TileHost;
 import com.google.android.libraries.maps.legend.CopyrightLegend;
 import com.google.android.libraries.maps.mapevents.CopyrightChangedEvent;
-import com.google.android.libraries.maps.mapstate.TileDrawContext;
+import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.render.DrawMode;
 import com.google.android.libraries.maps.render.FrameUpdater;
-import com.google.android.libraries.maps.dc.MapRenderer;
+import com.google.android.libraries.maps.dc.zzp;
 import com.google.android.libraries.maps.res.CopyrightStrings;
-import com.google.android.libraries.maps.supply.ValueSource;
+import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.tiledata.TileData;
 import com.google.android.libraries.maps.tiles.TileLayer;
 import com.google.android.libraries.maps.tiles.TileLayerBase;
 import com.google.android.libraries.maps.tiles.TileUpdateHandler;
 import com.google.android.libraries.maps.fb.LogUtil;
 import com.google.android.libraries.maps.util.Tracer;
-import com.google.android.libraries.maps.zoom.ZoomLimits;
+import com.google.android.libraries.maps.camera.ZoomLimits;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,7 +59,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
    * mapStyle is read and replaced only under the overlays lock: in setLanguage, applyLabelStyle
    * and getMapStyle.
    */
-  private TileDrawContext mapStyle = TileDrawContext.DEFAULT;
+  private zzbi mapStyle = zzbi.zza;
   private DrawMode pendingDrawMode;
   /**
    * These sets are cleared and rebuilt from every clickable overlay's tiles each time update
@@ -80,11 +80,11 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
   public final CopyrightLegend legendRenderer;
   public final ArrayList<TileLayer> clickableOverlays;
   private final TileHost layerManager;
-  public final MapRenderer mapDrawer;
+  public final zzp mapDrawer;
   private DrawMode drawMode;
   public boolean renderingStarted = false;
   private boolean zenrinDetected;
-  private final ValueSource<MapSettings> settingsSupplier;
+  private final Provider<MapSettings> settingsSupplier;
   private final EventDispatcher eventBus;
   private final StoreSettings tileStore;
 
@@ -93,9 +93,9 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
   // Variable to keep track if layers are interactive by default
   public boolean interactive = true;
 
-  public OverlayManager(Resources resources, MapView renderConfig, MapRenderer mapDrawer,
+  public OverlayManager(Resources resources, MapView renderConfig, zzp mapDrawer,
       FrameRenderer renderer, TileHost layerManager,
-      ValueSource<MapSettings> settingsSupplier,
+      Provider<MapSettings> settingsSupplier,
       EventDispatcher eventBus, boolean addLegend,
       StoreSettings tileStore) {
     overlayListener = new OverlayManagerListener(this);
@@ -110,10 +110,10 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     this.mapDrawer = mapDrawer;
     DrawMode initialDrawMode = DrawMode.ROADMAP;
     DrawMode.Appearance lightSource = initialDrawMode.appearance;
-    mapDrawer.setClearColor(lightSource.clearColor);
+    mapDrawer.zza(lightSource.clearColor);
     this.layerManager = layerManager;
     drawMode = initialDrawMode;
-    mapDrawer.setClearColor(lightSource.clearColor);
+    mapDrawer.zza(lightSource.clearColor);
     // The layer manager is reset and given the initial mode before any overlay exists, so later
     // addLayer calls see a matching draw mode.
     layerManager.reset();
@@ -169,19 +169,19 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
    * layer.
    */
   public final TileLayer applyLabelStyle(TileLayer overlay) {
-    if (!(overlay.dataSource instanceof zzl)) {
+    if (!(overlay.tileDataSource instanceof zzl)) {
       // Don't apply style if the substrate isn't the vector tile store
       return overlay;
     }
     synchronized (overlays) {
-      if (mapStyle.equals(overlay.drawMode)) {
+      if (mapStyle.equals(overlay.tileDrawContext)) {
         // Style already applied
         return overlay;
       }
-      TileDrawContext pendingStyle =
-          overlay.drawMode.mergedWith(mapStyle);
+      zzbi pendingStyle =
+          overlay.tileDrawContext.zza(mapStyle);
       TileLayer newOverlay = overlay.withDrawMode(pendingStyle,
-          tileStore.getTileStore(overlay.tileConfig, pendingStyle, true));
+          tileStore.getTileStore(overlay.keyFactory, pendingStyle, true));
       pendingOps.add(new ReplaceOperation(overlay, newOverlay));
       this.renderer.requestFrame();
       return newOverlay;
@@ -192,7 +192,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     synchronized (overlays) {
       // While a frame is dirty the add is queued instead, so the overlay lists don't change
       // mid-render; the frame request lets update apply it.
-      if (!mapDrawer.frameDirty) {
+      if (!mapDrawer.zze) {
         // Add immediately if no render in progress
         addOverlayNow(overlay, false);
       } else {
@@ -223,7 +223,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
         if (tileOverlay.getTileType().isStandard()) {
           tileOverlay.setInteractive(interactive);
         }
-        tileOverlay.renderScheduler.invalidate();
+        tileOverlay.invalidate();
         clickableOverlays.add(tileOverlay);
         tileOverlay.checkZoomLevel();
       }
@@ -285,7 +285,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
   public final void removeOverlay(TileLayerBase overlay) {
     synchronized (overlays) {
       // Deferred while a frame is dirty, like addOverlay.
-      if (!mapDrawer.frameDirty) {
+      if (!mapDrawer.zze) {
         removeOverlayNow(overlay);
       } else {
         OverlayOperation operation = new OverlayOperation(OperationType.REMOVE, overlay);
@@ -316,13 +316,13 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
         clickableOverlays.remove(tileOverlay);
 
         TileKeyFactory tileConfig =
-            tileOverlay.tileConfig;
+            tileOverlay.keyFactory;
         // Built-in tile configs keep their cache. Other configs have the cache unregistered,
         // released and removed under that config's store lock.
         if (!tileConfig.isBuiltIn) {
           StoreSettings tileStore = this.tileStore;
           synchronized (tileStore.lockFor(tileConfig)) {
-            TileCache cache = tileStore.tileStores.get(tileConfig);
+            zzh cache = tileStore.tileStores.get(tileConfig);
             if (cache != null) {
               tileStore.cacheRegistry.unregister(cache);
               cache.release();
@@ -508,7 +508,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     layerManager.setDrawMode(drawMode);
 
     DrawMode.Appearance lighting = drawMode.appearance;
-    mapDrawer.setClearColor(lighting.clearColor);
+    mapDrawer.zza(lighting.clearColor);
   }
 
   public final boolean allOverlaysReady() {
@@ -525,7 +525,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     return true;
   }
 
-  public final TileDrawContext getMapStyle() {
+  public final zzbi getMapStyle() {
     synchronized (overlays) {
       return mapStyle;
     }

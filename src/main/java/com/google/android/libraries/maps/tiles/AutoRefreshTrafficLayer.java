@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.fetch.TileFetcher;
 import com.google.android.libraries.maps.maptype.MapType;
 import com.google.android.libraries.maps.throttle.Throttler;
-import com.google.android.libraries.maps.tilemodel.TileDrawContext;
+import com.google.android.libraries.maps.bv.zzbi;
 
 import java.util.Set;
 import java.util.Timer;
@@ -40,7 +40,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
       Executor executor,
       Throttler throttler,
       long refreshIntervalMs,
-      TileDrawContext drawMode) {
+      zzbi drawMode) {
     // Tile keys come from the fetcher's request-queue layer id, and tileSize is passed for both
     // size arguments.
     super(
@@ -72,7 +72,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
   }
 
   @Override
-  public TileLayer withDrawMode(TileDrawContext drawMode, zzh tileCache) {
+  public TileLayer withDrawMode(zzbi drawMode, zzh tileCache) {
     // The copy gets a fetcher bound to the new draw context and keeps the refresh interval. Its
     // zoomThreshold starts again at 30.
     TileFetcher fetcher = this.tileFetcher.copyFor(drawMode, tileCache);

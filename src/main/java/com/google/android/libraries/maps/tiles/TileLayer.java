@@ -47,7 +47,7 @@ import com.google.android.libraries.maps.providers.TileProviderFactory;
 import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import com.google.android.libraries.maps.tile.TileUpdateResult;
-import com.google.android.libraries.maps.tilemodel.TileDrawContext;
+import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileMapper;
 import com.google.android.libraries.maps.tilemodel.TileSource;
@@ -102,7 +102,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     private Set<TileKey> spareSet;
     public final OverlayType tileType;
     public final TileKeyFactory keyFactory;
-    public final TileDrawContext tileDrawContext;
+    public final zzbi tileDrawContext;
     public final TileFetcher tileFetcher;
     public final TileProviderFactory tileFactory;
     private final ZoomTracker frameStats;
@@ -577,7 +577,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     }
 
     public TileLayer(FrameRenderer renderer, MapView viewState, TileKeyFactory keyFactory,
-            TileDrawContext tileDrawContext, TileFetcher tileFetcher, TileProviderFactory tileFactory, ZoomTracker frameStats,
+            zzbi tileDrawContext, TileFetcher tileFetcher, TileProviderFactory tileFactory, ZoomTracker frameStats,
             int maxTilesPerView, int maxZoom, boolean filterOverlaps, int tileSize, int maxTileSize,
             boolean allowMultiZoom, boolean isContributingLabels, TileCallbacks callbacks,
             TileRepository tileRepository, zzh tileDataSource, Executor executor,
@@ -742,7 +742,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     /**
      * Builds a new layer sharing everything but the draw context, data source and a fetcher copy.
      */
-    public TileLayer withDrawMode(TileDrawContext drawContext, zzh dataSource) {
+    public TileLayer withDrawMode(zzbi drawContext, zzh dataSource) {
         TileFetcher fetcher = tileFetcher.copyFor(drawContext, dataSource);
         return new TileLayer(renderer, viewState, keyFactory, drawContext, fetcher, tileFactory, frameStats,
                 maxTilesPerView, maxZoom, filterOverlaps, tileSize, maxTileSize, allowMultiZoom, isContributingLabels,

@@ -1,0 +1,6 @@
+// Stand-in for a missing library class: only the members that the project's code calls.
+
+package com.google.android.libraries.maps.mapevents;
+
+public class CopyrightChangedEvent {
+}
