@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.mapcontrol;
 
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
 import com.google.android.libraries.maps.common.ObjectUtils;
 import com.google.android.libraries.maps.mapstate.MapStateEvent;
@@ -29,16 +29,16 @@ public final class MapStateUpdateTask implements Runnable {
       tileStore.sequenceCounter.set(activeTilesGeneration);
       for (OverlayType eType : OverlayType.values()) {
         if (eType.isStandard()) {
-          tileStore.setPriority(activeTilesGeneration, TileKeyFactory.forType(eType));
+          tileStore.setPriority(activeTilesGeneration, zzak.zza(eType));
         }
       }
-      for (TileKeyFactory tileKey : tileStore.tileStores.keySet()) {
-        OverlayType keyType = tileKey.type;
+      for (zzak tileKey : tileStore.tileStores.keySet()) {
+        OverlayType keyType = tileKey.zzb;
         // This skips keys with a non-standard type and the default key of each standard type,
         // which was already set above. Keys with a null type and non-default standard keys get the
         // priority.
         if (keyType != null && (!keyType.isStandard()
-            || ObjectUtils.equal(tileKey, TileKeyFactory.forType(keyType)))) {
+            || ObjectUtils.equal(tileKey, zzak.zza(keyType)))) {
           continue;
         }
         tileStore.setPriority(activeTilesGeneration, tileKey);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
 import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
@@ -315,7 +315,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
         TileLayer tileOverlay = (TileLayer) overlay;
         clickableOverlays.remove(tileOverlay);
 
-        TileKeyFactory tileConfig =
+        zzak tileConfig =
             tileOverlay.keyFactory;
         // Built-in tile configs keep their cache. Other configs have the cache unregistered,
         // released and removed under that config's store lock.

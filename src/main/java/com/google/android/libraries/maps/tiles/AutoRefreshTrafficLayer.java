@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.tiles;
 
-import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.ca.zzh;
 import com.google.android.libraries.maps.camera.MapView;
@@ -46,7 +46,7 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
     super(
         renderScheduler,
         viewState,
-        TileKeyFactory.forType(fetcher.requestQueue.layerId()),
+        zzak.zza(fetcher.requestQueue.layerId()),
         drawMode,
         fetcher,
         tileFactory,

@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.renderer.BinnedRenderQueue;
 import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
-import com.google.android.apps.gmm.map.api.model.TileKeyFactory;
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.map.api.model.WorldBounds;
 import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.FrameListener;
@@ -101,7 +101,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     private Set<TileKey> nextTiles;
     private Set<TileKey> spareSet;
     public final OverlayType tileType;
-    public final TileKeyFactory keyFactory;
+    public final zzak keyFactory;
     public final zzbi tileDrawContext;
     public final TileFetcher tileFetcher;
     public final TileProviderFactory tileFactory;
@@ -576,7 +576,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         }
     }
 
-    public TileLayer(FrameRenderer renderer, MapView viewState, TileKeyFactory keyFactory,
+    public TileLayer(FrameRenderer renderer, MapView viewState, zzak keyFactory,
             zzbi tileDrawContext, TileFetcher tileFetcher, TileProviderFactory tileFactory, ZoomTracker frameStats,
             int maxTilesPerView, int maxZoom, boolean filterOverlaps, int tileSize, int maxTileSize,
             boolean allowMultiZoom, boolean isContributingLabels, TileCallbacks callbacks,
@@ -602,7 +602,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         newTileState = false;
         nextTiles = new HashSet<>();
         spareSet = new HashSet<>();
-        tileType = keyFactory.type;
+        tileType = keyFactory.zzb;
         this.keyFactory = keyFactory;
         this.tileDrawContext = tileDrawContext;
         this.tileFetcher = tileFetcher;
