@@ -72,8 +72,9 @@ public class TileFetcher {
         return tiles;
     }
 
+    /** Returns whether the change affects the fetched tiles; the stand-in keeps none that depend on it. */
     public boolean handleViewChange(ViewChangeEvent event) {
-        return event != null;
+        return false;
     }
 
     public synchronized boolean hasTiles() {

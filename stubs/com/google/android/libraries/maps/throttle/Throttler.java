@@ -2,15 +2,12 @@
 
 package com.google.android.libraries.maps.throttle;
 
-/** Limits how many tiles the registered layers draw per view. */
+/** Limits the tiles that layers draw per view while the device is short of resources; the stand-in never limits. */
 public class Throttler {
-    private int layers;
-
-    public synchronized void register() {
-        layers++;
+    public void register() {
     }
 
-    public synchronized boolean isLimited() {
-        return layers > 1;
+    public boolean isLimited() {
+        return false;
     }
 }
