@@ -2,12 +2,11 @@
 
 package com.google.android.libraries.maps.util;
 
-import com.google.android.libraries.maps.diagnostics.QuotaManager;
 import com.google.android.libraries.maps.hi.zzv;
 import com.google.android.libraries.maps.hi.zzy;
 
 public class ToStringUtil {
-    public static zzy toStringHelper(QuotaManager.QuotaRequest p0) {
+    public static zzy toStringHelper(Object p0) {
         return zzv.zza(p0);
     }
 }
