@@ -6,11 +6,10 @@ import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.libraries.maps.cameraupdate.CameraPosition2;
 import com.google.android.libraries.maps.cameraupdate.CameraUpdate;
-import com.google.android.libraries.maps.position.CameraPositionBuilder;
 
 public class MapView {
     public com.google.android.libraries.maps.camera.MapView.CameraPositionResult cameraPosition;
-    public com.google.android.libraries.maps.camera.MapView.ConstraintsResult constraints;
+    public CameraConstraints constraints;
     public int flags;
     public CameraUpdate pendingUpdate;
     public MapView(CameraPosition2 p0, int p1, int p2, int p3) {
@@ -92,10 +91,6 @@ public class MapView {
         }
         public static class GetResult {
             public float zoom;
-        }
-    }
-    public static class ConstraintsResult {
-        public void applyConstraints(CameraPositionBuilder p0) {
         }
     }
     public static class GetCameraResult {
