@@ -2,10 +2,8 @@
 
 package com.google.android.libraries.maps.fp;
 
-import com.google.android.libraries.maps.metrics.zzn;
-
 public class zza {
-    public zzn zza(Object p0) {
+    public Object zza(Object p0) {
         return null;
     }
     public void zzc() {

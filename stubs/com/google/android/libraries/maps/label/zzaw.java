@@ -3,7 +3,6 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.libraries.maps.ba.zzaz;
-import com.google.android.libraries.maps.fq.zzs;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -27,7 +26,7 @@ public class zzaw extends zzau {
     public com.google.android.libraries.maps.label.zzaw.ZzpResult zzp;
     public Iterable zzq;
     public boolean zzr;
-    public com.google.android.libraries.maps.label.zzaw.ZzsResult zzs;
+    public com.google.android.libraries.maps.fp.zza zzs;
     public static class Zzi_2Result {
         public void zza(zzbc p0) {
         }
@@ -49,11 +48,6 @@ public class zzaw extends zzau {
         public static class GetResult {
             public void zza() {
             }
-        }
-    }
-    public static class ZzsResult {
-        public zzs zza(Object p0) {
-            return null;
         }
     }
     public static class ZznResult {

@@ -4,10 +4,11 @@ package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.renderer.zzah;
 import com.google.android.libraries.maps.bd.zzs;
-import com.google.android.libraries.maps.ma.zzbh;
+import java.util.HashMap;
+import java.util.Map;
 
 public class zzco {
-    public com.google.android.libraries.maps.label.zzco.Zzc_3Result zzc_3;
+    public final Map<Object, zzk> zzc_3 = new HashMap<>();
     public com.google.android.libraries.maps.label.zzco.Zzd_3Result zzd_3;
     public boolean zzh;
     public boolean zzi_2;
@@ -17,14 +18,6 @@ public class zzco {
     }
     public boolean zza(zzs p0, zzci p1, Object p2, Object p3, Object p4, Object p5) {
         return false;
-    }
-    public static class Zzc_3Result {
-        public int size() {
-            return 0;
-        }
-        public zzbh values() {
-            return null;
-        }
     }
     public static class Zzd_3Result {
         public zzah zza_5;
