@@ -67,7 +67,7 @@ public interface RenderItem {
         return null;
     }
 
-    default PassResult pass() {
+    default RenderOptions pass() {
         return null;
     }
 
@@ -93,16 +93,6 @@ public interface RenderItem {
 
     class LayerResult {
         public int index;
-    }
-
-    class PassResult {
-        public int getGlobalId() {
-            return 0;
-        }
-
-        public int getIndex() {
-            return 0;
-        }
     }
 
     class StateResult {

@@ -8,13 +8,8 @@ public class zzcp {
         return false;
     }
     public static class ZzaResult {
-        public com.google.android.apps.gmm.renderer.zzcp.ZzaResult.ZzaResult2 zza() {
+        public Boolean zza() {
             return null;
-        }
-        public static class ZzaResult2 {
-            public boolean booleanValue() {
-                return false;
-            }
         }
     }
 }
