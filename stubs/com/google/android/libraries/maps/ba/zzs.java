@@ -11,7 +11,7 @@ public interface zzs {
     default zzbb zzd() {
         return null;
     }
-    default com.google.android.libraries.maps.ba.zzs.ZzeResult zze() {
+    default zzaf zze() {
         return null;
     }
     default zzq zzf() {
@@ -20,10 +20,6 @@ public interface zzs {
     class ZzbResult {
         public zzk zza(zzam p0, Object p1, Object p2) {
             return null;
-        }
-    }
-    class ZzeResult {
-        public void zza(zzah p0) {
         }
     }
 }
