@@ -7,4 +7,5 @@ public class zzab {
     public Object zzp;
     public com.google.android.libraries.maps.styleproto.StyleProto.Settings zzr;
     public boolean zzs;
+    public int clearColor;
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.label;
 
 import com.google.android.libraries.maps.label2.Flushable;
 import com.google.android.libraries.maps.label2.ViewState;
-import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.tiles.TileLayerBase;
 
 public class TileHost {
@@ -23,7 +23,7 @@ public class TileHost {
     }
     public void reset() {
     }
-    public void setDrawMode(DrawMode p0) {
+    public void setDrawMode(zzd p0) {
     }
     public void setViewState(ViewState p0) {
     }

@@ -4,7 +4,7 @@
 package com.google.android.libraries.maps.mapcontrol;
 
 import com.google.android.apps.gmm.map.internal.store.StoreSettings;
-import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.config.MapSettings;
 import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.tiles.TileLayer;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 public class MapController {
     public Executor backgroundExecutor;
-    public DrawMode currentDrawMode;
+    public zzd currentDrawMode;
     public Object lifecycleOwner;
     public PickController mapStateSink;
     public StoreSettings tileStore;

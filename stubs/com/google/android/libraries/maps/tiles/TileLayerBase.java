@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.features.Feature;
 import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
 import com.google.android.libraries.maps.maptype.MapType;
-import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public class TileLayerBase {
     }
     public void releaseTiles() {
     }
-    public void setDrawMode(DrawMode p0, boolean p1) {
+    public void setDrawMode(zzd p0, boolean p1) {
     }
     public void setStyle(MapType p0, boolean p1) {
     }

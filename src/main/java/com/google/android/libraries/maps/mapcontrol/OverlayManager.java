@@ -20,8 +20,9 @@ import com.google.android.libraries.maps.events.EventDispatcher;
 import com.google.android.libraries.maps.label.TileHost;
 import com.google.android.libraries.maps.legend.CopyrightLegend;
 import com.google.android.libraries.maps.mapevents.CopyrightChangedEvent;
+import com.google.android.libraries.maps.bv.zzab;
 import com.google.android.libraries.maps.bv.zzbi;
-import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.render.FrameUpdater;
 import com.google.android.libraries.maps.dc.zzp;
 import com.google.android.libraries.maps.res.CopyrightStrings;
@@ -60,7 +61,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
    * and getMapStyle.
    */
   private zzbi mapStyle = zzbi.zza;
-  private DrawMode pendingDrawMode;
+  private zzd pendingDrawMode;
   /**
    * These sets are cleared and rebuilt from every clickable overlay's tiles each time update
    * consumes the dirty flag.
@@ -81,7 +82,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
   public final ArrayList<TileLayer> clickableOverlays;
   private final TileHost layerManager;
   public final zzp mapDrawer;
-  private DrawMode drawMode;
+  private zzd drawMode;
   public boolean renderingStarted = false;
   private boolean zenrinDetected;
   private final Provider<MapSettings> settingsSupplier;
@@ -108,8 +109,8 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     pendingOps = new ArrayList<>();
     this.renderer = renderer;
     this.mapDrawer = mapDrawer;
-    DrawMode initialDrawMode = DrawMode.ROADMAP;
-    DrawMode.Appearance lightSource = initialDrawMode.appearance;
+    zzd initialDrawMode = zzd.ROADMAP;
+    zzab lightSource = initialDrawMode.zzl;
     mapDrawer.zza(lightSource.clearColor);
     this.layerManager = layerManager;
     drawMode = initialDrawMode;
@@ -228,13 +229,13 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
         tileOverlay.checkZoomLevel();
       }
       overlays.add(overlay);
-      DrawMode dm = drawMode;
+      zzd dm = drawMode;
       if (dm == null) {
         LogUtil.log(
             "applyAddOperation called with isRenderingStarted = %b and a null drawMode. Defaulting "
                 + "to DrawMode.RoadMap", isRenderingStarted);
         dm =
-            DrawMode.ROADMAP;
+            zzd.ROADMAP;
       }
       // The draw mode is set before prepare and start, so the overlay starts in the current mode;
       // it is registered with the layer manager last.
@@ -251,7 +252,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
    * Sets the draw mode that is applied lazily before the next update.
    */
   public final synchronized void setPendingDrawMode(
-      DrawMode newDrawMode) {
+      zzd newDrawMode) {
     // Takes effect only when applyPendingDrawModeChange runs at the start of update; a later call
     // before then overwrites an earlier one.
     pendingDrawMode = newDrawMode;
@@ -419,7 +420,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
           if (legendRenderer != null) {
             HashSet<String> names = copyrightNames;
             HashSet<String> ids = copyrightIds;
-            DrawMode mode = drawMode;
+            zzd mode = drawMode;
             boolean hasInjectedLabels = this.mapStyle.getLanguage() != null;
             TextView labels = legendRenderer.textView;
             if (labels != null) {
@@ -450,9 +451,9 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
               // Legend and satellite modes, and roadmap with a label language, swap the colors.
               int resourceId = LegendColors.dark;
               int resourceId2 = LegendColors.light;
-              if (mode == DrawMode.HYBRID_LEGEND
-                  || mode == DrawMode.SATELLITE_LEGEND
-                  || (hasInjectedLabels && mode == DrawMode.ROADMAP)) {
+              if (mode == zzd.HYBRID_LEGEND
+                  || mode == zzd.SATELLITE_LEGEND
+                  || (hasInjectedLabels && mode == zzd.ROADMAP)) {
                 resourceId = LegendColors.light;
                 resourceId2 = LegendColors.dark;
               }
@@ -482,7 +483,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     // The pending mode is cleared on every path; a mode equal to the current one changes nothing
     // and does not mark the legend dirty.
     synchronized (this) {
-      DrawMode newDrawMode =
+      zzd newDrawMode =
           pendingDrawMode;
       if (newDrawMode == null || newDrawMode == drawMode) {
         pendingDrawMode = null;
@@ -507,7 +508,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
     }
     layerManager.setDrawMode(drawMode);
 
-    DrawMode.Appearance lighting = drawMode.appearance;
+    zzab lighting = drawMode.zzl;
     mapDrawer.zza(lighting.clearColor);
   }
 
