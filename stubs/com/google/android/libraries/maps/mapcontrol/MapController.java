@@ -3,7 +3,7 @@
 
 package com.google.android.libraries.maps.mapcontrol;
 
-import com.google.android.apps.gmm.map.internal.store.StoreSettings;
+import com.google.android.apps.gmm.map.internal.store.zzbe;
 import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.config.MapSettings;
 import com.google.android.libraries.maps.inject.Provider;
@@ -15,7 +15,7 @@ public class MapController {
     public zzd currentDrawMode;
     public Object lifecycleOwner;
     public PickController mapStateSink;
-    public StoreSettings tileStore;
+    public zzbe tileStore;
     public boolean paused;
     public void setPaused(boolean p0) {
         paused = p0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.map.api.model.zzak;
-import com.google.android.apps.gmm.map.internal.store.StoreSettings;
+import com.google.android.apps.gmm.map.internal.store.zzbe;
 import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.common.ObjectUtils;
@@ -87,7 +87,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
   private boolean zenrinDetected;
   private final Provider<MapSettings> settingsSupplier;
   private final EventDispatcher eventBus;
-  private final StoreSettings tileStore;
+  private final zzbe tileStore;
 
   // Whether overlays should be visible by default or not
   private boolean visibleByDefault = true;
@@ -98,7 +98,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
       FrameRenderer renderer, TileHost layerManager,
       Provider<MapSettings> settingsSupplier,
       EventDispatcher eventBus, boolean addLegend,
-      StoreSettings tileStore) {
+      zzbe tileStore) {
     overlayListener = new OverlayManagerListener(this);
     new OverlayManagerModule();
     this.settingsSupplier = settingsSupplier;
@@ -182,7 +182,7 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
       zzbi pendingStyle =
           overlay.tileDrawContext.zza(mapStyle);
       TileLayer newOverlay = overlay.withDrawMode(pendingStyle,
-          tileStore.getTileStore(overlay.keyFactory, pendingStyle, true));
+          tileStore.zza(overlay.keyFactory, pendingStyle, true));
       pendingOps.add(new ReplaceOperation(overlay, newOverlay));
       this.renderer.requestFrame();
       return newOverlay;
@@ -321,13 +321,13 @@ public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
         // Built-in tile configs keep their cache. Other configs have the cache unregistered,
         // released and removed under that config's store lock.
         if (!tileConfig.isBuiltIn) {
-          StoreSettings tileStore = this.tileStore;
-          synchronized (tileStore.lockFor(tileConfig)) {
-            zzh cache = tileStore.tileStores.get(tileConfig);
+          zzbe tileStore = this.tileStore;
+          synchronized (tileStore.zza(tileConfig)) {
+            zzh cache = tileStore.zza_5.get(tileConfig);
             if (cache != null) {
-              tileStore.cacheRegistry.unregister(cache);
+              tileStore.zzb_3.unregister(cache);
               cache.release();
-              tileStore.tileStores.remove(tileConfig);
+              tileStore.zza_5.remove(tileConfig);
             }
           }
         }
