@@ -3,13 +3,13 @@
 
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.libraries.maps.co.zza;
+import com.google.android.libraries.maps.tiles.TileLayerBase;
 import com.google.android.libraries.maps.co.zzk;
 import java.util.ArrayList;
 import java.util.List;
 
 public class zzct extends com.google.android.libraries.maps.dc.zzv {
-    public final List<zza> zza_5 = new ArrayList<>();
+    public final List<TileLayerBase> zza_5 = new ArrayList<>();
     public final List<zzk> zzc = new ArrayList<>();
     public final List<zzda> zzb = new ArrayList<>();
     public com.google.android.libraries.maps.dc.zzp zzh_2;
@@ -19,7 +19,7 @@ public class zzct extends com.google.android.libraries.maps.dc.zzv {
     public boolean zzg;
     public boolean zzj;
 
-    public void zza(zza layer) {
+    public void zza(TileLayerBase layer) {
         zza_5.add(layer);
         if (layer instanceof zzk) {
             zzc.add((zzk) layer);
@@ -27,10 +27,10 @@ public class zzct extends com.google.android.libraries.maps.dc.zzv {
     }
 
     public void zza(zzk layer, boolean p1) {
-        zza((zza) layer);
+        zza((TileLayerBase) layer);
     }
 
-    public void zzb(zza layer) {
+    public void zzb(TileLayerBase layer) {
         zza_5.remove(layer);
         zzc.remove(layer);
     }

@@ -10,7 +10,7 @@ import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.ca.zzh;
 import java.util.concurrent.Executor;
 
-public class zzk extends zza {
+public class zzk extends com.google.android.libraries.maps.tiles.TileLayerBase {
     public boolean zzE;
     public zzak zze;
     public zzbi zzf;

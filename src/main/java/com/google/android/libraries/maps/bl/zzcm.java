@@ -76,7 +76,7 @@ public final class zzcm implements zzaf {
     // Every new overlay starts with the zero-size zzt from zza.
     tileOverlay.zza(zza);
     tileOverlay.zzE = visible;
-    this.zzd.zza((com.google.android.libraries.maps.co.zza) tileOverlay);
+    this.zzd.zza((com.google.android.libraries.maps.tiles.TileLayerBase) tileOverlay);
     com.google.android.libraries.maps.ba.zzah overlayControl = new zzcl(tileOverlay, messageHolder);
     // Starts at full opacity, which also sets the holder's color value to 255.
     overlayControl.zza(1.0F);

@@ -63,7 +63,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final AtomicBoolean toggleState;
     public final Set<com.google.android.libraries.maps.be.zzg> zzc;
     private List<com.google.android.libraries.maps.ci.zzcf> pendingCallbacks;
-    private final Map<String, com.google.android.libraries.maps.co.zza> layersByKey;
+    private final Map<String, com.google.android.libraries.maps.tiles.TileLayerBase> layersByKey;
     public final Object zzg;
     private com.google.android.apps.gmm.map.api.model.OverlayType baseMapType;
     public volatile com.google.android.libraries.maps.dc.zzd zzj;
@@ -196,7 +196,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         this.mapApi = mapApi;
         this.stateTracker = stateTracker;
         this.baseLayer = baseLayer;
-        layers.zza((com.google.android.libraries.maps.co.zza) baseLayer);
+        layers.zza((com.google.android.libraries.maps.tiles.TileLayerBase) baseLayer);
         this.overlayLayer = overlayLayer;
         indoorLoader = new com.google.android.libraries.maps.bo.zzb(fetcher, workExecutor, tileCacheStore);
         indoorState = new com.google.android.libraries.maps.bo.zza(indoorLoader);
@@ -209,7 +209,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         com.google.android.libraries.maps.co.zzk extraLayer = zzl;
         if (extraLayer != null) {
-            layers.zza((com.google.android.libraries.maps.co.zza) extraLayer);
+            layers.zza((com.google.android.libraries.maps.tiles.TileLayerBase) extraLayer);
         }
         labelSettings.zzf = (zzaw) labelEngine;
         // The draw mode is recomputed after the layers exist, then the style is applied with
@@ -345,7 +345,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         removeImageryLayers();
         com.google.android.libraries.maps.co.zzk layer = satelliteLayer = layerFactory.zza(
                 com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE, zzm_2.zzg(), resources, configProvider);
-        zzm_2.zza((com.google.android.libraries.maps.co.zza) layer);
+        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
     }
 
     /**
@@ -770,7 +770,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                     }
                 }
             }
-            for (Map.Entry<String, com.google.android.libraries.maps.co.zza> entry : layersByKey.entrySet()) {
+            for (Map.Entry<String, com.google.android.libraries.maps.tiles.TileLayerBase> entry : layersByKey.entrySet()) {
                 if (entry.getValue() instanceof com.google.android.libraries.maps.co.zzk) {
                     String key = entry.getKey();
                     com.google.android.libraries.maps.co.zzk value = (com.google.android.libraries.maps.co.zzk) entry.getValue();
@@ -819,7 +819,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                     factoryResources, source, tileListenerFactory, tileSize, 2, 256, true, registry, cacheConfig, tileCache,
                     fetchExecutor, loadTracker, toMillis, params);
             trafficLayer = layer;
-            zzm_2.zza((com.google.android.libraries.maps.co.zza) layer);
+            zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
         }
         if (!enabled && hasTrafficLayer()) {
             zzm_2.zzb(trafficLayer);
@@ -1008,7 +1008,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         removeImageryLayers();
         com.google.android.libraries.maps.co.zzk layer = terrainLayer = layerFactory.zza(
                 com.google.android.apps.gmm.map.api.model.OverlayType.TERRAIN, zzm_2.zzg(), resources, configProvider);
-        zzm_2.zza((com.google.android.libraries.maps.co.zza) layer);
+        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
         refreshLabels();
         setDrawMode(com.google.android.libraries.maps.dc.zzd.TERRAIN_LEGEND);
     }
@@ -1060,7 +1060,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             indoorLayer = new com.google.android.libraries.maps.co.zzc(activeRenderer, resourceSet, source, tileListenerFactory,
                     size, 4, 256, registry, cacheConfig, tileCache, fetchExecutor, observers, loadTracker, params, features);
         }
-        zzm_2.zza((com.google.android.libraries.maps.co.zza) indoorLayer);
+        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) indoorLayer);
         indoorManager.zza((com.google.android.libraries.maps.co.zzc) indoorLayer, this.renderer, cameraHost,
                 this.renderResources, new zzdo(labelEngine));
         featureController.zzb(hasExtensionField);
@@ -1111,7 +1111,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             zzq.zzh();
             zzct layers = this.zzm_2;
             synchronized (layers.zza_5) {
-                for (com.google.android.libraries.maps.co.zza entry : layers.zza_5) {
+                for (com.google.android.libraries.maps.tiles.TileLayerBase entry : layers.zza_5) {
                     if (entry instanceof com.google.android.libraries.maps.co.zzk) {
                         com.google.android.libraries.maps.co.zzk layer = (com.google.android.libraries.maps.co.zzk) entry;
                         com.google.android.libraries.maps.bd.zzs resourceSet = layers.zzd_3;
