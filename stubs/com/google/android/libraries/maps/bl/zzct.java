@@ -11,7 +11,7 @@ import java.util.List;
 public class zzct extends com.google.android.libraries.maps.dc.zzv {
     public final List<TileLayerBase> zza_5 = new ArrayList<>();
     public final List<zzk> zzc = new ArrayList<>();
-    public final List<zzda> zzb = new ArrayList<>();
+    public final List<com.google.android.libraries.maps.mapcontrol.OverlayOperation> zzb = new ArrayList<>();
     public com.google.android.libraries.maps.dc.zzp zzh_2;
     public com.google.android.apps.gmm.renderer.zzah zzi;
     public com.google.android.libraries.maps.dh.zza zze;

@@ -319,7 +319,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                     layers.zza(newBase, false);
                 } else {
                     // Swap is deferred while the layer list is busy
-                    layers.zzb.add(new zzda(oldBase, newBase));
+                    layers.zzb.add(new com.google.android.libraries.maps.mapcontrol.ReplaceOperation(oldBase, newBase));
                     layers.zzi.zzg();
                 }
             }
