@@ -14,7 +14,7 @@ public class zzct extends com.google.android.libraries.maps.dc.zzv {
     public final List<com.google.android.libraries.maps.mapcontrol.OverlayOperation> zzb = new ArrayList<>();
     public com.google.android.libraries.maps.dc.zzp zzh_2;
     public com.google.android.apps.gmm.renderer.zzah zzi;
-    public com.google.android.libraries.maps.dh.zza zze;
+    public com.google.android.libraries.maps.legend.CopyrightLegend zze;
     public com.google.android.libraries.maps.bd.zzs zzd_3;
     public boolean zzg;
     public boolean zzj;

@@ -514,10 +514,10 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (!initialized) {
             return;
         }
-        com.google.android.libraries.maps.dh.zza overlay = zzm_2.zze;
+        com.google.android.libraries.maps.legend.CopyrightLegend overlay = zzm_2.zze;
         if (overlay != null && debugView != null) {
             debugView.setVisibility(0);
-            overlay.zzb = debugView;
+            overlay.textView = debugView;
         }
     }
 
