@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.co.zzk;
 import java.util.ArrayList;
 import java.util.List;
 
-public class zzct extends com.google.android.libraries.maps.dc.zzv {
+public class zzct implements com.google.android.libraries.maps.dc.zzv {
     public final List<TileLayerBase> zza_5 = new ArrayList<>();
     public final List<zzk> zzc = new ArrayList<>();
     public final List<com.google.android.libraries.maps.mapcontrol.OverlayOperation> zzb = new ArrayList<>();
@@ -61,5 +61,17 @@ public class zzct extends com.google.android.libraries.maps.dc.zzv {
 
     public com.google.android.libraries.maps.bv.zzbi zzg() {
         return com.google.android.libraries.maps.bv.zzbi.zza;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void update() {
+    }
+
+    @Override
+    public void applyPendingDrawModeChange() {
     }
 }

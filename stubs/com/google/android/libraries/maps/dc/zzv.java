@@ -2,9 +2,11 @@
 
 package com.google.android.libraries.maps.dc;
 
-public class zzv extends zzs {
-    public void zzd() {
-    }
-    public void zze() {
-    }
+/** Updated by the render loop before each frame. */
+public interface zzv {
+    void refresh();
+
+    void update();
+
+    void applyPendingDrawModeChange();
 }

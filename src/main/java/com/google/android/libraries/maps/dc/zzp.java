@@ -172,9 +172,9 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
 
     // This is not the first surface, tell the listeners to clean up all resources (if any).
     if (zzr) {
-      zzs listener = zzb;
+      zzv listener = zzb;
       if (listener != null) {
-        listener.c_();
+        listener.refresh();
       }
       synchronized (zzk) {
         for (zzs registered : zzk) {
@@ -365,7 +365,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       zzm_2.zza(new zzt(this));
       zzv listener = zzb;
       if (listener != null) {
-        listener.zze();
+        listener.applyPendingDrawModeChange();
       }
 
       ((zzah) zza).zzo.zza(zzj, zzi.zza(), zzi.zzb());
@@ -379,7 +379,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
 
     zzv listener = zzb;
     if (listener != null) {
-      listener.zzd();
+      listener.update();
     }
 
     try {

@@ -23,8 +23,8 @@ import com.google.android.libraries.maps.mapevents.CopyrightChangedEvent;
 import com.google.android.libraries.maps.bv.zzab;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.dc.zzd;
-import com.google.android.libraries.maps.render.FrameUpdater;
 import com.google.android.libraries.maps.dc.zzp;
+import com.google.android.libraries.maps.dc.zzv;
 import com.google.android.libraries.maps.res.CopyrightStrings;
 import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.tiledata.TileData;
@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * Manages the state of the map with overlay information.
  */
-public final class OverlayManager implements ZoomLevelProvider, FrameUpdater {
+public final class OverlayManager implements ZoomLevelProvider, zzv {
   /**
    * Only overlays of type BASE are checked by allOverlaysReady; overlays of any other type never
    * make the map count as not ready.
