@@ -8,4 +8,7 @@ public class zzab {
     public com.google.android.libraries.maps.styleproto.StyleProto.Settings zzr;
     public boolean zzs;
     public int clearColor;
+    public Object styleKey;
+    public com.google.android.libraries.maps.tilemodel.TileSource tileSource;
+    public com.google.android.apps.gmm.renderer.MapType mapType;
 }

@@ -6,6 +6,7 @@ import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
 import com.google.android.apps.gmm.renderer.RenderTarget;
+import com.google.android.libraries.maps.bv.zzab;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.ca.zzh;
@@ -13,7 +14,6 @@ import com.google.android.libraries.maps.features.ViewChangeEvent;
 import com.google.android.libraries.maps.providers.TileProvider;
 import com.google.android.libraries.maps.repository.TileRequest;
 import com.google.android.libraries.maps.repository.TileStore;
-import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.tilemodel.TileKey;
@@ -24,7 +24,7 @@ import java.util.Set;
 
 /** Fetches a layer's tiles from its store and keeps those it has; the stand-in fetches none. */
 public class TileFetcher {
-    public volatile TileStyle style;
+    public volatile zzab style;
     public TileUpdateListener updateListener;
     public volatile boolean updatesEnabled = true;
     public boolean keepTiles;
@@ -39,7 +39,7 @@ public class TileFetcher {
     private final Map<TileKey, Tile> tiles = new HashMap<>();
     private boolean dirty;
 
-    public TileFetcher(TileStyle style, OverlayType layerId) {
+    public TileFetcher(zzab style, OverlayType layerId) {
         this.style = style;
         this.requestQueue = new RequestQueue(layerId);
     }

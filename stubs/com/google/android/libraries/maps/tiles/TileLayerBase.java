@@ -9,7 +9,6 @@ import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
 import com.google.android.libraries.maps.maptype.MapType;
 import com.google.android.libraries.maps.dc.zzd;
-import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import java.util.Collection;
 import java.util.Set;
@@ -45,7 +44,7 @@ public class TileLayerBase {
     }
     public void setStyle(MapType p0, boolean p1) {
     }
-    public void setTileStyle(TileStyle p0, boolean p1) {
+    public void setTileStyle(com.google.android.libraries.maps.bv.zzab p0, boolean p1) {
     }
     public void start() {
     }

@@ -44,9 +44,9 @@ import com.google.android.libraries.maps.spotlight.SpotlightState;
 import com.google.android.libraries.maps.providers.SpotlightTileProvider;
 import com.google.android.libraries.maps.providers.TileProvider;
 import com.google.android.libraries.maps.providers.TileProviderFactory;
-import com.google.android.libraries.maps.style.TileStyle;
 import com.google.android.libraries.maps.tile.Tile;
 import com.google.android.libraries.maps.tile.TileUpdateResult;
+import com.google.android.libraries.maps.bv.zzab;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileMapper;
@@ -844,7 +844,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
     }
 
     @Override
-    public void setTileStyle(TileStyle style, boolean force) {
+    public void setTileStyle(zzab style, boolean force) {
         // Style is checked again inside the fetcher so a concurrent equal set is a no-op.
         if (this.tileFetcher.style != style) {
             TileFetcher tileFetcher = this.tileFetcher;
@@ -856,7 +856,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                     if (!tileFetcher.keepTiles) {
                         tileFetcher.clearTiles();
                     }
-                    TileStyle previous = tileFetcher.style;
+                    zzab previous = tileFetcher.style;
                     // Reload happens only when tiles exist, the style really changed, and the
                     // fetcher is not keeping tiles for an active request with the same style key.
                     boolean reload = !(!tileFetcher.hasTiles() || previous == style
