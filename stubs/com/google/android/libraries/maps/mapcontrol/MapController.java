@@ -3,8 +3,8 @@
 
 package com.google.android.libraries.maps.mapcontrol;
 
-import com.google.android.apps.gmm.map.internal.store.StoreSettings;
-import com.google.android.libraries.maps.render.DrawMode;
+import com.google.android.apps.gmm.map.internal.store.zzbe;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.config.MapSettings;
 import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.tiles.TileLayer;
@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
 
 public class MapController {
     public Executor backgroundExecutor;
-    public DrawMode currentDrawMode;
+    public zzd currentDrawMode;
     public Object lifecycleOwner;
     public PickController mapStateSink;
-    public StoreSettings tileStore;
+    public zzbe tileStore;
     public boolean paused;
     public void setPaused(boolean p0) {
         paused = p0;
