@@ -5,7 +5,7 @@
 package com.bumptech.glide.manager;
 
 import com.google.android.apps.gmm.renderer.RenderItem;
-import com.google.android.apps.gmm.renderer.zzbe;
+import com.google.android.apps.gmm.renderer.RenderTarget;
 import com.google.android.apps.gmm.renderer.zzcs;
 import com.google.android.apps.gmm.renderer.zzu;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class RequestTracker_2 implements zzcs {
     public void zza() {
     }
 
-    public List<RenderItem> zza(zzbe target) {
+    public List<RenderItem> zza(RenderTarget target) {
         return new ArrayList<>(items());
     }
 

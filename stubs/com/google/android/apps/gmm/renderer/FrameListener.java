@@ -10,4 +10,5 @@ public interface FrameListener {
     void onAdded(RenderItem item, zzay<?> callback);
     void onRemoved(RenderItem item);
     void onChanged();
+    void dispose();
 }

@@ -6,4 +6,6 @@ public interface RenderHost2 {
     void beginFrame();
     void endFrame();
     void wake();
+    void onSurfaceCreated();
+    void onSurfaceChanged();
 }

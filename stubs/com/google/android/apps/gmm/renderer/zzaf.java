@@ -3,7 +3,7 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzaf implements RenderItem {
-    public zzbe zzh;
+    public RenderTarget zzh;
     public zzaf(Object p0, Object p1) {
     }
     public void zza(RenderItem p0, RenderItem p1, zzu p2) {

@@ -7,7 +7,7 @@ import java.util.List;
 public interface zzcs {
     void zza();
     void zza(RenderItem p0);
-    List<RenderItem> zza(zzbe p0);
+    List<RenderItem> zza(RenderTarget p0);
     /** Draws the layer's items for the camera; the stand-in draws nothing. */
     default void zza(RenderCamera camera) {
     }

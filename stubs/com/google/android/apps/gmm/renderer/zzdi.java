@@ -6,7 +6,7 @@ public class zzdi {
     public void zzg() {
     }
     public com.google.android.apps.gmm.renderer.zzdi.ZzaResult zza;
-    public void zza(zzbe p0) {
+    public void zza(RenderTarget p0) {
     }
     public static class ZzaResult {
         public zzbl zzg;

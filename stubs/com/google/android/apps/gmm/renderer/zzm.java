@@ -3,7 +3,7 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzm {
-    public zzm(zzbe p0) {
+    public zzm(RenderTarget p0) {
     }
     public zzm() {
     }

@@ -5,7 +5,7 @@ package com.google.android.apps.gmm.renderer;
 import androidx.constraintlayout.core.Cache;
 
 public class zzo {
-    public zzbe zza;
+    public RenderTarget zza;
     public Cache zzb;
     public int zzc;
     public int zzd;

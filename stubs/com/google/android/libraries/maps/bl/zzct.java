@@ -13,7 +13,7 @@ public class zzct implements com.google.android.libraries.maps.dc.zzv {
     public final List<zzk> zzc = new ArrayList<>();
     public final List<com.google.android.libraries.maps.mapcontrol.OverlayOperation> zzb = new ArrayList<>();
     public com.google.android.libraries.maps.dc.zzp zzh_2;
-    public com.google.android.apps.gmm.renderer.zzah zzi;
+    public com.google.android.apps.gmm.renderer.FrameRenderer zzi;
     public com.google.android.libraries.maps.legend.CopyrightLegend zze;
     public com.google.android.libraries.maps.bd.zzs zzd_3;
     public boolean zzg;

@@ -11,7 +11,7 @@ import com.google.android.libraries.maps.co.zzk;
 import java.util.concurrent.Executor;
 
 public class zzex {
-    public com.google.android.apps.gmm.renderer.zzah zza_5;
+    public com.google.android.apps.gmm.renderer.FrameRenderer zza_5;
     public com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> zzb;
     public com.google.android.libraries.maps.co.zzd zzc;
     public com.google.android.libraries.maps.cr.zzd zzd_3;

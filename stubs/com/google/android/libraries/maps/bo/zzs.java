@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.bo;
 
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.bl.zzdo;
 import com.google.android.libraries.maps.bl.zzeg;
 import com.google.android.libraries.maps.co.zzc;
@@ -12,7 +12,7 @@ public class zzs {
     public zzf zzc;
     public zzb zzd;
     public com.google.android.libraries.maps.bo.zza zze;
-    public zzc zza(zzc p0, zzah p1, zzeg p2, com.google.android.libraries.maps.bd.zzs p3, zzdo p4) {
+    public zzc zza(zzc p0, FrameRenderer p1, zzeg p2, com.google.android.libraries.maps.bd.zzs p3, zzdo p4) {
         return null;
     }
     public boolean zzc() {

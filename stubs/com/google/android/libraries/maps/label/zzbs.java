@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.label;
 
-public class zzbs {
+public class zzbs implements com.google.android.apps.gmm.renderer.RenderItem {
     public zzbs(Object p0, Object p1, Object p2) {
     }
     public com.google.android.libraries.maps.label.zzbs d_() {

@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.label;
 
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.bd.zzs;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,6 @@ public class zzco {
         return false;
     }
     public static class Zzd_3Result {
-        public zzah zza_5;
+        public FrameRenderer zza_5;
     }
 }

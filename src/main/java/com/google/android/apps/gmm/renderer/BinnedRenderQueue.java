@@ -21,7 +21,7 @@ public class BinnedRenderQueue implements zzcs {
     }
 
     @Override
-    public List<RenderItem> zza(zzbe target) {
+    public List<RenderItem> zza(RenderTarget target) {
         ArrayList<RenderItem> result = new ArrayList<>();
         for (RequestTracker_2 requestTracker : (RequestTracker_2[]) this.profileCache) {
             result.addAll(requestTracker.zza(target));

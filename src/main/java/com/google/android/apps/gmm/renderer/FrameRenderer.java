@@ -73,6 +73,21 @@ public final class FrameRenderer implements Renderable {
   public final AtlasPool calloutAtlas;
   public final EntryCache labelAtlas;
   public final EntryCache calloutAtlasHighDpi;
+  // Set by the map controller when it attaches the render loop and the map view, each once.
+  public com.google.android.libraries.maps.dc.zzp renderLoop;
+  public com.google.android.libraries.maps.bd.zzs mapView;
+  // GL objects that the render loop rebuilds on each new surface.
+  public zzdm primaryPass;
+  public zzdm secondaryPass;
+  public zzdi primaryTarget;
+  public zzdi secondaryTarget;
+  public long nativeHandle;
+  public zzci labelBatches;
+  public zzcm zzQ;
+  public zzm zzR;
+  public final zzo blitState = new zzo();
+  public zzbl fallbackTexture;
+  public zzde zzr;
 
   /** Constructs a new {@link FrameRenderer} */
   public FrameRenderer(

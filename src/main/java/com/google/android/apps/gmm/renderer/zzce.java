@@ -228,7 +228,7 @@ public final class zzce {
      * Uploads pixels to node and applies filter and wrap. Sources are tried in this order: zzi
      * bitmap, bitmap, byte buffer, ETC1 data, and last the size alone.
      */
-    public final void zza(zzbe state, zzbl node, FilterMode filterMode, WrapMode wrapMode) {
+    public final void zza(RenderTarget state, zzbl node, FilterMode filterMode, WrapMode wrapMode) {
         if (this.zza != null) {
             // The bitmap is fetched only now and released right after upload, so it is not held
             // between uploads.

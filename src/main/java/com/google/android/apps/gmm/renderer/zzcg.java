@@ -42,15 +42,15 @@ public final class zzcg extends zzaf {
 
     @Override
     public final void zza(RenderItem last, RenderItem next, zzu camera) {
-        zzbe state = com.google.android.libraries.maps.hi.zzad.zza(this.zzh);
+        RenderTarget state = com.google.android.libraries.maps.hi.zzad.zza(this.zzh);
         // Consecutive zzcg batches share this setup, so it runs only when the previous batch was
         // of another type.
         if (!(last instanceof zzcg)) {
             // 1 and 771 are GL_ONE and GL_ONE_MINUS_SRC_ALPHA. This fits the shader, which scales
             // all four colour channels by alpha.
-            state.zza(1, 771);
-            state.zza(false, 0, 0, 0);
-            state.zzd(519);
+            state.setBlendFunc(1, 771);
+            state.setStencil(false, 0, 0, 0);
+            state.setDepthFunc(519);
             state.zze(0);
             state.zzc(this.zzd);
             GLES20.glUniform1i(this.zze, 0);

@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class zzci {
     public static final int zzu = zzbv.values().length;
     public static final String[] zzv = {"aPosition", "aTextureCoord"};
-    public final zzbe zzb;
+    public final RenderTarget zzb;
     public final zzds zzt = new zzds(new zzce(), FilterMode.NEAREST, WrapMode.NONE);
     public int zzi = 4096;
     /**
@@ -31,7 +31,7 @@ public final class zzci {
     public final int zzd;
     public final int zze;
     public final int zzf;
-    public final zzah zza;
+    public final FrameRenderer zza;
     public int zzg;
     public int zzh;
 
@@ -212,7 +212,7 @@ public final class zzci {
         if (batch == null) {
             batch = new zzcg(program);
             batch.zzb(true);
-            this.zza.zza_5.zza(new RequestEntry(batch, null, true));
+            this.zza.renderQueue.zza(new RequestEntry(batch, null, true));
             this.zzo[slot] = batch;
         }
         int firstVertex = this.zzk / 5;
@@ -232,7 +232,7 @@ public final class zzci {
         this.zzk = this.zzl;
     }
 
-    public zzci(zzah owner, zzbe state) {
+    public zzci(FrameRenderer owner, RenderTarget state) {
         this.zza = owner;
         this.zzb = state;
         // The vertex shader maps pixel positions to clip space with y flipped and spreads

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Semaphore;
 
-public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
+public final class zzay implements com.google.android.apps.gmm.renderer.FrameListener {
 
   public static final Comparator<com.google.android.libraries.maps.dc.zzc> zza = new zzba();
   public static final Comparator<com.google.android.libraries.maps.ba.zzar> zzb = new zzaz();
@@ -36,7 +36,7 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
   public final com.google.android.libraries.maps.bd.zzs zzi;
   public final com.google.android.libraries.maps.dv.zzf zzn;
 
-  private final com.google.android.apps.gmm.renderer.zzah zzs;
+  private final com.google.android.apps.gmm.renderer.FrameRenderer zzs;
 
   public final zzbh zzo;
 
@@ -50,7 +50,7 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
       com.google.android.libraries.maps.bd.zzs mapView,
       float scale,
       com.google.android.libraries.maps.dv.zzf scheduler,
-      com.google.android.apps.gmm.renderer.zzah hostView,
+      com.google.android.apps.gmm.renderer.FrameRenderer hostView,
       zzbh options,
       Executor schedulerExecutor,
       Executor gmmExecutor,
@@ -67,16 +67,16 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
     // reference would be a different object.
     Runnable refreshTask = this.zzr = this::zze;
     this.zzp = gmmExecutor;
-    hostView.zzy.add(refreshTask);
+    hostView.scheduledTasks.add(refreshTask);
     this.zzm = new zzbb(schedulerExecutor, pickEnabled);
   }
 
   @Override
-  public final void zzd() {
+  public final void dispose() {
     Runnable refreshTask = this.zzr;
-    // zzr is cleared after removal, so a second zzd leaves hostView.zzy untouched.
+    // zzr is cleared after removal, so a second dispose leaves hostView.scheduledTasks untouched.
     if (refreshTask != null) {
-      this.zzs.zzy.remove(refreshTask);
+      this.zzs.scheduledTasks.remove(refreshTask);
       this.zzr = null;
     }
     zzbb w = this.zzm;
@@ -92,7 +92,7 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
       com.google.android.libraries.maps.bd.zzs mapView,
       float scale,
       com.google.android.libraries.maps.dv.zzf scheduler,
-      com.google.android.apps.gmm.renderer.zzah hostView,
+      com.google.android.apps.gmm.renderer.FrameRenderer hostView,
       zzbh options,
       Executor schedulerExecutor,
       Executor gmmExecutor,
@@ -136,20 +136,20 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
 
   /** Marks the entity list as changed. */
   @Override
-  public final void zza() {
+  public final void onChanged() {
     synchronized (this) {
       this.zzg = true;
     }
   }
 
   @Override
-  public final void zza(com.google.android.apps.gmm.renderer.RenderItem node) {
+  public final void onRemoved(com.google.android.apps.gmm.renderer.RenderItem node) {
     this.zzf.remove(node);
     this.zzh.remove(node);
   }
 
   @Override
-  public final void zza(
+  public final void onAdded(
       com.google.android.apps.gmm.renderer.RenderItem node,
       com.google.android.libraries.maps.ba.zzay<?> appearanceStates) {
     // Any other node type throws before either collection changes.
@@ -163,12 +163,12 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
     // zzf is a list, so adding a node twice stores it twice, and one zza(node) call removes only
     // one copy.
     this.zzf.add((com.google.android.libraries.maps.dc.zzc) node);
-    this.zza();
+    this.onChanged();
   }
 
   /** Acquires the semaphore uninterruptibly, restoring the interrupt flag afterwards. */
   @Override
-  public final void zzb() {
+  public final void beginUpdate() {
     // An interrupt during the wait is remembered and the acquire retried, so the method returns
     // only holding the permit; the interrupt flag is restored afterwards.
     int interrupted = 0;
@@ -193,7 +193,7 @@ public final class zzay implements com.google.android.apps.gmm.renderer.zzcq {
   }
 
   @Override
-  public final void zzc() {
+  public final void endUpdate() {
     this.zzl.release();
   }
 

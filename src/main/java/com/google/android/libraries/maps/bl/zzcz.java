@@ -84,7 +84,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public final com.google.android.apps.gmm.map.internal.store.zzbe zze;
     public final com.google.android.libraries.maps.bv.zzbv zzo;
     private final zzeg cameraHost;
-    private final com.google.android.apps.gmm.renderer.zzah renderer;
+    private final com.google.android.apps.gmm.renderer.FrameRenderer renderer;
     private final com.google.android.libraries.maps.bo.zzs indoorManager;
     private final com.google.android.libraries.maps.bd.zzs renderResources;
     private com.google.android.libraries.maps.dc.zzp renderLoop;
@@ -120,7 +120,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final com.google.android.libraries.maps.bv.zzbw styleChangeListener;
     private final com.google.android.libraries.maps.be.zza tileListener;
 
-    public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.zzah renderer,
+    public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.FrameRenderer renderer,
             com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.bd.zzs renderResources,
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
             com.google.android.libraries.maps.mc.zza<zzj> clientConfigProvider,
@@ -320,7 +320,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 } else {
                     // Swap is deferred while the layer list is busy
                     layers.zzb.add(new com.google.android.libraries.maps.mapcontrol.ReplaceOperation(oldBase, newBase));
-                    layers.zzi.zzg();
+                    layers.zzi.requestFrame();
                 }
             }
             baseLayer = newBase;
@@ -449,7 +449,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             synchronized (((com.google.android.libraries.maps.ci.zzh) iterator.next()).zza) {}
         }
         labelEngine.zzb();
-        com.google.android.apps.gmm.renderer.zzah activeRenderer = this.renderer;
+        com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
         ThreadLocal renderState = com.google.android.apps.gmm.renderer.zzcu.zzi;
         // The render state is forced to INVALID whatever it was, so this thread cannot keep
         // rendering after teardown.
@@ -457,29 +457,29 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             renderState.get();
         }
         renderState.set(com.google.android.apps.gmm.renderer.zzcu.INVALID);
-        com.google.android.apps.gmm.renderer.zzcq pipeline = activeRenderer.zzn;
+        com.google.android.apps.gmm.renderer.FrameListener pipeline = activeRenderer.frameListener;
         if (pipeline != null) {
-            pipeline.zzd();
+            pipeline.dispose();
         }
-        com.google.android.apps.gmm.renderer.zzdm primaryPass = activeRenderer.zzh;
+        com.google.android.apps.gmm.renderer.zzdm primaryPass = activeRenderer.primaryPass;
         if (primaryPass != null) {
             primaryPass.zzc();
         }
-        com.google.android.apps.gmm.renderer.zzdm secondaryPass = activeRenderer.zzi_2;
+        com.google.android.apps.gmm.renderer.zzdm secondaryPass = activeRenderer.secondaryPass;
         if (secondaryPass != null) {
             secondaryPass.zzc();
         }
-        com.google.android.apps.gmm.renderer.zzdi primaryTarget = activeRenderer.zzj;
+        com.google.android.apps.gmm.renderer.zzdi primaryTarget = activeRenderer.primaryTarget;
         if (primaryTarget != null) {
             primaryTarget.zzg();
         }
-        com.google.android.apps.gmm.renderer.zzdi secondaryTarget = activeRenderer.zzk;
+        com.google.android.apps.gmm.renderer.zzdi secondaryTarget = activeRenderer.secondaryTarget;
         if (secondaryTarget != null) {
             secondaryTarget.zzg();
         }
         // Drain the pending render queue
         while (true) {
-            com.google.android.apps.gmm.renderer.RequestEntry pending = activeRenderer.zza_5.zza_6();
+            com.google.android.apps.gmm.renderer.RequestEntry pending = activeRenderer.renderQueue.zza_6();
             if (pending == null) {
                 break;
             }
@@ -487,13 +487,13 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 ((com.google.android.apps.gmm.renderer.RenderItem) pending.item).release(true);
             }
         }
-        long nativeHandle = activeRenderer.zzl;
+        long nativeHandle = activeRenderer.nativeHandle;
         // The native renderer is exited only when the flag allows it, but the handle is zeroed in
         // every case so it is not reused.
         if (com.google.android.apps.gmm.renderer.zzcp.zza.zza().booleanValue()) {
             PhoenixNativeJNI.exit(nativeHandle, true);
         }
-        activeRenderer.zzl = 0L;
+        activeRenderer.nativeHandle = 0L;
         renderLoop.zzb(labelController);
         renderLoop.zzb(gestureHandler);
         renderLoop.zzb(eventListener);
@@ -538,15 +538,15 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             indoor.zzc = bus;
             indoor.zzd = loader;
             indoor.zze = state;
-            com.google.android.apps.gmm.renderer.zzah activeRenderer = this.renderer;
-            activeRenderer.zzn = frameScheduler;
+            com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
+            activeRenderer.frameListener = frameScheduler;
             com.google.android.libraries.maps.dc.zzp loop = this.renderLoop;
-            com.google.android.libraries.maps.hi.zzad.zzb(activeRenderer.zzf == null);
-            activeRenderer.zzf = loop;
-            com.google.android.apps.gmm.renderer.zzah resourceRenderer = this.renderer;
+            com.google.android.libraries.maps.hi.zzad.zzb(activeRenderer.renderLoop == null);
+            activeRenderer.renderLoop = loop;
+            com.google.android.apps.gmm.renderer.FrameRenderer resourceRenderer = this.renderer;
             com.google.android.libraries.maps.bd.zzs resourceSet = this.renderResources;
-            com.google.android.libraries.maps.hi.zzad.zzb(resourceRenderer.zzg == null);
-            resourceRenderer.zzg = resourceSet;
+            com.google.android.libraries.maps.hi.zzad.zzb(resourceRenderer.mapView == null);
+            resourceRenderer.mapView = resourceSet;
             com.google.android.libraries.maps.dc.zzp attachedLoop = this.renderLoop;
             attachedLoop.zzb = zzm_2;
             attachedLoop.zza(labelController);
@@ -796,7 +796,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             long toMillis = TimeUnit.SECONDS.toMillis(configProvider.zza().zzc());
             com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
-            com.google.android.apps.gmm.renderer.zzah factoryRenderer = factory.zza_5;
+            com.google.android.apps.gmm.renderer.FrameRenderer factoryRenderer = factory.zza_5;
             com.google.android.libraries.maps.bd.zzs factoryResources = factory.zzk;
             com.google.android.apps.gmm.map.api.model.OverlayType layerType = factory.zzm;
             com.google.android.libraries.maps.co.zzd registry = factory.zzc;
@@ -887,20 +887,20 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public final void zzc() {
         com.google.android.libraries.maps.hi.zzad.zza(mapSurface);
         mapSurface.zza();
-        com.google.android.apps.gmm.renderer.zzah activeRenderer = this.renderer;
-        com.google.android.apps.gmm.renderer.zzdm primaryPass = activeRenderer.zzh;
+        com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
+        com.google.android.apps.gmm.renderer.zzdm primaryPass = activeRenderer.primaryPass;
         if (primaryPass != null) {
-            primaryPass.zza(activeRenderer.zzq, com.google.android.libraries.maps.fq.zzi.zzak,
+            primaryPass.zza(activeRenderer.resourceProvider, com.google.android.libraries.maps.fq.zzi.zzak,
                     com.google.android.libraries.maps.fq.zzi.zzam, com.google.android.libraries.maps.fq.zzi.zzao,
                     com.google.android.libraries.maps.fq.zzi.zzas, com.google.android.libraries.maps.fq.zzi.zzaq);
         }
-        com.google.android.apps.gmm.renderer.zzdm secondaryPass = activeRenderer.zzi_2;
+        com.google.android.apps.gmm.renderer.zzdm secondaryPass = activeRenderer.secondaryPass;
         if (secondaryPass != null) {
-            secondaryPass.zza(activeRenderer.zzq, com.google.android.libraries.maps.fq.zzi.zzal,
+            secondaryPass.zza(activeRenderer.resourceProvider, com.google.android.libraries.maps.fq.zzi.zzal,
                     com.google.android.libraries.maps.fq.zzi.zzan, com.google.android.libraries.maps.fq.zzi.zzap,
                     com.google.android.libraries.maps.fq.zzi.zzat, com.google.android.libraries.maps.fq.zzi.zzar);
         }
-        activeRenderer.zzq.zza(com.google.android.libraries.maps.fq.zzi.zzaj);
+        activeRenderer.resourceProvider.zza(com.google.android.libraries.maps.fq.zzi.zzaj);
         styleManager.zzb();
         zzct layers = this.zzm_2;
         synchronized (layers.zza_5) {
@@ -920,9 +920,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (!initialized) {
             return;
         }
-        com.google.android.apps.gmm.renderer.zzah activeRenderer = this.renderer;
-        activeRenderer.zzm = enabled;
-        activeRenderer.zzg();
+        com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
+        activeRenderer.drawOverlays = enabled;
+        activeRenderer.requestFrame();
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         if (indoorLayer == null) {
             zzex factory = this.layerFactory;
-            com.google.android.apps.gmm.renderer.zzah activeRenderer = this.renderer;
+            com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
             com.google.android.libraries.maps.bd.zzs resourceSet = this.renderResources;
             Resources res = this.resources;
             com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
@@ -1087,7 +1087,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (!initialized) {
             return false;
         }
-        return !tileStore.zzb() && zzm_2.zzf() && labelEngine.zzd() && !renderer.zzp.get();
+        return !tileStore.zzb() && zzm_2.zzf() && labelEngine.zzd() && !renderer.frameReady.get();
     }
 
     @Override

@@ -11,18 +11,18 @@ import androidx.constraintlayout.core.Cache;
 import com.google.android.apps.gmm.renderer.NodeQueue;
 import com.google.android.apps.gmm.renderer.PhoenixNativeJNI;
 import com.google.android.apps.gmm.renderer.zzaa;
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.apps.gmm.renderer.RequestEntry;
 import com.google.android.apps.gmm.renderer.zzau;
 import com.google.android.apps.gmm.renderer.zzaz;
-import com.google.android.apps.gmm.renderer.zzbe;
+import com.google.android.apps.gmm.renderer.RenderTarget;
 import com.google.android.apps.gmm.renderer.FilterMode;
 import com.google.android.apps.gmm.renderer.WrapMode;
-import com.google.android.apps.gmm.renderer.zzbk;
+import com.google.android.apps.gmm.renderer.Renderable;
 import com.google.android.apps.gmm.renderer.zzbl;
 import com.google.android.apps.gmm.renderer.zzbm;
 import com.google.android.apps.gmm.renderer.zzbn;
-import com.google.android.apps.gmm.renderer.zzbp;
+import com.google.android.apps.gmm.renderer.RenderHost2;
 import com.google.android.apps.gmm.renderer.zzcg;
 import com.google.android.apps.gmm.renderer.zzci;
 import com.google.android.apps.gmm.renderer.zzcm;
@@ -82,7 +82,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
 
   public final com.google.android.libraries.maps.fb.zzc zzc;
 
-  public final zzbk zza;
+  public final Renderable zza;
 
   private final Runnable zzt;
 
@@ -108,7 +108,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       Resources resources,
       com.google.android.libraries.maps.gg.zzb clock,
       com.google.android.libraries.maps.fb.zzc metrics,
-      zzbk context,
+      Renderable context,
       zzbv renderPolicy,
       com.google.android.libraries.maps.fn.zza frameStats,
       Executor executor,
@@ -122,9 +122,9 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     // The same runnable goes to the renderer field and to the callback holder, so both paths run
     // identical code.
     this.zzt = new zzo(this);
-    zzah renderer = (zzah) context;
-    renderer.zzN = zzt;
-    NodeQueue callbackHolder = renderer.zza_5;
+    FrameRenderer renderer = (FrameRenderer) context;
+    renderer.frameCallback = zzt;
+    NodeQueue callbackHolder = renderer.renderQueue;
     // Written under the holder's lock so that readers that synchronize on it see the new runnable.
     synchronized (callbackHolder) {
       callbackHolder.currentProfile = zzt;
@@ -149,15 +149,15 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
 
       zzi = new com.google.android.apps.gmm.renderer.zzf(width, height);
 
-      zzah renderer = (zzah) zza;
-      zzbp hostListener;
-      // zzx is read under the renderer's lock but called outside it, so the listener never runs
+      FrameRenderer renderer = (FrameRenderer) zza;
+      RenderHost2 hostListener;
+      // renderHost is read under the renderer's lock but called outside it, so the listener never runs
       // while holding that lock.
       synchronized (renderer) {
-        hostListener = renderer.zzx;
+        hostListener = renderer.renderHost;
       }
       if (hostListener != null) {
-        hostListener.zzb();
+        hostListener.onSurfaceChanged();
       }
     }
   }
@@ -186,7 +186,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     // surfaces, never the first.
     zzr = true;
 
-    zzah renderer = (zzah) zza;
+    FrameRenderer renderer = (FrameRenderer) zza;
     ThreadLocal<zzcu> phase = zzcu.zzi;
     // The per-thread phase tracker is set up once per thread. Later surfaces on the same thread
     // keep their counters.
@@ -199,19 +199,19 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     }
 
     // Release everything tied to the previous GL context.
-    if (renderer.zzo.zza()) {
-      for (zzcs layer : renderer.zzM) {
+    if (renderer.glState.zza()) {
+      for (zzcs layer : renderer.renderLayers) {
         layer.zza();
       }
-      zzdm firstPass = renderer.zzh;
+      zzdm firstPass = renderer.primaryPass;
       if (firstPass != null) {
         firstPass.zza();
       }
-      zzdm secondPass = renderer.zzi_2;
+      zzdm secondPass = renderer.secondaryPass;
       if (secondPass != null) {
         secondPass.zza();
       }
-      com.google.android.apps.gmm.renderer.zzo blitState = renderer.zzS;
+      com.google.android.apps.gmm.renderer.zzo blitState = renderer.blitState;
       blitState.zza = null;
       blitState.zzc = 0;
       blitState.zzd = 0;
@@ -224,16 +224,16 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     }
     // Every non-null entry of the old cache is posted as a RequestEntry with false before the cache is
     // dropped.
-    zzci oldCache = renderer.zzO;
+    zzci oldCache = renderer.labelBatches;
     if (oldCache != null) {
       for (zzcg entry : oldCache.zzo) {
         if (entry != null) {
-          oldCache.zza.zza_5.zza(new RequestEntry(entry, null, false));
+          oldCache.zza.renderQueue.zza(new RequestEntry(entry, null, false));
         }
       }
-      renderer.zzO = null;
+      renderer.labelBatches = null;
     }
-    zzbe glState = renderer.zzo;
+    RenderTarget glState = renderer.glState;
     if (glState.zza()) {
       // zzb holds the owning thread id; -1 means no thread owns the state until it is set again
       // below.
@@ -255,20 +255,20 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     }
 
     // Set up the new GL context on the current thread.
-    renderer.zzo.zzb = android.os.Process.myTid();
+    renderer.glState.zzb = android.os.Process.myTid();
     // Counts each new GL context.
-    zzbe.zza++;
+    RenderTarget.contextCount++;
     int nativeConfig = R$bool.zza().zzb;
-    byte[] nativeData = renderer.zzT;
+    byte[] nativeData = renderer.configBytes;
     // The native handle stays 0 when zzcp.zza is false.
-    renderer.zzl = zzcp.zza.zza().booleanValue() ? PhoenixNativeJNI.init(nativeConfig, nativeData) : 0L;
-    for (zzcs layer : renderer.zzM) {
-      layer.zza(renderer.zzo);
+    renderer.nativeHandle = zzcp.zza.zza().booleanValue() ? PhoenixNativeJNI.init(nativeConfig, nativeData) : 0L;
+    for (zzcs layer : renderer.renderLayers) {
+      layer.zza(renderer.glState);
     }
-    renderer.zzO = new zzci(renderer, renderer.zzo);
+    renderer.labelBatches = new zzci(renderer, renderer.glState);
 
-    com.google.android.apps.gmm.renderer.zzo blitState = renderer.zzS;
-    zzbe blitGlState = renderer.zzo;
+    com.google.android.apps.gmm.renderer.zzo blitState = renderer.blitState;
+    RenderTarget blitGlState = renderer.glState;
     // Requires the blit state to be empty; the release step above sets zza to null.
     zzad.zzb(blitState.zza == null);
     blitState.zza = blitGlState;
@@ -287,11 +287,11 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     blitState.zzi = blitGlState.zza(blitState.zzc, "e");
     blitState.zzj = blitGlState.zza(blitState.zzc, "f");
 
-    renderer.zzr = new zzde(renderer.zzo);
-    renderer.zzR = new com.google.android.apps.gmm.renderer.zzm(renderer.zzo);
+    renderer.zzr = new zzde(renderer.glState);
+    renderer.zzR = new com.google.android.apps.gmm.renderer.zzm(renderer.glState);
 
     // Screen-space colored geometry program and its vertex buffer.
-    zzbe overlayState = renderer.zzo;
+    RenderTarget overlayState = renderer.glState;
     new ArrayList<>();
     new Stack<>();
     // Maps screen pixels to clip space. With width 1080, x = 0 gives -1, x = 540 gives 0 and x =
@@ -308,26 +308,26 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, 65536, null, GLES20.GL_DYNAMIC_DRAW);
     overlayState.zzg();
 
-    zzdi firstLayer = renderer.zzj;
+    zzdi firstLayer = renderer.primaryTarget;
     if (firstLayer != null) {
-      firstLayer.zza(renderer.zzo);
+      firstLayer.zza(renderer.glState);
     }
-    zzdi secondLayer = renderer.zzk;
+    zzdi secondLayer = renderer.secondaryTarget;
     if (secondLayer != null) {
-      secondLayer.zza(renderer.zzo);
+      secondLayer.zza(renderer.glState);
     }
     renderer.zzQ = new zzcm();
-    zzbl fallbackTexture = renderer.zzU = renderer.zzo.zzd();
+    zzbl fallbackTexture = renderer.fallbackTexture = renderer.glState.zzd();
     // A 1x1 texture holding one packed color, with nearest filtering and wrapping.
-    renderer.zzo.zza(fallbackTexture, 1, 1, FilterMode.NEAREST, WrapMode.WRAP, new int[] {-2142220208});
+    renderer.glState.zza(fallbackTexture, 1, 1, FilterMode.NEAREST, WrapMode.WRAP, new int[] {-2142220208});
 
     // The host is told only after every GL object has been rebuilt.
-    zzbp hostListener;
+    RenderHost2 hostListener;
     synchronized (renderer) {
-      hostListener = renderer.zzx;
+      hostListener = renderer.renderHost;
     }
     if (hostListener != null) {
-      hostListener.zza();
+      hostListener.onSurfaceCreated();
     }
   }
 
@@ -368,12 +368,12 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         listener.applyPendingDrawModeChange();
       }
 
-      ((zzah) zza).zzo.zza(zzj, zzi.zza(), zzi.zzb());
-      zzbe glState = ((zzah) zza).zzo;
+      ((FrameRenderer) zza).glState.zza(zzj, zzi.zza(), zzi.zzb());
+      RenderTarget glState = ((FrameRenderer) zza).glState;
       // zzf must be true here; clearing it ends the frame.
-      zzad.zzb(glState.zzf);
-      glState.zzf = false;
-      zzbe.zza("Unknown GL error(s) in frameEnd:");
+      zzad.zzb(glState.inFrame);
+      glState.inFrame = false;
+      RenderTarget.reportErrors("Unknown GL error(s) in frameEnd:");
       return;
     }
 
@@ -383,7 +383,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     }
 
     try {
-      ((zzah) zza).zzb();
+      ((FrameRenderer) zza).onDrawFrame();
     } catch (zzdt e) {
       // A second failure within 10 s rethrows. For example, a last failure at 5000 and now 12000
       // gives 7000 < 10000, so it throws with "7000ms". zzn == 0 means there was no earlier

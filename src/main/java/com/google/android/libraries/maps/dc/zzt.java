@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.dc;
 
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.bv.zzbw;
 
 public final class zzt implements zzbw {
@@ -11,12 +11,12 @@ public final class zzt implements zzbw {
   }
 
   /**
-   * Always returns true after calling zzg on the frame renderer.
+   * Always returns true after requesting a frame from the frame renderer.
    */
   @Override
   public final boolean zza() {
-    zzah frameRenderer = (zzah) this.zza.zza;
-    frameRenderer.zzg();
+    FrameRenderer frameRenderer = (FrameRenderer) this.zza.zza;
+    frameRenderer.requestFrame();
     return true;
   }
 }

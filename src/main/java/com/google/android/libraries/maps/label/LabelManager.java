@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.apps.gmm.renderer.RenderItem;
 import com.google.android.apps.gmm.renderer.zzad;
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.apps.gmm.renderer.RequestEntry;
 import com.google.android.apps.gmm.renderer.zzbv;
 import com.google.android.libraries.maps.bb.zzl;
@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class LabelManager {
-  private final zzah renderer;
+  private final FrameRenderer renderer;
   private final zza<zzl> labelSourceFactory;
 
   // Whether each label gets its own render item instead of the three shared layers.
@@ -51,7 +51,7 @@ public final class LabelManager {
   private final zzbs aboveLayer;
 
   public LabelManager(
-      zzah renderer,
+      FrameRenderer renderer,
       zzad baseLabelRenderOptions,
       zzad overlayRenderOptions,
       zzad aboveRenderOptions,
@@ -82,9 +82,9 @@ public final class LabelManager {
     // The three shared layers are registered only in the old mode; in the new mode each label gets
     // its own collection.
     if (!useNewRenderer) {
-      renderer.zza(baseLayer, null);
-      renderer.zza(overlayLayer, null);
-      renderer.zza(aboveLayer, null);
+      renderer.queueAdd(baseLayer, null);
+      renderer.queueAdd(overlayLayer, null);
+      renderer.queueAdd(aboveLayer, null);
     }
   }
 
@@ -111,10 +111,10 @@ public final class LabelManager {
       zzl source = item.zzf();
       // When the item has no zzl source, its zzab is wrapped in an adapter.
       if (source != null) {
-        renderer.zza_5.zza(new RequestEntry(collection, (com.google.android.libraries.maps.ba.zzay<?>) source, true));
+        renderer.renderQueue.zza(new RequestEntry(collection, (com.google.android.libraries.maps.ba.zzay<?>) source, true));
       } else {
         zzab adaptedSource = item.zzj();
-        renderer.zza_5.zza(new RequestEntry(collection, new LabelSourceAdapter(adaptedSource), true));
+        renderer.renderQueue.zza(new RequestEntry(collection, new LabelSourceAdapter(adaptedSource), true));
       }
 
     } else {
@@ -127,7 +127,7 @@ public final class LabelManager {
       zzx collection = itemToCollection.remove(item);
       // Removing a label that was never added only clears flag 32.
       if (collection != null) {
-        renderer.zza_5.zza(new RequestEntry(collection, null, false));
+        renderer.renderQueue.zza(new RequestEntry(collection, null, false));
         collection.zzd();
 
         int key = item.zzi().zzc();
@@ -245,7 +245,7 @@ public final class LabelManager {
       item.zza(32);
     }
     for (RenderItem collection : itemToCollection.values()) {
-      renderer.zza(collection);
+      renderer.queueRemove(collection);
     }
     itemToCollection.clear();
 
@@ -262,9 +262,9 @@ public final class LabelManager {
       }
       sparseLayers.clear();
     } else {
-      renderer.zza(baseLayer);
-      renderer.zza(overlayLayer);
-      renderer.zza(aboveLayer);
+      renderer.queueRemove(baseLayer);
+      renderer.queueRemove(overlayLayer);
+      renderer.queueRemove(aboveLayer);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.label;
 
-import com.google.android.apps.gmm.renderer.zzah;
+import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.ba.zzax;
 import com.google.android.libraries.maps.ba.zzaz;
 import com.google.android.libraries.maps.ba.zzy;
@@ -152,10 +152,10 @@ public final class LabelUpdateTask implements Runnable {
           view = com.google.android.libraries.maps.hi.zzad.zza(state.zzn).zza;
         }
 
-        zzah targetRenderer;
+        FrameRenderer targetRenderer;
         if (!state.zzl) {
           // When state.zzl is false and the batch is empty, the pass ends here and
-          // targetRenderer.zzg is not called; the finally block still releases the permit.
+          // targetRenderer.requestFrame is not called; the finally block still releases the permit.
           if (batch.zzc_3.size() == 0) {
             continue;
           }
@@ -251,7 +251,7 @@ public final class LabelUpdateTask implements Runnable {
           }
           targetRenderer = batch.zzd_3.zza_5;
         }
-        targetRenderer.zzg();
+        targetRenderer.requestFrame();
       } finally {
         runPermit.release();
       }
