@@ -5,19 +5,19 @@ package com.google.android.libraries.maps.bd;
 import com.google.android.apps.gmm.map.api.model.zzw;
 
 public class zzf {
-    public static float zza(zzs p0) {
+    public static float zza(com.google.android.libraries.maps.camera.MapView p0) {
         return 0;
     }
-    public static float zza(zzs p0, zzw p1) {
+    public static float zza(com.google.android.libraries.maps.camera.MapView p0, zzw p1) {
         return 0;
     }
-    public static boolean zza(zzs p0, zzw p1, float[] p2) {
+    public static boolean zza(com.google.android.libraries.maps.camera.MapView p0, zzw p1, float[] p2) {
         return false;
     }
-    public static boolean zza(zzs p0, float p1, float p2, zzw p3, float[] p4) {
+    public static boolean zza(com.google.android.libraries.maps.camera.MapView p0, float p1, float p2, zzw p3, float[] p4) {
         return false;
     }
-    public static boolean zzb(zzs p0, zzw p1, float[] p2) {
+    public static boolean zzb(com.google.android.libraries.maps.camera.MapView p0, zzw p1, float[] p2) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public class zzct implements com.google.android.libraries.maps.dc.zzv {
     public com.google.android.libraries.maps.dc.zzp zzh_2;
     public com.google.android.apps.gmm.renderer.FrameRenderer zzi;
     public com.google.android.libraries.maps.legend.CopyrightLegend zze;
-    public com.google.android.libraries.maps.bd.zzs zzd_3;
+    public com.google.android.libraries.maps.camera.MapView zzd_3;
     public boolean zzg;
     public boolean zzj;
 

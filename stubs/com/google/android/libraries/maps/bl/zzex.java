@@ -21,7 +21,7 @@ public class zzex {
     public Executor zzh;
     public com.google.android.libraries.maps.bt.zzf zzi;
     public com.google.android.libraries.maps.bv.zzbv zzj;
-    public com.google.android.libraries.maps.bd.zzs zzk;
+    public com.google.android.libraries.maps.camera.MapView zzk;
     public com.google.android.libraries.maps.bo.zzs zzl;
     public OverlayType zzm;
     public com.google.android.libraries.maps.aw.zzk zzn;

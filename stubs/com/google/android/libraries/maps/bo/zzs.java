@@ -12,7 +12,7 @@ public class zzs {
     public zzf zzc;
     public zzb zzd;
     public com.google.android.libraries.maps.bo.zza zze;
-    public zzc zza(zzc p0, FrameRenderer p1, zzeg p2, com.google.android.libraries.maps.bd.zzs p3, zzdo p4) {
+    public zzc zza(zzc p0, FrameRenderer p1, zzeg p2, com.google.android.libraries.maps.camera.MapView p3, zzdo p4) {
         return null;
     }
     public boolean zzc() {

@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.libraries.maps.cameraupdate.CameraPosition2;
 import com.google.android.libraries.maps.cameraupdate.CameraUpdate;
 
-public class MapView {
+public class MapView extends com.google.android.apps.gmm.renderer.zzu {
     public com.google.android.libraries.maps.camera.MapView.CameraPositionResult cameraPosition;
     public CameraConstraints constraints;
     public int flags;
@@ -98,5 +98,24 @@ public class MapView {
     }
     public static class GetProjectionResult {
         public BoundsHolder visibleBounds;
+    }
+    public MapView zza() {
+        return null;
+    }
+    public void zza(Object p0) {
+    }
+    public com.google.android.libraries.maps.bd.zzm zzb() {
+        return null;
+    }
+    public void zzb(Object p0, Object p1) {
+    }
+    public com.google.android.libraries.maps.bf.zzb zzk() {
+        return null;
+    }
+    public int zzt() {
+        return 0;
+    }
+    public float zzu() {
+        return 0;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.bl.zzcc;
 public class zzau extends com.google.android.libraries.maps.label.zzaw {
     public void zza(com.google.android.libraries.maps.ck.zzb p0) {
     }
-    public void zza(com.google.android.apps.gmm.renderer.FrameRenderer p0, com.google.android.libraries.maps.bd.zzs p1) {
+    public void zza(com.google.android.apps.gmm.renderer.FrameRenderer p0, com.google.android.libraries.maps.camera.MapView p1) {
     }
     public void zzb() {
     }

@@ -3,7 +3,7 @@
 package com.google.android.libraries.maps.co;
 
 public class zzo implements Runnable {
-    public zzo(zzk p0, com.google.android.libraries.maps.bd.zzs p1, com.google.android.libraries.maps.bt.zzg p2) {
+    public zzo(zzk p0, com.google.android.libraries.maps.camera.MapView p1, com.google.android.libraries.maps.bt.zzg p2) {
     }
     @Override
     public void run() {

@@ -51,6 +51,6 @@ public class zzaw extends zzau {
         }
     }
     public static class ZznResult {
-        public com.google.android.libraries.maps.bd.zzs zza;
+        public com.google.android.libraries.maps.camera.MapView zza;
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.renderer.FrameRenderer;
-import com.google.android.libraries.maps.bd.zzs;
+import com.google.android.libraries.maps.camera.MapView;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class zzco {
     }
     public void zza(zzk p0) {
     }
-    public boolean zza(zzs p0, zzci p1, Object p2, Object p3, Object p4, Object p5) {
+    public boolean zza(MapView p0, zzci p1, Object p2, Object p3, Object p4, Object p5) {
         return false;
     }
     public static class Zzd_3Result {

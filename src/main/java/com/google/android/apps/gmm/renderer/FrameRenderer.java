@@ -75,7 +75,7 @@ public final class FrameRenderer implements Renderable {
   public final EntryCache calloutAtlasHighDpi;
   // Set by the map controller when it attaches the render loop and the map view, each once.
   public com.google.android.libraries.maps.dc.zzp renderLoop;
-  public com.google.android.libraries.maps.bd.zzs mapView;
+  public com.google.android.libraries.maps.camera.MapView mapView;
   // GL objects that the render loop rebuilds on each new surface.
   public zzdm primaryPass;
   public zzdm secondaryPass;

@@ -12,7 +12,7 @@ implements TypeEvaluator
 	public com.google.android.libraries.maps.bf.zzb zze;
 
 	public com.google.android.libraries.maps.bf.zzb zzf;
-	public final zzs zza;
+	public final com.google.android.libraries.maps.camera.MapView zza;
 	public final zzz zzb;
 	public float zzc;
 	public int zzd;
@@ -35,7 +35,7 @@ implements TypeEvaluator
 		return (float)(6.283185307179586 / (Math.pow(2.0, zoom) * 256.0) * cot * size / 2.0 * 6371010.0 * Math.cos(latRadians));
 	}
 
-	public zzq(zzz projection, zzs settings)
+	public zzq(zzz projection, com.google.android.libraries.maps.camera.MapView settings)
 	{
 		new zzy();
 		this.zzb = zzad.zza(projection);

@@ -31,9 +31,9 @@ public final class zzay implements com.google.android.apps.gmm.renderer.FrameLis
   public final float zzd;
   public final float zze;
 
-  private final com.google.android.libraries.maps.bd.zzs zzq;
+  private final com.google.android.libraries.maps.camera.MapView zzq;
 
-  public final com.google.android.libraries.maps.bd.zzs zzi;
+  public final com.google.android.libraries.maps.camera.MapView zzi;
   public final com.google.android.libraries.maps.dv.zzf zzn;
 
   private final com.google.android.apps.gmm.renderer.FrameRenderer zzs;
@@ -46,8 +46,8 @@ public final class zzay implements com.google.android.apps.gmm.renderer.FrameLis
   public final zzbb zzm;
 
   private zzay(
-      com.google.android.libraries.maps.bd.zzs source,
-      com.google.android.libraries.maps.bd.zzs mapView,
+      com.google.android.libraries.maps.camera.MapView source,
+      com.google.android.libraries.maps.camera.MapView mapView,
       float scale,
       com.google.android.libraries.maps.dv.zzf scheduler,
       com.google.android.apps.gmm.renderer.FrameRenderer hostView,
@@ -89,7 +89,7 @@ public final class zzay implements com.google.android.apps.gmm.renderer.FrameLis
   }
 
   public zzay(
-      com.google.android.libraries.maps.bd.zzs mapView,
+      com.google.android.libraries.maps.camera.MapView mapView,
       float scale,
       com.google.android.libraries.maps.dv.zzf scheduler,
       com.google.android.apps.gmm.renderer.FrameRenderer hostView,

@@ -43,7 +43,7 @@ public final class zzcc implements com.google.android.libraries.maps.ci.zzcf {
   public final Set<com.google.android.libraries.maps.ba.zzy> zzo;
 
   public zzcc(
-      zzen host, Executor executor, com.google.android.libraries.maps.bd.zzs model, zzj eventBus) {
+      zzen host, Executor executor, com.google.android.libraries.maps.camera.MapView model, zzj eventBus) {
     this.zzi = new HashSet<>();
     this.zzk = new HashSet<>();
     this.zzn = new LinkedHashSet();

@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.aw.zzj;
  * reregisters itself with the event bus for the next check.
  */
 public final class zzcg implements Runnable {
-  private final com.google.android.libraries.maps.bd.zzs zza;
+  private final com.google.android.libraries.maps.camera.MapView zza;
   private final zzj zzb;
   private final zzen zzc;
   private final zzcf zzf;
@@ -15,7 +15,7 @@ public final class zzcg implements Runnable {
   private com.google.android.libraries.maps.bv.zzab zze;
 
   public zzcg(
-      com.google.android.libraries.maps.bd.zzs mapModel, zzcc overlayManager, zzj eventBus, zzen zoomSource) {
+      com.google.android.libraries.maps.camera.MapView mapModel, zzcc overlayManager, zzj eventBus, zzen zoomSource) {
     this.zza = mapModel;
     this.zzb = eventBus;
     this.zzc = zoomSource;

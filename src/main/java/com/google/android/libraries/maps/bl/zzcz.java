@@ -86,7 +86,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final zzeg cameraHost;
     private final com.google.android.apps.gmm.renderer.FrameRenderer renderer;
     private final com.google.android.libraries.maps.bo.zzs indoorManager;
-    private final com.google.android.libraries.maps.bd.zzs renderResources;
+    private final com.google.android.libraries.maps.camera.MapView renderResources;
     private com.google.android.libraries.maps.dc.zzp renderLoop;
     private final Context context;
     private final com.google.android.libraries.maps.df.zza lowMemoryHandler;
@@ -121,7 +121,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final com.google.android.libraries.maps.be.zza tileListener;
 
     public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.FrameRenderer renderer,
-            com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.bd.zzs renderResources,
+            com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.camera.MapView renderResources,
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
             com.google.android.libraries.maps.mc.zza<zzj> clientConfigProvider,
             com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider,
@@ -544,7 +544,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.libraries.maps.hi.zzad.zzb(activeRenderer.renderLoop == null);
             activeRenderer.renderLoop = loop;
             com.google.android.apps.gmm.renderer.FrameRenderer resourceRenderer = this.renderer;
-            com.google.android.libraries.maps.bd.zzs resourceSet = this.renderResources;
+            com.google.android.libraries.maps.camera.MapView resourceSet = this.renderResources;
             com.google.android.libraries.maps.hi.zzad.zzb(resourceRenderer.mapView == null);
             resourceRenderer.mapView = resourceSet;
             com.google.android.libraries.maps.dc.zzp attachedLoop = this.renderLoop;
@@ -797,7 +797,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
             com.google.android.apps.gmm.renderer.FrameRenderer factoryRenderer = factory.zza_5;
-            com.google.android.libraries.maps.bd.zzs factoryResources = factory.zzk;
+            com.google.android.libraries.maps.camera.MapView factoryResources = factory.zzk;
             com.google.android.apps.gmm.map.api.model.OverlayType layerType = factory.zzm;
             com.google.android.libraries.maps.co.zzd registry = factory.zzc;
             com.google.android.libraries.maps.cr.zzd cacheConfig = factory.zzd_3;
@@ -1033,7 +1033,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (indoorLayer == null) {
             zzex factory = this.layerFactory;
             com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
-            com.google.android.libraries.maps.bd.zzs resourceSet = this.renderResources;
+            com.google.android.libraries.maps.camera.MapView resourceSet = this.renderResources;
             Resources res = this.resources;
             com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
@@ -1114,7 +1114,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 for (com.google.android.libraries.maps.tiles.TileLayerBase entry : layers.zza_5) {
                     if (entry instanceof com.google.android.libraries.maps.co.zzk) {
                         com.google.android.libraries.maps.co.zzk layer = (com.google.android.libraries.maps.co.zzk) entry;
-                        com.google.android.libraries.maps.bd.zzs resourceSet = layers.zzd_3;
+                        com.google.android.libraries.maps.camera.MapView resourceSet = layers.zzd_3;
                         com.google.android.libraries.maps.bt.zzg loadListener = layer.zzj;
                         if (loadListener != null) {
                             com.google.android.libraries.maps.co.zzo task = new com.google.android.libraries.maps.co.zzo(layer,

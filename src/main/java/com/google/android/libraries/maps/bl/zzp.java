@@ -8,7 +8,7 @@ public final class zzp implements com.google.android.apps.gmm.map.internal.vecto
     public static final com.google.android.apps.gmm.map.internal.vector.gl.zzk zza = new zzp();
 
     @Override
-    public final void zza(com.google.android.libraries.maps.bd.zzs mapView,
+    public final void zza(com.google.android.libraries.maps.camera.MapView mapView,
             com.google.android.apps.gmm.map.api.model.zzw point, float rotation, float[] modelMatrix) {
         com.google.android.apps.gmm.map.internal.vector.gl.zzi.zza(mapView, point, null, rotation, false, false, modelMatrix);
     }

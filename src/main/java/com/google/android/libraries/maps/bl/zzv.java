@@ -18,7 +18,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
     public zzv(com.google.android.libraries.maps.jv.zzg options, com.google.android.apps.gmm.map.api.model.zzf geometry,
             com.google.android.libraries.maps.bm.zzd mapContext, com.google.android.libraries.maps.bv.zzbj styleTable,
             com.google.android.libraries.maps.ba.zzap renderData, zzen overlayHost, zzw builder,
-            com.google.android.apps.gmm.renderer.FrameRenderer renderer, com.google.android.libraries.maps.bd.zzs mapView, zzj executor,
+            com.google.android.apps.gmm.renderer.FrameRenderer renderer, com.google.android.libraries.maps.camera.MapView mapView, zzj executor,
             com.google.android.libraries.maps.dv.zzf eventBus, com.google.android.libraries.maps.ba.zzb callbacks) {
         super(options, geometry, mapContext, styleTable, renderData, overlayHost, builder, renderer, mapView, executor, eventBus, callbacks);
         // Starts at the anchor zzi_2, with rotation 0 about zzi_2 and a PIXEL scale of 1.

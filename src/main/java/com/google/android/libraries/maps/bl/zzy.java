@@ -13,7 +13,7 @@ public final class zzy extends zzk implements com.google.android.libraries.maps.
     public zzy(com.google.android.libraries.maps.jv.zzg options, com.google.android.apps.gmm.map.api.model.zzf geometry,
             com.google.android.libraries.maps.bm.zzd mapContext, com.google.android.libraries.maps.bv.zzbj styleTable,
             com.google.android.libraries.maps.ba.zzap renderData, zzen overlayHost, zzw builder,
-            com.google.android.apps.gmm.renderer.FrameRenderer renderer, com.google.android.libraries.maps.bd.zzs mapView, zzj executor,
+            com.google.android.apps.gmm.renderer.FrameRenderer renderer, com.google.android.libraries.maps.camera.MapView mapView, zzj executor,
             com.google.android.libraries.maps.dv.zzf eventBus, com.google.android.libraries.maps.ba.zzb callbacks) {
         super(options, geometry, mapContext, styleTable, renderData, overlayHost, builder, renderer, mapView, executor, eventBus, callbacks);
         // Positioned at the anchor zzi_2 with a fixed scale of 1.

@@ -32,7 +32,7 @@ public final class zzw extends zzm
      */
     private static final double zzk = Math.cos(1.0471975511965976);
 
-    private final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.bd.zzs mapview, float lineOffset,
+    private final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.camera.MapView mapview, float lineOffset,
             float labelLength, float minBendDistance, com.google.android.libraries.maps.bk.zza pointbuffer)
     {
         int pointCount = zzu.zza.length / 2;
@@ -238,7 +238,7 @@ public final class zzw extends zzm
         return !bent;
     }
 
-    private final boolean zzb(zzcw scratchbuffers, com.google.android.libraries.maps.bd.zzs mapview, boolean flag)
+    private final boolean zzb(zzcw scratchbuffers, com.google.android.libraries.maps.camera.MapView mapview, boolean flag)
     {
         float anchorScale = zza(mapview, zzu, scratchbuffers.zze);
         com.google.android.libraries.maps.bd.zzm tracker = mapview.zzb();
@@ -341,7 +341,7 @@ public final class zzw extends zzm
     }
 
     @Override
-    public final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.bd.zzs mapview,
+    public final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.camera.MapView mapview,
             com.google.android.apps.gmm.renderer.zzci rendercanvas, boolean flag)
     {
         float zoom = mapview.zzk().zzi;
@@ -540,7 +540,7 @@ public final class zzw extends zzm
         return true;
     }
 
-    private static float zza(com.google.android.libraries.maps.bd.zzs mapview,
+    private static float zza(com.google.android.libraries.maps.camera.MapView mapview,
             com.google.android.apps.gmm.map.api.model.zzab polyline, com.google.android.apps.gmm.map.api.model.zzw point)
     {
         // The scale is sampled at the middle vertex. For example, 10 floats give 5 points and
@@ -550,7 +550,7 @@ public final class zzw extends zzm
         return Math.min(1.0F, com.google.android.libraries.maps.bd.zzf.zza(mapview, point));
     }
 
-    private final boolean zza(com.google.android.libraries.maps.bd.zzs mapview)
+    private final boolean zza(com.google.android.libraries.maps.camera.MapView mapview)
     {
         if (zzA)
         {
@@ -672,7 +672,7 @@ public final class zzw extends zzm
     }
 
     @Override
-    public final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.bd.zzs mapview, boolean flag)
+    public final boolean zza(zzcw scratchbuffers, com.google.android.libraries.maps.camera.MapView mapview, boolean flag)
     {
         // Measuring must succeed before the label box is computed.
         if (!zza(mapview))

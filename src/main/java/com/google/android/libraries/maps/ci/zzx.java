@@ -272,7 +272,7 @@ public final class zzx extends zzm {
      * the anchor or the perspective quad cannot be projected.
      */
     @Override
-    public final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.bd.zzs mapView, final com.google.android.apps.gmm.renderer.zzci renderCanvas, final boolean drawDebug) {
+    public final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.camera.MapView mapView, final com.google.android.apps.gmm.renderer.zzci renderCanvas, final boolean drawDebug) {
         final float zoom = mapView.zzk().zzi;
         final float minZoomLevel = this.zzd_3;
         // The zoom range is half-open, [zzd_3, zze_2). A zoom equal to zze_2 is already hidden.
@@ -546,7 +546,7 @@ public final class zzx extends zzm {
      * Moves the cached bounds to the anchor's current screen position. It returns false when the
      * anchor cannot be projected, leaving the bounds unchanged.
      */
-    private final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.bd.zzs mapView, final zzac anchorInfo) {
+    private final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.camera.MapView mapView, final zzac anchorInfo) {
         final float[] projected = scratchBuffers.zzf;
         final com.google.android.apps.gmm.map.api.model.zzw position = anchorInfo.zza.zza;
         final float anchorX = anchorInfo.zze_2;
@@ -597,7 +597,7 @@ public final class zzx extends zzm {
         return true;
     }
 
-    private final double zza(final com.google.android.libraries.maps.bd.zzs mapView, final float x, final float y, final zzac anchorInfo, final com.google.android.apps.gmm.map.api.model.zzw pixel, final float[] projected, final com.google.android.apps.gmm.map.api.model.zzap direction) {
+    private final double zza(final com.google.android.libraries.maps.camera.MapView mapView, final float x, final float y, final zzac anchorInfo, final com.google.android.apps.gmm.map.api.model.zzw pixel, final float[] projected, final com.google.android.apps.gmm.map.api.model.zzap direction) {
         final com.google.android.libraries.maps.bf.zzb cameraPosition = mapView.zzk();
         final float tilt = cameraPosition.zzj;
         final com.google.android.libraries.maps.bv.zzb displacement = anchorInfo.zza;
@@ -951,7 +951,7 @@ public final class zzx extends zzm {
     }
 
     @Override
-    public final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.bd.zzs mapView, final boolean drawDebug) {
+    public final boolean zza(final zzcw scratchBuffers, final com.google.android.libraries.maps.camera.MapView mapView, final boolean drawDebug) {
         scratchBuffers.zzh.zza(this);
         // Resizes the bounds for the anchor's own scale before positioning them. zza(float) may
         // run again inside if the pixel scale applies.

@@ -133,7 +133,7 @@ public final class LabelUpdateTask implements Runnable {
         }
         state.zzc.clear();
 
-        com.google.android.libraries.maps.bd.zzs view;
+        com.google.android.libraries.maps.camera.MapView view;
         synchronized (state) {
           zzbd current = state.zze;
           zzbd requested = state.zzd;

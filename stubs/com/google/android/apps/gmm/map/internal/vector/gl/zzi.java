@@ -3,9 +3,9 @@
 package com.google.android.apps.gmm.map.internal.vector.gl;
 
 import com.google.android.apps.gmm.map.api.model.zzw;
-import com.google.android.libraries.maps.bd.zzs;
+import com.google.android.libraries.maps.camera.MapView;
 
 public class zzi {
-    public static void zza(zzs p0, zzw p1, Object p2, float p3, boolean p4, boolean p5, float[] p6) {
+    public static void zza(MapView p0, zzw p1, Object p2, float p3, boolean p4, boolean p5, float[] p6) {
     }
 }

@@ -3,8 +3,8 @@
 package com.google.android.apps.gmm.map.internal.vector.gl;
 
 import com.google.android.apps.gmm.map.api.model.zzw;
-import com.google.android.libraries.maps.bd.zzs;
+import com.google.android.libraries.maps.camera.MapView;
 
 public interface zzk {
-    void zza(zzs p0, zzw p1, float p2, float[] p3);
+    void zza(MapView p0, zzw p1, float p2, float[] p3);
 }
