@@ -1,20 +1,26 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The indoor tile layer: a tile layer built as the traffic layer is.
 
 package com.google.android.libraries.maps.co;
 
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.bv.zzbi;
 import com.google.android.libraries.maps.ca.zzh;
+import com.google.android.libraries.maps.camera.MapView;
+import com.google.android.libraries.maps.fetch.TileFetcher;
+import com.google.android.libraries.maps.providers.TileProviderFactory;
+import com.google.android.libraries.maps.repository.TileRepository;
+import com.google.android.libraries.maps.throttle.Throttler;
+import com.google.android.libraries.maps.tiles.TileCallbacks;
+import com.google.android.libraries.maps.tiles.TileLayer;
 import java.util.concurrent.Executor;
 
-public class zzc extends zzk {
-    public zzc(FrameRenderer p0, com.google.android.libraries.maps.camera.MapView p1, com.google.android.libraries.maps.cs.zzi p2,
-            com.google.android.libraries.maps.bt.zzf p3, int p4, int p5, int p6, zzd p7,
-            com.google.android.libraries.maps.cr.zzd p8, zzh p9, Executor p10, com.google.android.libraries.maps.bv.zzbv p11,
-            com.google.android.libraries.maps.aw.zzk p12, zzbi p13, com.google.android.libraries.maps.ba.zzab p14) {
-        zzg_2 = p2;
-        zzz = p9;
-        zzx = p10;
-        zzf = p13;
+public class zzc extends TileLayer {
+    public zzc(FrameRenderer p0, MapView p1, TileFetcher p2, TileProviderFactory p3, int p4, int p5, int p6,
+            TileCallbacks p7, TileRepository p8, zzh p9, Executor p10, com.google.android.libraries.maps.bv.zzbv p11,
+            Throttler p12, zzbi p13, com.google.android.libraries.maps.ba.zzab p14) {
+        super(p0, p1, zzak.zza(p2.requestQueue.layerId()), p13, p2, p3, null, p4, p5, true, p6, p6, false, true, p7, p8,
+                p9, p10, null, null, p12, null);
     }
 }

@@ -3,7 +3,8 @@
 package com.google.android.libraries.maps.co;
 
 public class zzo implements Runnable {
-    public zzo(zzk p0, com.google.android.libraries.maps.camera.MapView p1, com.google.android.libraries.maps.bt.zzg p2) {
+    public zzo(com.google.android.libraries.maps.tiles.TileLayer p0, com.google.android.libraries.maps.camera.MapView p1,
+            com.google.android.libraries.maps.providers.TileProvider p2) {
     }
     @Override
     public void run() {

@@ -5,6 +5,7 @@ package com.google.android.libraries.maps.fetch;
 import com.google.android.apps.gmm.map.api.model.BoundsHolder;
 import com.google.android.apps.gmm.map.api.model.IntPoint3;
 import com.google.android.apps.gmm.map.api.model.OverlayType;
+import com.google.android.apps.gmm.map.api.model.zzak;
 import com.google.android.apps.gmm.renderer.RenderTarget;
 import com.google.android.libraries.maps.bv.zzab;
 import com.google.android.libraries.maps.bv.zzbg;
@@ -44,6 +45,15 @@ public class TileFetcher {
         this.requestQueue = new RequestQueue(layerId);
     }
 
+    public TileFetcher(zzak keys, zzbi drawContext, com.google.android.libraries.maps.cs.zza fetchConfig,
+            com.google.android.libraries.maps.bo.zzs indoor, com.google.android.libraries.maps.repository.TileRepository repository,
+            zzh store, com.google.android.libraries.maps.gg.zzb clock, java.util.concurrent.Executor executor,
+            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> source, Object throttle) {
+        this(drawContext.zzb, keys.zzb);
+    }
+    public void setActive(boolean active) {
+        updatesEnabled = active;
+    }
     /** Returns whether the fetched set changed since the last call, and clears the flag. */
     public synchronized boolean consumeDirtyFlag() {
         boolean wasDirty = dirty;

@@ -10,4 +10,9 @@ public class Throttler {
     public boolean isLimited() {
         return false;
     }
+    public Object zza() {
+        return null;
+    }
+    public void zzb() {
+    }
 }

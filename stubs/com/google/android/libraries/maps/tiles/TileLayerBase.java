@@ -54,4 +54,6 @@ public class TileLayerBase {
     }
     public void updateTiles(Set<Tile> p0) {
     }
+    public void zza(com.google.android.libraries.maps.ba.zzt p0) {
+    }
 }

@@ -6,10 +6,10 @@ import android.graphics.Color;
  * Control handle for one overlay: zza(float) writes the opacity into the shared zzco holder.
  */
 public final class zzcl implements com.google.android.libraries.maps.ba.zzah {
-  public final com.google.android.libraries.maps.co.zzk zza;
+  public final com.google.android.libraries.maps.tiles.TileLayer zza;
   private final zzco zzb;
 
-  public zzcl(com.google.android.libraries.maps.co.zzk tileOverlay, zzco messageHolder) {
+  public zzcl(com.google.android.libraries.maps.tiles.TileLayer tileOverlay, zzco messageHolder) {
     this.zza = tileOverlay;
     this.zzb = messageHolder;
   }
@@ -17,17 +17,17 @@ public final class zzcl implements com.google.android.libraries.maps.ba.zzah {
   @Override
   public void zza(com.google.android.libraries.maps.ba.zzt style) {
     this.zza.zza(style);
-    this.zza.zzj();
+    this.zza.resetViewport();
   }
 
   @Override
   public void zza(boolean visible) {
-    this.zza.zzE = visible;
+    this.zza.enabled = visible;
   }
 
   @Override
   public void zza() {
-    this.zza.zzg();
+    this.zza.refresh();
   }
 
   /**
@@ -45,7 +45,7 @@ public final class zzcl implements com.google.android.libraries.maps.ba.zzah {
         opacity >= 0.0F && opacity <= 1.0F,
         "opacity not in range [0.0f, 1.0f]"
     );
-    // Holder and style are updated under their own locks before zzj() is called on the overlay.
+    // Holder and style are updated under their own locks before resetViewport() is called on the overlay.
     synchronized (holder.zzb) {
       holder.zza = Math.round(opacity * 255.0F);
       com.google.android.libraries.maps.bv.zzaq currentStyle = holder.zzb.zzc();
@@ -61,6 +61,6 @@ public final class zzcl implements com.google.android.libraries.maps.ba.zzah {
       }
     }
     // Called after the new color is stored, as in zza(zzt).
-    this.zza.zzj();
+    this.zza.resetViewport();
   }
 }

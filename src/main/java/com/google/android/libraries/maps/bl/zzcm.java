@@ -13,14 +13,14 @@ import com.google.android.libraries.maps.ba.zzaf;
 public final class zzcm implements zzaf {
   private static final com.google.android.libraries.maps.ba.zzt zza =
       new com.google.android.libraries.maps.ba.zzt(0, 0);
-  private final zzct zzd;
+  private final com.google.android.libraries.maps.mapcontrol.OverlayManager zzd;
   private final zzex zzb;
   private final com.google.android.apps.gmm.map.internal.store.zzbe zzc;
   private final Resources zze;
   private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> zzf;
 
   public zzcm(
-      zzex tileOverlayFactory, com.google.android.apps.gmm.map.internal.store.zzbe mapStore, zzct registry,
+      zzex tileOverlayFactory, com.google.android.apps.gmm.map.internal.store.zzbe mapStore, com.google.android.libraries.maps.mapcontrol.OverlayManager registry,
       Resources resources,
       com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> modelProvider) {
     this.zzb = tileOverlayFactory;
@@ -68,15 +68,15 @@ public final class zzcm implements zzaf {
       this.zzc.zza(tileKeyFactory, tileStore);
     }
 
-    com.google.android.libraries.maps.co.zzk tileOverlay =
+    com.google.android.libraries.maps.tiles.TileLayer tileOverlay =
         this.zzb.zza(
             tileKeyFactory, com.google.android.libraries.maps.bv.zzbi.zza,
             tileStore, this.zze, this.zzf, messageHolder
         );
     // Every new overlay starts with the zero-size zzt from zza.
     tileOverlay.zza(zza);
-    tileOverlay.zzE = visible;
-    this.zzd.zza((com.google.android.libraries.maps.tiles.TileLayerBase) tileOverlay);
+    tileOverlay.enabled = visible;
+    this.zzd.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) tileOverlay);
     com.google.android.libraries.maps.ba.zzah overlayControl = new zzcl(tileOverlay, messageHolder);
     // Starts at full opacity, which also sets the holder's color value to 255.
     overlayControl.zza(1.0F);
@@ -88,7 +88,7 @@ public final class zzcm implements zzaf {
     zzcl overlayControl = (zzcl) tileOverlay;
 
     if (overlayControl != null) {
-      this.zzd.zzb(overlayControl.zza);
+      this.zzd.removeOverlay(overlayControl.zza);
     }
   }
 }

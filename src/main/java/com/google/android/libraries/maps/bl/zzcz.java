@@ -48,14 +48,14 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private com.google.android.libraries.maps.ax.zza mapSurface;
     private com.google.android.apps.gmm.renderer.zzau renderSurface;
     private com.google.android.libraries.maps.bd.zzb fallbackHandler;
-    private com.google.android.libraries.maps.co.zzk trafficLayer;
-    private com.google.android.libraries.maps.co.zzk secondaryLayer;
-    private com.google.android.libraries.maps.co.zzk transitLayer;
-    private com.google.android.libraries.maps.co.zzk nonRoadmapLayer;
-    private com.google.android.libraries.maps.co.zzk satelliteLayer;
-    private com.google.android.libraries.maps.co.zzk terrainLayer;
-    private com.google.android.libraries.maps.co.zzk additionalLayer;
-    private com.google.android.libraries.maps.co.zzk indoorLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer trafficLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer secondaryLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer transitLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer nonRoadmapLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer satelliteLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer terrainLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer additionalLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer indoorLayer;
     private boolean initialized;
     public zzf zzb_3;
     public boolean zzi_2;
@@ -99,24 +99,24 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final zzbw featureController;
     private final zzcn gestureHandler;
     private final zze eventListener;
-    public final com.google.android.libraries.maps.co.zzd zzq;
+    public final com.google.android.libraries.maps.tiles.TileCallbacks zzq;
     private final com.google.android.libraries.maps.be.zzh tileStore;
     private final zzay frameScheduler;
     private final zzex layerFactory;
     private final com.google.android.libraries.maps.ci.zzau labelEngine;
-    public final zzct zzm_2;
+    public final com.google.android.libraries.maps.mapcontrol.OverlayManager zzm_2;
     private com.google.android.libraries.maps.di.zzh threadChecker;
     private final com.google.android.libraries.maps.au.zza layerSupplier;
     public final boolean zzp;
     private final com.google.android.libraries.maps.cy.zzb overlayTracker;
     private final zzcs mapApi;
-    private final com.google.android.libraries.maps.aw.zzk stateTracker;
-    private com.google.android.libraries.maps.co.zzk baseLayer;
-    private com.google.android.libraries.maps.co.zzk overlayLayer;
+    private final com.google.android.libraries.maps.throttle.Throttler stateTracker;
+    private com.google.android.libraries.maps.tiles.TileLayer baseLayer;
+    private com.google.android.libraries.maps.tiles.TileLayer overlayLayer;
     private final com.google.android.libraries.maps.bo.zzb indoorLoader;
     private final com.google.android.libraries.maps.bo.zza indoorState;
-    public com.google.android.libraries.maps.co.zzk zzh_2;
-    public com.google.android.libraries.maps.co.zzk zzl;
+    public com.google.android.libraries.maps.tiles.TileLayer zzh_2;
+    public com.google.android.libraries.maps.tiles.TileLayer zzl;
     private final com.google.android.libraries.maps.bv.zzbw styleChangeListener;
     private final com.google.android.libraries.maps.be.zza tileListener;
 
@@ -125,8 +125,8 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
             com.google.android.libraries.maps.mc.zza<zzj> clientConfigProvider,
             com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider,
-            com.google.android.libraries.maps.co.zzd layerRegistry, com.google.android.libraries.maps.be.zzh tileStore,
-            zzay frameScheduler, zzct layers, com.google.android.libraries.maps.ci.zzau labelEngine, zzex layerFactory,
+            com.google.android.libraries.maps.tiles.TileCallbacks layerRegistry, com.google.android.libraries.maps.be.zzh tileStore,
+            zzay frameScheduler, com.google.android.libraries.maps.mapcontrol.OverlayManager layers, com.google.android.libraries.maps.ci.zzau labelEngine, zzex layerFactory,
             zzen labelController, zzbw featureController, zzcn gestureHandler, zze eventListener,
             com.google.android.libraries.maps.ci.zzbl labelSettings, com.google.android.libraries.maps.dt.zzf fetcher,
             com.google.android.libraries.maps.fp.zza metrics, com.google.android.libraries.maps.dv.zzf eventBus,
@@ -135,9 +135,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             Executor backgroundExecutor, Executor workExecutor,
             com.google.android.apps.gmm.map.internal.store.zzbe tileCacheStore,
             com.google.android.libraries.maps.bv.zzbv styleObservers, com.google.android.libraries.maps.cy.zzb overlayTracker,
-            zzcs mapApi, com.google.android.libraries.maps.aw.zzk stateTracker,
+            zzcs mapApi, com.google.android.libraries.maps.throttle.Throttler stateTracker,
             com.google.android.libraries.maps.au.zza layerSupplier, boolean extraLayerEnabled,
-            com.google.android.libraries.maps.co.zzk baseLayer, com.google.android.libraries.maps.co.zzk overlayLayer) {
+            com.google.android.libraries.maps.tiles.TileLayer baseLayer, com.google.android.libraries.maps.tiles.TileLayer overlayLayer) {
         // Construction order matters: locks and collections come first, the base layer is
         // registered with the layer list, then the labels-only layer is built with the initial
         // ROADMAP mode.
@@ -196,20 +196,20 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         this.mapApi = mapApi;
         this.stateTracker = stateTracker;
         this.baseLayer = baseLayer;
-        layers.zza((com.google.android.libraries.maps.tiles.TileLayerBase) baseLayer);
+        layers.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) baseLayer);
         this.overlayLayer = overlayLayer;
         indoorLoader = new com.google.android.libraries.maps.bo.zzb(fetcher, workExecutor, tileCacheStore);
         indoorState = new com.google.android.libraries.maps.bo.zza(indoorLoader);
-        zzh_2 = layerFactory.zza(com.google.android.apps.gmm.map.api.model.OverlayType.LABELS_ONLY, layers.zzg(), resources,
+        zzh_2 = layerFactory.zza(com.google.android.apps.gmm.map.api.model.OverlayType.LABELS_ONLY, layers.getMapStyle(), resources,
                 initialMode, null);
         // The extra layer is requested only when the flag and the client config both allow it; zzu
         // currently always returns null, so nothing is added.
         if (extraLayerEnabled && clientConfigProvider.zza().zze()) {
             zzl = zzu();
         }
-        com.google.android.libraries.maps.co.zzk extraLayer = zzl;
+        com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;
         if (extraLayer != null) {
-            layers.zza((com.google.android.libraries.maps.tiles.TileLayerBase) extraLayer);
+            layers.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) extraLayer);
         }
         labelSettings.zzf = (zzaw) labelEngine;
         // The draw mode is recomputed after the layers exist, then the style is applied with
@@ -253,25 +253,25 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
      */
     private final void applyStyle(com.google.android.libraries.maps.bv.zzab style) {
         if (active && styleManager.zzd() != style) {
-            zzct layers = this.zzm_2;
-            synchronized (layers.zza_5) {
-                int size = layers.zzc.size();
+            com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+            synchronized (layers.overlays) {
+                int size = layers.clickableOverlays.size();
                 for (int i = 0; i < size; i++) {
-                    layers.zzc.get(i).zza(style);
+                    layers.clickableOverlays.get(i).setTileStyle(style, false);
                 }
             }
             synchronized (zzg) {
-                com.google.android.libraries.maps.co.zzk labelsLayer = this.zzh_2;
+                com.google.android.libraries.maps.tiles.TileLayer labelsLayer = this.zzh_2;
                 // Labels and overlay layers are restyled only when their own style differs, each
                 // under the lock that guards that field.
-                if (labelsLayer != null && labelsLayer.zzw_2.zzb != style) {
-                    labelsLayer.zza(style);
+                if (labelsLayer != null && labelsLayer.tileFetcher.style != style) {
+                    labelsLayer.setTileStyle(style, false);
                 }
             }
             synchronized (overlayLayerLock) {
-                com.google.android.libraries.maps.co.zzk overlay = this.overlayLayer;
-                if (overlay != null && overlay.zzw_2.zzb != style) {
-                    overlay.zza(style);
+                com.google.android.libraries.maps.tiles.TileLayer overlay = this.overlayLayer;
+                if (overlay != null && overlay.tileFetcher.style != style) {
+                    overlay.setTileStyle(style, false);
                 }
             }
             styleManager.zza(style);
@@ -305,28 +305,28 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         refreshState();
         // The new base layer is built outside baseLayerLock and only swapped in while holding it,
         // keeping the lock held for as little time as possible.
-        com.google.android.libraries.maps.co.zzk newBase = layerFactory.zza(baseMapType, this.zzm_2.zzg(), resources, zzj,
+        com.google.android.libraries.maps.tiles.TileLayer newBase = layerFactory.zza(baseMapType, this.zzm_2.getMapStyle(), resources, zzj,
                 null);
         synchronized (baseLayerLock) {
-            zzct layers = this.zzm_2;
-            com.google.android.libraries.maps.co.zzk oldBase = baseLayer;
-            synchronized (layers.zza_5) {
+            com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+            com.google.android.libraries.maps.tiles.TileLayer oldBase = baseLayer;
+            synchronized (layers.overlays) {
                 // When the layer list is not busy the old base layer is swapped out at once;
                 // otherwise the swap is queued and applied later, and baseLayer is updated either
                 // way.
-                if (!layers.zzh_2.zze) {
-                    layers.zzc(oldBase);
-                    layers.zza(newBase, false);
+                if (!layers.mapDrawer.zze) {
+                    layers.removeOverlayNow(oldBase);
+                    layers.addOverlayNow(newBase, false);
                 } else {
                     // Swap is deferred while the layer list is busy
-                    layers.zzb.add(new com.google.android.libraries.maps.mapcontrol.ReplaceOperation(oldBase, newBase));
-                    layers.zzi.requestFrame();
+                    layers.pendingOps.add(new com.google.android.libraries.maps.mapcontrol.ReplaceOperation(oldBase, newBase));
+                    layers.renderer.requestFrame();
                 }
             }
             baseLayer = newBase;
         }
         // Layers learn the new mode only after the base layer swap has been done or queued.
-        this.zzm_2.zza(zzj);
+        this.zzm_2.setPendingDrawMode(zzj);
     }
 
     private final boolean hasTrafficLayer() {
@@ -343,9 +343,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             return;
         }
         removeImageryLayers();
-        com.google.android.libraries.maps.co.zzk layer = satelliteLayer = layerFactory.zza(
-                com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE, zzm_2.zzg(), resources, configProvider);
-        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
+        com.google.android.libraries.maps.tiles.TileLayer layer = satelliteLayer = layerFactory.zza(
+                com.google.android.apps.gmm.map.api.model.OverlayType.SATELLITE, zzm_2.getMapStyle(), resources, configProvider);
+        zzm_2.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
     }
 
     /**
@@ -375,14 +375,14 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
      * Clears both imagery layers and nulls the fields so the ensure methods will rebuild them.
      */
     private final void removeImageryLayers() {
-        com.google.android.libraries.maps.co.zzk satellite = this.satelliteLayer;
+        com.google.android.libraries.maps.tiles.TileLayer satellite = this.satelliteLayer;
         if (satellite != null) {
-            zzm_2.zzb(satellite);
+            zzm_2.removeOverlay(satellite);
             this.satelliteLayer = null;
         }
-        com.google.android.libraries.maps.co.zzk terrain = this.terrainLayer;
+        com.google.android.libraries.maps.tiles.TileLayer terrain = this.terrainLayer;
         if (terrain != null) {
-            zzm_2.zzb(terrain);
+            zzm_2.removeOverlay(terrain);
             this.terrainLayer = null;
         }
     }
@@ -425,9 +425,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (surface != null) {
             surface.zze();
         }
-        zzct layers = this.zzm_2;
-        synchronized (layers.zza_5) {
-            layers.zzb();
+        com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+        synchronized (layers.overlays) {
+            layers.stopOverlays();
         }
         cameraHost.zzb();
         zzbw features = this.featureController;
@@ -514,7 +514,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (!initialized) {
             return;
         }
-        com.google.android.libraries.maps.legend.CopyrightLegend overlay = zzm_2.zze;
+        com.google.android.libraries.maps.legend.CopyrightLegend overlay = zzm_2.legendRenderer;
         if (overlay != null && debugView != null) {
             debugView.setVisibility(0);
             overlay.textView = debugView;
@@ -605,7 +605,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             featureSubscriptions.zza(com.google.android.libraries.maps.bi.zza.class,
                     new zzcj(1, com.google.android.libraries.maps.bi.zza.class, featureTarget, uiThread));
             featureBus.zza(featureTarget, featureSubscriptions.zzb());
-            zzm_2.zza(zzj);
+            zzm_2.setPendingDrawMode(zzj);
             zzo.zza(styleChangeListener);
             tileStore.zza(tileListener);
             ArrayList list = new ArrayList<>();
@@ -685,98 +685,98 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public final void zza(String setting) {
         // Runs only when the layer list reports the setting changed; each layer is then rebuilt,
         // and null layers are left as they are.
-        if (initialized && zzm_2.zza(setting)) {
+        if (initialized && zzm_2.setLanguage(setting)) {
             checkThread();
             synchronized (baseLayerLock) {
-                baseLayer = zzm_2.zza(baseLayer);
+                baseLayer = zzm_2.applyLabelStyle(baseLayer);
             }
-            com.google.android.libraries.maps.co.zzk traffic = this.trafficLayer;
+            com.google.android.libraries.maps.tiles.TileLayer traffic = this.trafficLayer;
             if (traffic != null) {
-                this.trafficLayer = zzm_2.zza(traffic);
+                this.trafficLayer = zzm_2.applyLabelStyle(traffic);
             }
-            com.google.android.libraries.maps.co.zzk secondary = this.secondaryLayer;
+            com.google.android.libraries.maps.tiles.TileLayer secondary = this.secondaryLayer;
             if (secondary != null) {
-                this.secondaryLayer = zzm_2.zza(secondary);
+                this.secondaryLayer = zzm_2.applyLabelStyle(secondary);
             }
-            com.google.android.libraries.maps.co.zzk transit = this.transitLayer;
+            com.google.android.libraries.maps.tiles.TileLayer transit = this.transitLayer;
             if (transit != null) {
-                this.transitLayer = zzm_2.zza(transit);
+                this.transitLayer = zzm_2.applyLabelStyle(transit);
             }
-            com.google.android.libraries.maps.co.zzk nonRoadmap = this.nonRoadmapLayer;
+            com.google.android.libraries.maps.tiles.TileLayer nonRoadmap = this.nonRoadmapLayer;
             if (nonRoadmap != null) {
-                this.nonRoadmapLayer = zzm_2.zza(nonRoadmap);
+                this.nonRoadmapLayer = zzm_2.applyLabelStyle(nonRoadmap);
             }
-            com.google.android.libraries.maps.co.zzk additional = additionalLayer;
+            com.google.android.libraries.maps.tiles.TileLayer additional = additionalLayer;
             if (additional != null) {
-                additionalLayer = zzm_2.zza(additional);
+                additionalLayer = zzm_2.applyLabelStyle(additional);
             }
-            com.google.android.libraries.maps.co.zzk satellite = this.satelliteLayer;
+            com.google.android.libraries.maps.tiles.TileLayer satellite = this.satelliteLayer;
             if (satellite != null) {
-                this.satelliteLayer = zzm_2.zza(satellite);
+                this.satelliteLayer = zzm_2.applyLabelStyle(satellite);
             }
-            com.google.android.libraries.maps.co.zzk terrain = this.terrainLayer;
+            com.google.android.libraries.maps.tiles.TileLayer terrain = this.terrainLayer;
             if (terrain != null) {
-                this.terrainLayer = zzm_2.zza(terrain);
+                this.terrainLayer = zzm_2.applyLabelStyle(terrain);
             }
             synchronized (zzg) {
-                com.google.android.libraries.maps.co.zzk labelsLayer = this.zzh_2;
+                com.google.android.libraries.maps.tiles.TileLayer labelsLayer = this.zzh_2;
                 if (labelsLayer != null) {
-                    com.google.android.libraries.maps.co.zzk updated;
+                    com.google.android.libraries.maps.tiles.TileLayer updated;
                     // Labels are fully rebuilt under flag zzi_2; otherwise a tile-based labels
                     // layer is rebuilt only when its derived parameters differ.
                     if (zzi_2) {
-                        updated = zzm_2.zza(labelsLayer);
+                        updated = zzm_2.applyLabelStyle(labelsLayer);
                         this.zzh_2 = updated;
-                    } else if (labelsLayer.zzz instanceof zzl) {
-                        com.google.android.libraries.maps.bv.zzbi params = labelsLayer.zzf.zza(zzm_2.zzg());
-                        if (!params.equals(this.zzh_2.zzf)) {
-                            com.google.android.libraries.maps.co.zzk currentLabels = this.zzh_2;
-                            updated = currentLabels.zza(params, zze.zza(currentLabels.zze, params, true));
+                    } else if (labelsLayer.tileDataSource instanceof zzl) {
+                        com.google.android.libraries.maps.bv.zzbi params = labelsLayer.tileDrawContext.zza(zzm_2.getMapStyle());
+                        if (!params.equals(this.zzh_2.tileDrawContext)) {
+                            com.google.android.libraries.maps.tiles.TileLayer currentLabels = this.zzh_2;
+                            updated = currentLabels.withDrawMode(params, zze.zza(currentLabels.keyFactory, params, true));
                             this.zzh_2 = updated;
                         }
                     }
                 }
             }
             synchronized (zzk) {
-                com.google.android.libraries.maps.co.zzk extraLayer = zzl;
+                com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;
                 if (extraLayer != null) {
-                    zzl = zzm_2.zza(extraLayer);
+                    zzl = zzm_2.applyLabelStyle(extraLayer);
                 }
             }
             // If the indoor manager reports active, it is reset and reattached to the rebuilt
             // indoor layer; otherwise only changed parameters rebuild it.
             if (this.indoorLayer != null && indoorManager.zzc()) {
                 indoorManager.zzd();
-                com.google.android.libraries.maps.co.zzk indoor = this.indoorLayer = zzm_2.zza(com.google.android.libraries.maps.hi.zzad.zza(this.indoorLayer));
+                com.google.android.libraries.maps.tiles.TileLayer indoor = this.indoorLayer = zzm_2.applyLabelStyle(com.google.android.libraries.maps.hi.zzad.zza(this.indoorLayer));
                 indoorManager.zza((com.google.android.libraries.maps.co.zzc) indoor, renderer, cameraHost, renderResources,
                         new zzdo(labelEngine));
             } else {
-                com.google.android.libraries.maps.co.zzk indoor = this.indoorLayer;
+                com.google.android.libraries.maps.tiles.TileLayer indoor = this.indoorLayer;
                 if (indoor != null) {
                     com.google.android.libraries.maps.co.zzc indoorTiles = (com.google.android.libraries.maps.co.zzc) indoor;
-                    com.google.android.libraries.maps.bv.zzbi params = indoorTiles.zzf.zza(zzm_2.zzg());
-                    if (!params.equals(indoorTiles.zzf)) {
-                        this.indoorLayer = indoorTiles.zza(params, zze.zza(indoorTiles.zze, params, true));
+                    com.google.android.libraries.maps.bv.zzbi params = indoorTiles.tileDrawContext.zza(zzm_2.getMapStyle());
+                    if (!params.equals(indoorTiles.tileDrawContext)) {
+                        this.indoorLayer = indoorTiles.withDrawMode(params, zze.zza(indoorTiles.keyFactory, params, true));
                     }
                 }
             }
             synchronized (overlayLayerLock) {
-                com.google.android.libraries.maps.co.zzk overlay = this.overlayLayer;
+                com.google.android.libraries.maps.tiles.TileLayer overlay = this.overlayLayer;
                 if (overlay != null) {
-                    com.google.android.libraries.maps.co.zzk checkedOverlay = com.google.android.libraries.maps.hi.zzad.zza(overlay);
-                    com.google.android.libraries.maps.bv.zzbi params = checkedOverlay.zzf.zza(zzm_2.zzg());
-                    if (!params.equals(checkedOverlay.zzf)) {
-                        this.overlayLayer = checkedOverlay.zza(params, zze.zza(checkedOverlay.zze, params, true));
+                    com.google.android.libraries.maps.tiles.TileLayer checkedOverlay = com.google.android.libraries.maps.hi.zzad.zza(overlay);
+                    com.google.android.libraries.maps.bv.zzbi params = checkedOverlay.tileDrawContext.zza(zzm_2.getMapStyle());
+                    if (!params.equals(checkedOverlay.tileDrawContext)) {
+                        this.overlayLayer = checkedOverlay.withDrawMode(params, zze.zza(checkedOverlay.keyFactory, params, true));
                     }
                 }
             }
             for (Map.Entry<String, com.google.android.libraries.maps.tiles.TileLayerBase> entry : layersByKey.entrySet()) {
-                if (entry.getValue() instanceof com.google.android.libraries.maps.co.zzk) {
+                if (entry.getValue() instanceof com.google.android.libraries.maps.tiles.TileLayer) {
                     String key = entry.getKey();
-                    com.google.android.libraries.maps.co.zzk value = (com.google.android.libraries.maps.co.zzk) entry.getValue();
+                    com.google.android.libraries.maps.tiles.TileLayer value = (com.google.android.libraries.maps.tiles.TileLayer) entry.getValue();
                     // Tile overlays of type MY_MAPS_TILE_OVERLAY keep their existing layer.
-                    if (!value.zzb().equals(com.google.android.apps.gmm.map.api.model.OverlayType.MY_MAPS_TILE_OVERLAY)) {
-                        com.google.android.libraries.maps.co.zzk updated = zzm_2.zza(value);
+                    if (!value.getTileType().equals(com.google.android.apps.gmm.map.api.model.OverlayType.MY_MAPS_TILE_OVERLAY)) {
+                        com.google.android.libraries.maps.tiles.TileLayer updated = zzm_2.applyLabelStyle(value);
                         layersByKey.put(key, updated);
                     }
                 }
@@ -794,35 +794,35 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             // The configured refresh interval in seconds is converted to milliseconds, for example
             // 60 s becomes 60000.
             long toMillis = TimeUnit.SECONDS.toMillis(configProvider.zza().zzc());
-            com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
+            com.google.android.libraries.maps.bv.zzbi params = zzm_2.getMapStyle();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
             com.google.android.apps.gmm.renderer.FrameRenderer factoryRenderer = factory.zza_5;
             com.google.android.libraries.maps.camera.MapView factoryResources = factory.zzk;
             com.google.android.apps.gmm.map.api.model.OverlayType layerType = factory.zzm;
-            com.google.android.libraries.maps.co.zzd registry = factory.zzc;
-            com.google.android.libraries.maps.cr.zzd cacheConfig = factory.zzd_3;
+            com.google.android.libraries.maps.tiles.TileCallbacks registry = factory.zzc;
+            com.google.android.libraries.maps.repository.TileRepository cacheConfig = factory.zzd_3;
             com.google.android.libraries.maps.ca.zzh tileCache = factory.zze.zza(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
                     params, true);
             com.google.android.libraries.maps.gg.zzb diskCache = factory.zzf;
             Executor fetchExecutor = factory.zzg;
             Executor decodeExecutor = factory.zzh;
-            com.google.android.libraries.maps.bt.zzf tileListenerFactory = factory.zzi;
-            com.google.android.libraries.maps.aw.zzk loadTracker = factory.zzn;
+            com.google.android.libraries.maps.providers.TileProviderFactory tileListenerFactory = factory.zzi;
+            com.google.android.libraries.maps.throttle.Throttler loadTracker = factory.zzn;
             int tileSize = com.google.android.libraries.maps.bu.zza.zza(res);
             // Fetch size is twice the display tile size, for example 256 becomes 512.
             int doubledSize = tileSize * 2;
             com.google.android.libraries.maps.cs.zza fetchConfig = new com.google.android.libraries.maps.cs.zza(2, doubledSize, false,
                     true);
-            com.google.android.libraries.maps.cs.zzi source = new com.google.android.libraries.maps.cs.zzi(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
+            com.google.android.libraries.maps.fetch.TileFetcher source = new com.google.android.libraries.maps.fetch.TileFetcher(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
                     params, fetchConfig, null, cacheConfig, tileCache, diskCache, decodeExecutor, tileFetcher, loadTracker.zza());
-            com.google.android.libraries.maps.co.zzp layer = new com.google.android.libraries.maps.co.zzp(factoryRenderer,
+            com.google.android.libraries.maps.tiles.AutoRefreshTrafficLayer layer = new com.google.android.libraries.maps.tiles.AutoRefreshTrafficLayer(factoryRenderer,
                     factoryResources, source, tileListenerFactory, tileSize, 2, 256, true, registry, cacheConfig, tileCache,
                     fetchExecutor, loadTracker, toMillis, params);
             trafficLayer = layer;
-            zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
+            zzm_2.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
         }
         if (!enabled && hasTrafficLayer()) {
-            zzm_2.zzb(trafficLayer);
+            zzm_2.removeOverlay(trafficLayer);
             trafficLayer = null;
         }
         checkThread();
@@ -860,10 +860,10 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         com.google.android.libraries.maps.fa.zza.zzd();
         com.google.android.libraries.maps.hi.zzad.zza(mapSurface);
         mapSurface.zzb();
-        zzct layers = this.zzm_2;
-        synchronized (layers.zza_5) {
-            for (int i = 0; i < layers.zzc.size(); i++) {
-                layers.zzc.get(i).zzg_2.zza(true);
+        com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+        synchronized (layers.overlays) {
+            for (int i = 0; i < layers.clickableOverlays.size(); i++) {
+                layers.clickableOverlays.get(i).tileFetcher.setActive(true);
             }
         }
         zzay scheduler = this.frameScheduler;
@@ -902,10 +902,10 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         activeRenderer.resourceProvider.zza(com.google.android.libraries.maps.fq.zzi.zzaj);
         styleManager.zzb();
-        zzct layers = this.zzm_2;
-        synchronized (layers.zza_5) {
-            for (int i = 0; i < layers.zzc.size(); i++) {
-                layers.zzc.get(i).zzg_2.zza(false);
+        com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+        synchronized (layers.overlays) {
+            for (int i = 0; i < layers.clickableOverlays.size(); i++) {
+                layers.clickableOverlays.get(i).tileFetcher.setActive(false);
             }
         }
         com.google.android.libraries.maps.dc.zzp loop = this.renderLoop;
@@ -927,17 +927,17 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
 
     @Override
     public final void zzd() {
-        // The extra layer is dropped only when its zze field is non-null.
+        // The extra layer is dropped only when its keyFactory is non-null.
         if (zzp && zzn_2.zza().zze()) {
             synchronized (zzk) {
                 layerSupplier.zza();
-                com.google.android.libraries.maps.co.zzk extraLayer = zzl;
-                if (extraLayer == null || com.google.android.libraries.maps.hi.zzaa.zza(extraLayer.zze, null)) {
+                com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;
+                if (extraLayer == null || com.google.android.libraries.maps.hi.zzaa.zza(extraLayer.keyFactory, null)) {
                     return;
                 }
-                com.google.android.libraries.maps.co.zzk current = zzl;
+                com.google.android.libraries.maps.tiles.TileLayer current = zzl;
                 if (current != null) {
-                    zzm_2.zzb(current);
+                    zzm_2.removeOverlay(current);
                 }
                 zzl = null;
             }
@@ -945,12 +945,12 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     }
 
     public final void zzd(boolean enabled) {
-        zzct layers = this.zzm_2;
-        synchronized (layers.zza_5) {
-            layers.zzj = enabled;
-            for (com.google.android.libraries.maps.co.zzk layer : layers.zzc) {
-                if (layer.zzb().zzd()) {
-                    layer.zza(enabled);
+        com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+        synchronized (layers.overlays) {
+            layers.interactive = enabled;
+            for (com.google.android.libraries.maps.tiles.TileLayer layer : layers.clickableOverlays) {
+                if (layer.getTileType().isStandard()) {
+                    layer.setInteractive(enabled);
                 }
             }
         }
@@ -1006,9 +1006,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             return;
         }
         removeImageryLayers();
-        com.google.android.libraries.maps.co.zzk layer = terrainLayer = layerFactory.zza(
-                com.google.android.apps.gmm.map.api.model.OverlayType.TERRAIN, zzm_2.zzg(), resources, configProvider);
-        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
+        com.google.android.libraries.maps.tiles.TileLayer layer = terrainLayer = layerFactory.zza(
+                com.google.android.apps.gmm.map.api.model.OverlayType.TERRAIN, zzm_2.getMapStyle(), resources, configProvider);
+        zzm_2.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) layer);
         refreshLabels();
         setDrawMode(com.google.android.libraries.maps.dc.zzd.TERRAIN_LEGEND);
     }
@@ -1035,11 +1035,11 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
             com.google.android.libraries.maps.camera.MapView resourceSet = this.renderResources;
             Resources res = this.resources;
-            com.google.android.libraries.maps.bv.zzbi params = zzm_2.zzg();
+            com.google.android.libraries.maps.bv.zzbi params = zzm_2.getMapStyle();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
             com.google.android.libraries.maps.bo.zzs indoorTileManager = factory.zzl;
-            com.google.android.libraries.maps.co.zzd registry = factory.zzc;
-            com.google.android.libraries.maps.cr.zzd cacheConfig = factory.zzd_3;
+            com.google.android.libraries.maps.tiles.TileCallbacks registry = factory.zzc;
+            com.google.android.libraries.maps.repository.TileRepository cacheConfig = factory.zzd_3;
             com.google.android.apps.gmm.map.internal.store.zzbe tileCaches = factory.zze;
             com.google.android.apps.gmm.map.api.model.OverlayType layerType = com.google.android.apps.gmm.map.api.model.OverlayType.INDOOR;
             com.google.android.libraries.maps.ca.zzh tileCache = tileCaches.zza(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
@@ -1048,19 +1048,19 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             Executor fetchExecutor = factory.zzg;
             Executor decodeExecutor = factory.zzh;
             com.google.android.libraries.maps.bv.zzbv observers = factory.zzj;
-            com.google.android.libraries.maps.bt.zzf tileListenerFactory = factory.zzi;
-            com.google.android.libraries.maps.aw.zzk loadTracker = factory.zzn;
+            com.google.android.libraries.maps.providers.TileProviderFactory tileListenerFactory = factory.zzi;
+            com.google.android.libraries.maps.throttle.Throttler loadTracker = factory.zzn;
             com.google.android.libraries.maps.ba.zzab features = factory.zzo;
             int size = com.google.android.libraries.maps.bu.zza.zza(res) * 2;
             com.google.android.libraries.maps.cs.zza fetchConfig = new com.google.android.libraries.maps.cs.zza(4, size * 2,
                     false, true);
-            com.google.android.libraries.maps.cs.zzi source = new com.google.android.libraries.maps.cs.zzi(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
+            com.google.android.libraries.maps.fetch.TileFetcher source = new com.google.android.libraries.maps.fetch.TileFetcher(com.google.android.apps.gmm.map.api.model.zzak.zza(layerType),
                     params, fetchConfig, indoorTileManager, cacheConfig, tileCache, diskCache, decodeExecutor, tileFetcher,
                     loadTracker.zza());
             indoorLayer = new com.google.android.libraries.maps.co.zzc(activeRenderer, resourceSet, source, tileListenerFactory,
                     size, 4, 256, registry, cacheConfig, tileCache, fetchExecutor, observers, loadTracker, params, features);
         }
-        zzm_2.zza((com.google.android.libraries.maps.tiles.TileLayerBase) indoorLayer);
+        zzm_2.addOverlay((com.google.android.libraries.maps.tiles.TileLayerBase) indoorLayer);
         indoorManager.zza((com.google.android.libraries.maps.co.zzc) indoorLayer, this.renderer, cameraHost,
                 this.renderResources, new zzdo(labelEngine));
         featureController.zzb(hasExtensionField);
@@ -1069,9 +1069,9 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     @Override
     public final void zzk() {
         if (initialized) {
-            com.google.android.libraries.maps.co.zzk indoor = this.indoorLayer;
+            com.google.android.libraries.maps.tiles.TileLayer indoor = this.indoorLayer;
             if (indoor != null) {
-                zzm_2.zzb(indoor);
+                zzm_2.removeOverlay(indoor);
                 indoorManager.zzd();
                 featureController.zza(hasExtensionField);
             }
@@ -1087,7 +1087,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         if (!initialized) {
             return false;
         }
-        return !tileStore.zzb() && zzm_2.zzf() && labelEngine.zzd() && !renderer.frameReady.get();
+        return !tileStore.zzb() && zzm_2.allOverlaysReady() && labelEngine.zzd() && !renderer.frameReady.get();
     }
 
     @Override
@@ -1108,18 +1108,18 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public final synchronized void zzo() {
         com.google.android.libraries.maps.fa.zza.zzc();
         if (preloadStarted.compareAndSet(false, true)) {
-            zzq.zzh();
-            zzct layers = this.zzm_2;
-            synchronized (layers.zza_5) {
-                for (com.google.android.libraries.maps.tiles.TileLayerBase entry : layers.zza_5) {
-                    if (entry instanceof com.google.android.libraries.maps.co.zzk) {
-                        com.google.android.libraries.maps.co.zzk layer = (com.google.android.libraries.maps.co.zzk) entry;
-                        com.google.android.libraries.maps.camera.MapView resourceSet = layers.zzd_3;
-                        com.google.android.libraries.maps.bt.zzg loadListener = layer.zzj;
+            zzq.disable();
+            com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+            synchronized (layers.overlays) {
+                for (com.google.android.libraries.maps.tiles.TileLayerBase entry : layers.overlays) {
+                    if (entry instanceof com.google.android.libraries.maps.tiles.TileLayer) {
+                        com.google.android.libraries.maps.tiles.TileLayer layer = (com.google.android.libraries.maps.tiles.TileLayer) entry;
+                        com.google.android.libraries.maps.camera.MapView resourceSet = layers.renderConfig;
+                        com.google.android.libraries.maps.providers.TileProvider loadListener = layer.tileStrategy;
                         if (loadListener != null) {
                             com.google.android.libraries.maps.co.zzo task = new com.google.android.libraries.maps.co.zzo(layer,
                                     resourceSet, loadListener);
-                            layer.zzx.execute(task);
+                            layer.executor.execute(task);
                         }
                     }
                 }
@@ -1144,11 +1144,11 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         synchronized (state) {
             state.zzd = true;
         }
-        zzct layers = this.zzm_2;
-        synchronized (layers.zza_5) {
-            layers.zzg = true;
-            for (com.google.android.libraries.maps.co.zzk layer : layers.zzc) {
-                layer.zzf();
+        com.google.android.libraries.maps.mapcontrol.OverlayManager layers = this.zzm_2;
+        synchronized (layers.overlays) {
+            layers.renderingStarted = true;
+            for (com.google.android.libraries.maps.tiles.TileLayer layer : layers.clickableOverlays) {
+                layer.enableTileOverlay();
             }
         }
     }
@@ -1171,7 +1171,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         return zzf;
     }
 
-    public final com.google.android.libraries.maps.co.zzk zzu() {
+    public final com.google.android.libraries.maps.tiles.TileLayer zzu() {
         layerSupplier.zza();
         return null;
     }
