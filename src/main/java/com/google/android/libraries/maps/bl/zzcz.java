@@ -1155,7 +1155,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
 
     @Override
     public final void zzr() {
-        zzd_3.execute(new zzdb(this));
+        zzd_3.execute(new com.google.android.libraries.maps.mapcontrol.OverlayRefreshTask(this));
         zzo.zza();
         styleManager.zze();
         resourceCleaner.zza();

@@ -7,16 +7,16 @@ import com.google.android.libraries.maps.tiles.TileLayerBase;
  * Rechecks overlay zoom levels and adds or removes the my maps layer.
  */
 public final class OverlayRefreshTask implements Runnable {
-  private final MapController controller;
+  private final com.google.android.libraries.maps.bl.zzcz controller;
 
-  public OverlayRefreshTask(MapController controller) {
+  public OverlayRefreshTask(com.google.android.libraries.maps.bl.zzcz controller) {
     this.controller = controller;
   }
 
   @Override
   public final void run() {
-    MapController controller = this.controller;
-    OverlayManager layerStore = controller.layerStore;
+    com.google.android.libraries.maps.bl.zzcz controller = this.controller;
+    OverlayManager layerStore = controller.zzm_2;
     // trigger zoom level check to update overlays.
     synchronized (layerStore.overlays) {
       for (TileLayer overlay : layerStore.clickableOverlays) {
@@ -24,26 +24,26 @@ public final class OverlayRefreshTask implements Runnable {
       }
     }
 
-    boolean satelliteEnabled = controller.satelliteEnabled;
+    boolean satelliteEnabled = controller.zzp;
     // The layer is only added or removed while satellite is enabled; otherwise an existing layer
     // stays as it is.
     if (satelliteEnabled) {
-      synchronized (controller.overlayLock) {
+      synchronized (controller.zzk) {
         boolean showMyMaps = satelliteEnabled &&
-            controller.configProvider.get().myMapsEnabled();
-        TileLayer myMapsLayer = controller.myMapsLayer;
+            controller.zzn_2.zza().zze();
+        TileLayer myMapsLayer = controller.zzl;
         if (myMapsLayer == null && showMyMaps) {
           // This can return null; the field then stays null and the next run tries again.
-          myMapsLayer = controller.initMyMapsLayer();
-          controller.myMapsLayer = myMapsLayer;
+          myMapsLayer = controller.zzu();
+          controller.zzl = myMapsLayer;
           if (myMapsLayer != null) {
             // addOverlay and removeOverlay may queue the change until the next update rather than
             // apply it now.
-            controller.layerStore.addOverlay((TileLayerBase) myMapsLayer);
+            controller.zzm_2.addOverlay((TileLayerBase) myMapsLayer);
           }
         } else if (myMapsLayer != null && !showMyMaps) {
-          controller.layerStore.removeOverlay(myMapsLayer);
-          controller.myMapsLayer = null;
+          controller.zzm_2.removeOverlay(myMapsLayer);
+          controller.zzl = null;
         }
       }
     }
