@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.gmm.map.internal.store.zzl;
 import com.google.android.apps.gmm.renderer.PhoenixNativeJNI;
-import com.google.android.libraries.maps.bb.zzj;
+import com.google.android.libraries.maps.config.MapSettings;
 import com.google.android.libraries.maps.bi.zzo;
 import com.google.android.libraries.maps.label.zzaw;
 import com.google.android.libraries.maps.hi.zzaf;
@@ -92,7 +92,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final com.google.android.libraries.maps.df.zza lowMemoryHandler;
     private final Resources resources;
     private com.google.android.libraries.maps.fp.zza.zza_2 metricsTimer;
-    public final com.google.android.libraries.maps.mc.zza<zzj> zzn_2;
+    public final com.google.android.libraries.maps.mc.zza<MapSettings> zzn_2;
     private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider;
     public final com.google.android.libraries.maps.mapcontrol.PickController zzf;
     private final zzen labelController;
@@ -123,7 +123,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.FrameRenderer renderer,
             com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.camera.MapView renderResources,
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
-            com.google.android.libraries.maps.mc.zza<zzj> clientConfigProvider,
+            com.google.android.libraries.maps.mc.zza<MapSettings> clientConfigProvider,
             com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider,
             com.google.android.libraries.maps.tiles.TileCallbacks layerRegistry, com.google.android.libraries.maps.be.zzh tileStore,
             zzay frameScheduler, com.google.android.libraries.maps.mapcontrol.OverlayManager layers, com.google.android.libraries.maps.ci.zzau labelEngine, zzex layerFactory,
@@ -204,7 +204,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 initialMode, null);
         // The extra layer is requested only when the flag and the client config both allow it; zzu
         // currently always returns null, so nothing is added.
-        if (extraLayerEnabled && clientConfigProvider.zza().zze()) {
+        if (extraLayerEnabled && clientConfigProvider.zza().myMapsEnabled()) {
             zzl = zzu();
         }
         com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;
@@ -928,7 +928,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     @Override
     public final void zzd() {
         // The extra layer is dropped only when its keyFactory is non-null.
-        if (zzp && zzn_2.zza().zze()) {
+        if (zzp && zzn_2.zza().myMapsEnabled()) {
             synchronized (zzk) {
                 layerSupplier.zza();
                 com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;

@@ -24,7 +24,7 @@ public final class zzaf {
 
     public final com.google.android.libraries.maps.cn.zze zzd;
     public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> zze_2;
-    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> zzf_2;
+    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.config.MapSettings> zzf_2;
     public final com.google.android.libraries.maps.fj.zzc zzg_2;
     public final Set<Integer> zzh;
 
@@ -46,7 +46,7 @@ public final class zzaf {
     public zzaf(
         com.google.android.libraries.maps.cn.zze lookup,
         com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> viewportProvider,
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> layerProvider,
+        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.config.MapSettings> layerProvider,
         com.google.android.libraries.maps.fj.zzc logger) {
         this.zzh = new HashSet<>();
         this.zzd = lookup;

@@ -1,9 +1,0 @@
-// Stand-in for a missing library class: only the members that the project's code calls.
-
-package com.google.android.libraries.maps.bb;
-
-public class zzj {
-    public boolean zze() {
-        return false;
-    }
-}
