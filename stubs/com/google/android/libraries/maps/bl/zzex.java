@@ -40,7 +40,7 @@ public class zzex {
 
     public TileLayer zza(zzak tileKey, com.google.android.libraries.maps.bv.zzbi drawMode,
             com.google.android.apps.gmm.map.internal.store.zza tileStore, Resources resources,
-            com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> modelProvider,
+            com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> modelProvider,
             zzco messageHolder) {
         return layer(tileKey, drawMode, tileStore, resources);
     }
@@ -50,7 +50,7 @@ public class zzex {
         return layer(tileKey, params, zze.zza(tileKey, params, true), resources);
     }
     public TileLayer zza(OverlayType type, com.google.android.libraries.maps.bv.zzbi params, Resources resources,
-            com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> modelProvider) {
+            com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> modelProvider) {
         zzak tileKey = zzak.zza(type);
         return layer(tileKey, params, zze.zza(tileKey, params, true), resources);
     }

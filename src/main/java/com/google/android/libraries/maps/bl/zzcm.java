@@ -17,12 +17,12 @@ public final class zzcm implements zzaf {
   private final zzex zzb;
   private final com.google.android.apps.gmm.map.internal.store.zzbe zzc;
   private final Resources zze;
-  private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> zzf;
+  private final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> zzf;
 
   public zzcm(
       zzex tileOverlayFactory, com.google.android.apps.gmm.map.internal.store.zzbe mapStore, com.google.android.libraries.maps.mapcontrol.OverlayManager registry,
       Resources resources,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> modelProvider) {
+      com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> modelProvider) {
     this.zzb = tileOverlayFactory;
     this.zzc = mapStore;
     this.zzd = registry;
@@ -53,7 +53,7 @@ public final class zzcm implements zzaf {
                   com.google.android.apps.gmm.map.internal.store.zzbe.zza(
                       this.zzc.zzu_2,
                       com.google.android.apps.gmm.map.api.model.OverlayType.API_TILE_OVERLAY,
-                      zzc.zzn.zza().zzc().zze()
+                      zzc.zzn.get().zzc().zze()
                   )
               ),
               new com.google.android.apps.gmm.map.internal.store.zzap(),

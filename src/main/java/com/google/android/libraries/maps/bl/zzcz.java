@@ -92,8 +92,8 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     private final com.google.android.libraries.maps.df.zza lowMemoryHandler;
     private final Resources resources;
     private com.google.android.libraries.maps.fp.zza.zza_2 metricsTimer;
-    public final com.google.android.libraries.maps.mc.zza<MapSettings> zzn_2;
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider;
+    public final com.google.android.libraries.maps.inject.Provider<MapSettings> zzn_2;
+    private final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> configProvider;
     public final com.google.android.libraries.maps.mapcontrol.PickController zzf;
     private final zzen labelController;
     private final zzbw featureController;
@@ -123,8 +123,8 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     public zzcz(Object lifecycleLock, com.google.android.libraries.maps.mapcontrol.PickController mapState, zzeg cameraHost, com.google.android.apps.gmm.renderer.FrameRenderer renderer,
             com.google.android.libraries.maps.bo.zzs indoorManager, com.google.android.libraries.maps.camera.MapView renderResources,
             com.google.android.libraries.maps.dc.zzp renderLoop, Context context,
-            com.google.android.libraries.maps.mc.zza<MapSettings> clientConfigProvider,
-            com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzs> configProvider,
+            com.google.android.libraries.maps.inject.Provider<MapSettings> clientConfigProvider,
+            com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzs> configProvider,
             com.google.android.libraries.maps.tiles.TileCallbacks layerRegistry, com.google.android.libraries.maps.be.zzh tileStore,
             zzay frameScheduler, com.google.android.libraries.maps.mapcontrol.OverlayManager layers, com.google.android.libraries.maps.ci.zzau labelEngine, zzex layerFactory,
             zzen labelController, zzbw featureController, zzcn gestureHandler, zze eventListener,
@@ -204,7 +204,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
                 initialMode, null);
         // The extra layer is requested only when the flag and the client config both allow it; zzu
         // currently always returns null, so nothing is added.
-        if (extraLayerEnabled && clientConfigProvider.zza().myMapsEnabled()) {
+        if (extraLayerEnabled && clientConfigProvider.get().myMapsEnabled()) {
             zzl = zzu();
         }
         com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;
@@ -793,7 +793,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
             Resources res = this.resources;
             // The configured refresh interval in seconds is converted to milliseconds, for example
             // 60 s becomes 60000.
-            long toMillis = TimeUnit.SECONDS.toMillis(configProvider.zza().zzc());
+            long toMillis = TimeUnit.SECONDS.toMillis(configProvider.get().zzc());
             com.google.android.libraries.maps.bv.zzbi params = zzm_2.getMapStyle();
             com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.cs.zze> tileFetcher = factory.zzb;
             com.google.android.apps.gmm.renderer.FrameRenderer factoryRenderer = factory.zza_5;
@@ -928,7 +928,7 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
     @Override
     public final void zzd() {
         // The extra layer is dropped only when its keyFactory is non-null.
-        if (zzp && zzn_2.zza().myMapsEnabled()) {
+        if (zzp && zzn_2.get().myMapsEnabled()) {
             synchronized (zzk) {
                 layerSupplier.zza();
                 com.google.android.libraries.maps.tiles.TileLayer extraLayer = zzl;

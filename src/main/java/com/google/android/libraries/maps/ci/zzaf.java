@@ -23,8 +23,8 @@ public final class zzaf {
     public static final com.google.android.libraries.maps.fl.zzq zzc;
 
     public final com.google.android.libraries.maps.cn.zze zzd;
-    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> zze_2;
-    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.config.MapSettings> zzf_2;
+    public final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzl> zze_2;
+    public final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.config.MapSettings> zzf_2;
     public final com.google.android.libraries.maps.fj.zzc zzg_2;
     public final Set<Integer> zzh;
 
@@ -45,8 +45,8 @@ public final class zzaf {
 
     public zzaf(
         com.google.android.libraries.maps.cn.zze lookup,
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> viewportProvider,
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.config.MapSettings> layerProvider,
+        com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzl> viewportProvider,
+        com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.config.MapSettings> layerProvider,
         com.google.android.libraries.maps.fj.zzc logger) {
         this.zzh = new HashSet<>();
         this.zzd = lookup;

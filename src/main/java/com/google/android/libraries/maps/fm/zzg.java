@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 import messagehelpers.NumberMessage;
 
 public final class zzg {
-  public final com.google.android.libraries.maps.mc.zza<Executor> zza;
-  public final com.google.android.libraries.maps.mc.zza<zzo> zzb;
+  public final com.google.android.libraries.maps.inject.Provider<Executor> zza;
+  public final com.google.android.libraries.maps.inject.Provider<zzo> zzb;
 
   public zzg(
-      com.google.android.libraries.maps.mc.zza<Executor> executor,
-      com.google.android.libraries.maps.mc.zza<zzo> dependencies) {
+      com.google.android.libraries.maps.inject.Provider<Executor> executor,
+      com.google.android.libraries.maps.inject.Provider<zzo> dependencies) {
     // Each provider is null-checked at construction, with its 1-based argument position in the
     // message.
     this.zza = zza(executor, 1);

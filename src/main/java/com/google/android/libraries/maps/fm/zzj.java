@@ -37,15 +37,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class zzj implements com.google.android.libraries.maps.fj.zzc {
   private final com.google.android.libraries.maps.gg.zzb zzc_3;
-  private final com.google.android.libraries.maps.mc.zza<zzbn> zzv_2;
+  private final com.google.android.libraries.maps.inject.Provider<zzbn> zzv_2;
   private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> zzd_3;
   private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> zze_2;
   private final com.google.android.libraries.maps.ev.zzm zzf_2;
   private final com.google.android.libraries.maps.ao.zza zzg_2;
   private final zzc zzj_2;
   private final com.google.android.libraries.maps.fi.zza zzh;
-  private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lb.zza> zzw;
-  private final com.google.android.libraries.maps.mc.zza<zza$zza> zzi_2;
+  private final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.lb.zza> zzw;
+  private final com.google.android.libraries.maps.inject.Provider<zza$zza> zzi_2;
   private final SharedPreferences zzb_3;
   private final List<com.google.android.libraries.maps.fj.zzb> zzk;
   private final List<com.google.android.libraries.maps.fj.zzd> zzl;
@@ -85,15 +85,15 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
   public zzj(Context context,
       com.google.android.libraries.maps.dt.zzf tileLoader,
       com.google.android.libraries.maps.gg.zzb clock,
-      com.google.android.libraries.maps.mc.zza<zzbn> configSupplier,
+      com.google.android.libraries.maps.inject.Provider<zzbn> configSupplier,
       com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> experimentsSupplier,
       com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> metricsSupplier,
       com.google.android.libraries.maps.ev.zzm clientState,
       com.google.android.libraries.maps.ao.zza loggingHelper,
       zzg userEventManagerFactory,
       com.google.android.libraries.maps.fi.zza dispatcher,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lb.zza> featureFlags,
-      com.google.android.libraries.maps.mc.zza<zza$zza> clientScanLogSupplier) {
+      com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.lb.zza> featureFlags,
+      com.google.android.libraries.maps.inject.Provider<zza$zza> clientScanLogSupplier) {
     new zzl();
     new zzax<>();
     new zzax<>();
@@ -118,8 +118,8 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
     this.zzh = dispatcher;
     this.zzw = featureFlags;
     this.zzi_2 = clientScanLogSupplier;
-    zzj_2 = new zzc(zzg.zza(userEventManagerFactory.zza.zza(), 1),
-        zzg.zza(userEventManagerFactory.zzb.zza(), 2), zzg.zza(this, 3));
+    zzj_2 = new zzc(zzg.zza(userEventManagerFactory.zza.get(), 1),
+        zzg.zza(userEventManagerFactory.zzb.get(), 2), zzg.zza(this, 3));
     com.google.android.libraries.maps.fa.zza.zzc();
     zzb_3 = context.getSharedPreferences("ue3Preference", Context.MODE_PRIVATE);
     com.google.android.libraries.maps.fa.zza.zzd();
@@ -203,7 +203,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
         event.zza(commonHeader);
       }
       // Also attach previous client event ID if enabled.
-      if (zzv_2.zza().zzn && (commonHeader.zza & 2) == 0) {
+      if (zzv_2.get().zzn && (commonHeader.zza & 2) == 0) {
         if (zzy != null) {
           zzat.zzb rebuilder = (zzat.zzb) commonHeader.dynamicMethod(zzat.zzg.NEW_BUILDER, null, null);
           rebuilder.zza(commonHeader);
@@ -227,13 +227,13 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
     ArrayList<String> eventIds = new ArrayList<>();
     for (com.google.android.libraries.maps.fl.zzf event : events) {
       // Attach extra metadata to proto events if enabled.
-      if (zzv_2.zza().zzf && event instanceof com.google.android.libraries.maps.fl.zzk) {
+      if (zzv_2.get().zzf && event instanceof com.google.android.libraries.maps.fl.zzk) {
         com.google.android.libraries.maps.fl.zzk protoEvent = (com.google.android.libraries.maps.fl.zzk) event;
         com.google.android.libraries.maps.hw.zzf eventMetadata = protoEvent.zzm();
         if (eventMetadata == null) {
           eventMetadata = com.google.android.libraries.maps.hw.zzf.zzf_2;
         }
-        zza$zza metadata = zzi_2.zza();
+        zza$zza metadata = zzi_2.get();
         zzat.zzb builder = (zzat.zzb) eventMetadata.dynamicMethod(zzat.zzg.NEW_BUILDER, null, null);
         builder.zza(eventMetadata);
         zzat.zzb builderFinal = (com.google.android.libraries.maps.hw.zzf.zza) builder;
@@ -248,7 +248,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
       // Events that already have an ID (zzi true) keep it. They do not consume a sequence number.
       eventIds.add(event.zzi() ? zzad.zza(event.zzf())
           : zza(event));
-      if (zzw.zza().zzb) {
+      if (zzw.get().zzb) {
         if (event instanceof com.google.android.libraries.maps.fi.zzb) {
           ((com.google.android.libraries.maps.fi.zzb) event).zza();
         }
@@ -288,7 +288,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
     // Record the source on the shared client state before dispatch. The upload reads it as the
     // visibility context.
     zzf_2.zza().zze_2 = source;
-    if (zzv_2.zza().zzl) {
+    if (zzv_2.get().zzl) {
       com.google.android.libraries.maps.ej.zze state = zzf_2.zza();
       com.google.android.libraries.maps.eh.zzc current = zzf_2.zza().zza().zza;
       zzat.zzb builder = (zzat.zzb) current.dynamicMethod(zzat.zzg.NEW_BUILDER, null, null);
@@ -369,7 +369,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
         && zzd_3.zza().zza(com.google.android.libraries.maps.ex.zzi.zzl)) {
       List<com.google.android.libraries.maps.fl.zzf> adsEvents = new ArrayList<>();
       for (com.google.android.libraries.maps.fl.zzf pendingEvent : zzm_2) {
-        List<?> hotelImageTypes = zzv_2.zza().zzi;
+        List<?> hotelImageTypes = zzv_2.get().zzi;
         zzgw renderRequest = pendingEvent.zze();
         boolean hotelImpr = false;
         com.google.android.libraries.maps.hw.zzi viewport = renderRequest.zzh;
@@ -424,7 +424,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
 
       // When enabled, ads events are removed from both queues and sent immediately in their own
       // batch. This happens whether or not the upload interval has elapsed.
-      if (zzv_2.zza().zzh) {
+      if (zzv_2.get().zzh) {
         zzm_2.removeAll(adsEvents);
         zzn.removeAll(adsEvents);
         zzgx.zza.zza_2 adsBatchRequests = (zzgx.zza.zza_2) zzgx.zza.zze.zzg();
@@ -447,7 +447,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
 
       // Send if forced or sufficient time has elapsed.
       if (!force && zzc_3.zze()
-          < zzx + TimeUnit.SECONDS.toMillis(zzv_2.zza().zzc_3)) {
+          < zzx + TimeUnit.SECONDS.toMillis(zzv_2.get().zzc_3)) {
         return;
       }
 
@@ -595,7 +595,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
       if (ve != null) {
         builder.zzb(ve.zza());
       }
-      if (zzv_2.zza().zzs) {
+      if (zzv_2.get().zzs) {
         zzat.zzb viewportBuilder = (zzv$zza.zza) zzv$zza.zzc.zzg();
         viewportBuilder.zzi();
         zzv$zza viewportProto = (zzv$zza) viewportBuilder.zzb_3;
@@ -635,8 +635,8 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
   }
 
   private final void zzb(com.google.android.libraries.maps.fl.zzf eventWrapper) {
-    if (!zzv_2.zza().zzj
-        && zzv_2.zza().zzk) {
+    if (!zzv_2.get().zzj
+        && zzv_2.get().zzk) {
       zzgw event = eventWrapper.zze();
       int bitField = event.zza;
       if ((bitField & 1 << 6) == 0 && (bitField & 1 << 7) == 0) {
@@ -731,7 +731,7 @@ public final class zzj implements com.google.android.libraries.maps.fj.zzc {
   }
 
   private final boolean zzf() {
-    return zzv_2.zza().zzp;
+    return zzv_2.get().zzp;
   }
 
   /**

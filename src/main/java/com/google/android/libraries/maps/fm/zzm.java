@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public class zzm {
   public final com.google.android.libraries.maps.gg.zzb zzc;
   // The settings are read again on each use.
-  public final com.google.android.libraries.maps.mc.zza<zzbn> zzd;
+  public final com.google.android.libraries.maps.inject.Provider<zzbn> zzd;
   // Set when events of the current account are waiting in the database.
   // Should only read/write this in a synchronized method.
   public boolean zzf;
@@ -29,14 +29,14 @@ public class zzm {
   private final Executor executor;
   public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> zzb;
   public final com.google.android.libraries.maps.fj.zzc zza_5;
-  private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fm.zza> databaseProvider;
+  private final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.fm.zza> databaseProvider;
 
   public zzm(
       com.google.android.libraries.maps.gg.zzb clock,
       Executor executor,
       com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> account,
-      com.google.android.libraries.maps.mc.zza<zzbn> config,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fm.zza> databaseProvider,
+      com.google.android.libraries.maps.inject.Provider<zzbn> config,
+      com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.fm.zza> databaseProvider,
       com.google.android.libraries.maps.fj.zzc listener) {
     this.zze = false;
     this.zzc = clock;
@@ -86,7 +86,7 @@ public class zzm {
   public final synchronized com.google.android.libraries.maps.fm.zza zza() {
     if (this.databaseHelper == null) {
       try {
-        this.databaseHelper = this.databaseProvider.zza();
+        this.databaseHelper = this.databaseProvider.get();
       } catch (SQLiteException e) {
         zzr.zza();
         zzr.zzb();
@@ -117,7 +117,7 @@ public class zzm {
           // gives now minus 1800000 ms.
           long deleteBefore =
               zzc.zzb()
-                  - TimeUnit.MINUTES.toMillis(zzd.zza().zzd);
+                  - TimeUnit.MINUTES.toMillis(zzd.get().zzd);
           Cursor cursor =
               com.google.android.libraries.maps.fm.zza.zza(db, accountId, deleteBefore, 1);
           try {
@@ -182,9 +182,9 @@ public class zzm {
       try {
         cursor = null;
         // The batch size and timeout are read fresh from the settings on each call.
-        long batchSize = zzd.zza().zze;
+        long batchSize = zzd.get().zze;
 
-        long timeout = TimeUnit.MINUTES.toMillis(zzd.zza().zzd);
+        long timeout = TimeUnit.MINUTES.toMillis(zzd.get().zzd);
         long earliestAllowedTimestamp = zzc.zzb() - timeout;
         cursor =
             com.google.android.libraries.maps.fm.zza.zza(

@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
 import messagehelpers.NumberMessage;
 
 public final class zzo {
-  public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> zza;
-  public final com.google.android.libraries.maps.mc.zza<Executor> zzb;
-  public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> zzc;
-  public final com.google.android.libraries.maps.mc.zza<zzbn> zzd;
-  public final com.google.android.libraries.maps.mc.zza<zza> zze;
+  public final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.gg.zzb> zza;
+  public final com.google.android.libraries.maps.inject.Provider<Executor> zzb;
+  public final com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> zzc;
+  public final com.google.android.libraries.maps.inject.Provider<zzbn> zzd;
+  public final com.google.android.libraries.maps.inject.Provider<zza> zze;
 
   public zzo(
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> clockProvider,
-      com.google.android.libraries.maps.mc.zza<Executor> executorProvider,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> accountProvider,
-      com.google.android.libraries.maps.mc.zza<zzbn> configProvider,
-      com.google.android.libraries.maps.mc.zza<zza> databaseProvider) {
+      com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.gg.zzb> clockProvider,
+      com.google.android.libraries.maps.inject.Provider<Executor> executorProvider,
+      com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> accountProvider,
+      com.google.android.libraries.maps.inject.Provider<zzbn> configProvider,
+      com.google.android.libraries.maps.inject.Provider<zza> databaseProvider) {
     // The five providers are checked in constructor order, and indexes 1 to 5 in the error message
     // name the null one.
     this.zza = zza(clockProvider, 1);

@@ -16,7 +16,7 @@ import com.google.android.libraries.maps.dc.zzw;
 import com.google.android.libraries.maps.dc.zzx;
 import com.google.android.libraries.maps.hj.zzaw;
 import com.google.android.libraries.maps.jv.zzab;
-import com.google.android.libraries.maps.mc.zza;
+import com.google.android.libraries.maps.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.Set;
 
 public final class LabelManager {
   private final FrameRenderer renderer;
-  private final zza<zzl> labelSourceFactory;
+  private final Provider<zzl> labelSourceFactory;
 
   // Whether each label gets its own render item instead of the three shared layers.
   private final boolean useNewRenderer;
@@ -55,7 +55,7 @@ public final class LabelManager {
       zzad baseLabelRenderOptions,
       zzad overlayRenderOptions,
       zzad aboveRenderOptions,
-      zza<zzl> labelSourceFactory,
+      Provider<zzl> labelSourceFactory,
       boolean useNewRenderer) {
     this.sparseLayers = new SparseArray<>();
     this.itemToCollection = new HashMap<>();
@@ -98,7 +98,7 @@ public final class LabelManager {
       // One pool per key zzc, created the first time a label with that key is added.
       if (pool == null) {
         boolean hasSharedDrawParams =
-            !labelSourceFactory.zza().zzf();
+            !labelSourceFactory.get().zzf();
         pool = new zzbt(item.zzi(), hasSharedDrawParams);
         sparseLayers.put(key, pool);
       }
@@ -270,7 +270,7 @@ public final class LabelManager {
 
   /** Resolves the labels of the given layer. */
   public synchronized boolean updateLabels(zzn params, LabelLayer layer) {
-    boolean forceLabelStability = labelSourceFactory.zza().zzf();
+    boolean forceLabelStability = labelSourceFactory.get().zzf();
     // The flag from the factory is inverted before it is passed on as forceLabelStability.
     boolean result = computeLayer(params, !forceLabelStability, layer);
     candidates.size();

@@ -30,7 +30,7 @@ public final class OverlayRefreshTask implements Runnable {
     if (satelliteEnabled) {
       synchronized (controller.zzk) {
         boolean showMyMaps = satelliteEnabled &&
-            controller.zzn_2.zza().myMapsEnabled();
+            controller.zzn_2.get().myMapsEnabled();
         TileLayer myMapsLayer = controller.zzl;
         if (myMapsLayer == null && showMyMaps) {
           // This can return null; the field then stays null and the next run tries again.

@@ -538,7 +538,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
             zzl store = (zzl) tileDataSource;
             boolean levelChanged;
             synchronized (store) {
-                int level = zzl.zza(store.zzi_2, store.zzD.zza().zze());
+                int level = zzl.zza(store.zzi_2, store.zzD.get().zze());
                 if (level != store.zzA) {
                     store.zzA = level;
                     levelChanged = true;

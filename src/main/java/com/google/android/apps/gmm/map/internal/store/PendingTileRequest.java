@@ -16,7 +16,7 @@ public final class PendingTileRequest {
    public final zzby<zzp> listeners;
    public List<zzy> extraPaintRequests;
 
-   public PendingTileRequest(TimestampedTileKey originalKey, TimestampedTileKey expandedKey, com.google.android.apps.gmm.map.api.model.OverlayType mode, List<com.google.android.libraries.maps.bv.zzbg> tiles, zzby<zzp> listeners, com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> providerFactory) {
+   public PendingTileRequest(TimestampedTileKey originalKey, TimestampedTileKey expandedKey, com.google.android.apps.gmm.map.api.model.OverlayType mode, List<com.google.android.libraries.maps.bv.zzbg> tiles, zzby<zzp> listeners, com.google.android.libraries.maps.inject.Provider<com.google.android.libraries.maps.bb.zzn> providerFactory) {
       // originalKey is the area asked for; expandedKey is the enlarged area that is actually
       // painted and tracked.
       this.originalKey = originalKey;
@@ -26,7 +26,7 @@ public final class PendingTileRequest {
       this.listeners = listeners;
       // The paint parameters are read once here, so later changes to the provider do not affect
       // this request.
-      zzn apiPaintParams = providerFactory.zza().zze();
+      zzn apiPaintParams = providerFactory.get().zze();
       // Keep a built copy of the current paint parameters.
       this.paintRequest = (zzn)(com.google.android.libraries.maps.kn.zzat)((zzn.zza)zzn.zzh.zza(apiPaintParams)).zzm();
    }

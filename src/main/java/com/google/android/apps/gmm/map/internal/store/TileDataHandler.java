@@ -16,13 +16,13 @@ import java.io.IOException;
 /** Creates and validates tiles from tile data. */
 public final class TileDataHandler implements zzg {
 
-  public final com.google.android.libraries.maps.mc.zza<zzn> settingsProvider;
+  public final com.google.android.libraries.maps.inject.Provider<zzn> settingsProvider;
   public final com.google.android.libraries.maps.fp.zza protoFactory;
   public final zzr unpacker;
 
   public TileDataHandler(
       com.google.android.libraries.maps.fp.zza protoFactory,
-      com.google.android.libraries.maps.mc.zza<zzn> settingsProvider,
+      com.google.android.libraries.maps.inject.Provider<zzn> settingsProvider,
       zzr unpacker) {
     this.protoFactory = protoFactory;
     this.settingsProvider = settingsProvider;
@@ -54,6 +54,6 @@ public final class TileDataHandler implements zzg {
   public boolean zza(byte[] data) throws IOException {
     // The check compares the data against the current settings, which are read again on every
     // call.
-    return zzbk.zza(zzbm.zza(data), settingsProvider.zza().zzc().zzd());
+    return zzbk.zza(zzbm.zza(data), settingsProvider.get().zzc().zzd());
   }
 }

@@ -44,7 +44,7 @@ public final class TileRequestManager {
 	public final zzb clock;
 	public final zzf<zzo, zzx> rpcClient;
 	public final zzby<zzp> listeners;
-	public final com.google.android.libraries.maps.mc.zza<zzn> providerFactory;
+	public final com.google.android.libraries.maps.inject.Provider<zzn> providerFactory;
 	public final com.google.android.libraries.maps.ie.zzag callbackExecutor;
 	public final com.google.android.libraries.maps.fp.zza tileCache;
 	public final zzm gate;
@@ -55,7 +55,7 @@ public final class TileRequestManager {
 		SMART_MAPS_MODE = com.google.android.apps.gmm.map.api.model.OverlayType.PERSONALIZED_SMARTMAPS;
 	}
 
-	public TileRequestManager(zzbe settings, com.google.android.apps.gmm.map.api.model.zzak viewportMode, zzbi executor, zzal zoomCalculator, zzj tileClient, zzm gate, com.google.android.libraries.maps.dt.zzf tileLoader, zzb clock, zzf<zzo, zzx> mapPerTileRpcClient, zzby<zzp> listeners, com.google.android.libraries.maps.mc.zza<zzn> providerFactory, com.google.android.libraries.maps.ie.zzag callbackExecutor, com.google.android.libraries.maps.fp.zza tileCache) {
+	public TileRequestManager(zzbe settings, com.google.android.apps.gmm.map.api.model.zzak viewportMode, zzbi executor, zzal zoomCalculator, zzj tileClient, zzm gate, com.google.android.libraries.maps.dt.zzf tileLoader, zzb clock, zzf<zzo, zzx> mapPerTileRpcClient, zzby<zzp> listeners, com.google.android.libraries.maps.inject.Provider<zzn> providerFactory, com.google.android.libraries.maps.ie.zzag callbackExecutor, com.google.android.libraries.maps.fp.zza tileCache) {
 		// Construction fails unless a per-tile RPC client is given; issuePaintRequest relies on
 		// it.
 		zzad.zza(mapPerTileRpcClient != null, "Only one of the mapPerTileRpcClient and paintTileRpcClient should be set");

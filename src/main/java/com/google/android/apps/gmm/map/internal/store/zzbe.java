@@ -46,7 +46,7 @@ public final class zzbe
 	public final com.google.android.libraries.maps.lf.zza<zze<zzo, zzx>> zzj;
 	public final zzf zzb_3;
 	public final com.google.android.libraries.maps.fp.zza zzm;
-	public final com.google.android.libraries.maps.mc.zza<zzn> zzn;
+	public final com.google.android.libraries.maps.inject.Provider<zzn> zzn;
 	public final Runnable zzo;
 	public final zzb zzp;
 	public final zzr zzq;
@@ -63,7 +63,7 @@ public final class zzbe
 	public zzbe(Resources resources, zzal tileSource, com.google.android.libraries.maps.ca.zza tileLoaderFactory,
 			Map<com.google.android.apps.gmm.map.api.model.OverlayType, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> cacheProviders,
 			com.google.android.libraries.maps.lf.zza<zze<zzo, zzx>> threadPoolProvider, zzf storage,
-			com.google.android.libraries.maps.fp.zza scheduler, com.google.android.libraries.maps.mc.zza<zzn> configProvider,
+			com.google.android.libraries.maps.fp.zza scheduler, com.google.android.libraries.maps.inject.Provider<zzn> configProvider,
 			Runnable onReady, zzb eventSink, zzr taskRunner, com.google.android.libraries.maps.ie.zzag networkExecutor,
 			com.google.android.libraries.maps.ie.zzag diskExecutor, boolean overlayEnabled, int cacheSizeHint,
 			com.google.android.libraries.maps.lf.zza<zzd> dataSourceProvider, zzar tileStoreConfig)
@@ -132,7 +132,7 @@ public final class zzbe
 	{
 		com.google.android.libraries.maps.by.zza threadConfig = null;
 		// When no data is configured, the defaults in zzu.zzh are used.
-		zzu data = zzn.zza().zze().zzb;
+		zzu data = zzn.get().zze().zzb;
 		if (data == null)
 			data = zzu.zzh;
 		Iterator<zzq> iterator = data.zzg.iterator();
@@ -183,7 +183,7 @@ public final class zzbe
 				if (layerType.equals(com.google.android.apps.gmm.map.api.model.OverlayType.BASE))
 				{
 					com.google.android.apps.gmm.map.api.model.OverlayType overlayType = com.google.android.apps.gmm.map.api.model.OverlayType.BASE;
-					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
+					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.get().zzc().zze());
 					ProtoTileDecoder handler = new ProtoTileDecoder(overlayType, zzq, zzm);
 
 					com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> cacheProvider =
@@ -237,7 +237,7 @@ public final class zzbe
 						cacheProvider.zza().zzd();
 					}
 
-					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
+					zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.get().zzc().zze());
 
 					TileFetchScheduler scheduler = new TileFetchScheduler(overlayType, cache, loader, diskLoader, zzs_2);
 
@@ -281,7 +281,7 @@ public final class zzbe
 					if (layerType.zzc())
 					{
 						com.google.android.apps.gmm.map.api.model.OverlayType overlayType = tile.zzb;
-						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
+						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.get().zzc().zze());
 						ProtoTileDecoder handler = new ProtoTileDecoder(overlayType, zzq, zzm);
 
 						com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> cacheProvider =
@@ -350,7 +350,7 @@ public final class zzbe
 					else
 					{
 						com.google.android.apps.gmm.map.api.model.OverlayType overlayType = tile.zzb;
-						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.zza().zzc().zze());
+						zzi cache = zza(overlayType, zzb_3, zzu_2, zzn.get().zzc().zze());
 						// The same instance serves as the loader's handler, the disk loader's
 						// handler and the store's handler.
 						zzam decoder = new zzam();

@@ -43,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class zzl implements zzh {
     public final Runnable zzv;
     public final com.google.android.libraries.maps.fp.zza zzC;
-    public final com.google.android.libraries.maps.mc.zza<zzn> zzD;
+    public final com.google.android.libraries.maps.inject.Provider<zzn> zzD;
     public final Executor zzt;
     public final OverlayType zzi_2;
     public final zzi zze;
@@ -70,7 +70,7 @@ public final class zzl implements zzh {
     public static final long zza_5;
     public static final com.google.android.libraries.maps.hs.zzh zzx;
 
-    public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.mc.zza<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper_2 cacheKeyBuilder) {
+    public zzl(zzak tileKeyFactory, zzbi dataSource, zzj sourceManager, zzat tileFilter, zzm offlineStore, zzg tileDownloader, zzd tileFactory, zzi tileCallback, zzal expiryPolicy, com.google.android.libraries.maps.fp.zza eventLogger, com.google.android.libraries.maps.inject.Provider<zzn> configProvider, Runnable onReady, zzb tileValidator, Executor callbackExecutor, Executor workExecutor, int mode, zzar metrics, AppCompatTextClassifierHelper_2 cacheKeyBuilder) {
         super();
         this.zzb_3 = new ReentrantLock();
         this.zzh = new WeakListenerList();
@@ -100,7 +100,7 @@ public final class zzl implements zzh {
         this.zzr = metrics;
         // zzA is computed once here from the configuration at construction time. Any cached tile
         // whose zzd differs from it is refetched by the follow-up check.
-        this.zzA = zza(this.zzi_2, configProvider.zza().zze());
+        this.zzA = zza(this.zzi_2, configProvider.get().zze());
     }
 
     // Hash of the style ids configured for the layer of the given map type; 0 when there are none.
@@ -455,7 +455,7 @@ public final class zzl implements zzh {
                     }
                     // The status depends only on whether the proto's zzi passes the configured
                     // check.
-                    requestState.zzb_3 = zzbk.zza(primaryProto.zzi, zzD.zza().zzc().zzd()) ? com.google.android.libraries.maps.cb.zzb.OK : com.google.android.libraries.maps.cb.zzb.NOT_OFFLINEABLE;
+                    requestState.zzb_3 = zzbk.zza(primaryProto.zzi, zzD.get().zzc().zzd()) ? com.google.android.libraries.maps.cb.zzb.OK : com.google.android.libraries.maps.cb.zzb.NOT_OFFLINEABLE;
                     requestState.zza = true;
                     this.zza(com.google.android.libraries.maps.fq.zzi.zzaI, tileRequest);
                     return true;
@@ -527,7 +527,7 @@ public final class zzl implements zzh {
     }
 
     public boolean zza(zzbh tile) {
-        return zzbk.zza(tile.zzc().zzi, zzD.zza().zzc().zzd());
+        return zzbk.zza(tile.zzc().zzi, zzD.get().zzc().zzd());
     }
 
     public boolean zzc(zzbh tile) {
