@@ -92,9 +92,9 @@ public class RenderTarget {
     // Counts the GL contexts set up so far.
     public static int contextCount;
     public int zzb;
-    public zzbl zzi;
+    public DrawNode zzi;
     public zzdw zzj;
-    public zzbl[] zzn;
+    public DrawNode[] zzn;
     public final java.util.Map<Object, zzdb> zzp = new java.util.HashMap<>();
     public boolean zza() {
         return false;
@@ -107,18 +107,16 @@ public class RenderTarget {
     }
     public void zza(int p0, int p1, int p2) {
     }
-    public void zza(zzbl p0, int p1, int p2, Object p3, Object p4) {
-    }
     public void zza(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
-    public void zza(zzbl p0, int p1, int p2, int p3, Object p4, Object p5, java.nio.ByteBuffer p6) {
+    public void zza(DrawNode p0, int p1, int p2, int p3, Object p4, Object p5, java.nio.ByteBuffer p6) {
     }
     public java.nio.ByteBuffer zzb(Object p0) {
         return null;
     }
     public void zzc(Object p0) {
     }
-    public zzbl zzd() {
+    public DrawNode zzd() {
         return null;
     }
     public void zzd(Object p0) {

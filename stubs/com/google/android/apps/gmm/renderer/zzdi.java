@@ -9,7 +9,7 @@ public class zzdi {
     public void zza(RenderTarget p0) {
     }
     public static class ZzaResult {
-        public zzbl zzg;
+        public DrawNode zzg;
         public int zzh;
         public int zzi;
     }

@@ -4,7 +4,7 @@ package com.google.android.apps.gmm.renderer;
 
 public class zzds {
     public zzce zza;
-    public zzbl zzc;
+    public DrawNode zzc;
     public zzds(Object p0, Object p1, Object p2) {
     }
     public zzds() {

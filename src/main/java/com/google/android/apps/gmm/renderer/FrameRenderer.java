@@ -86,7 +86,7 @@ public final class FrameRenderer implements Renderable {
   public zzcm zzQ;
   public zzm zzR;
   public final zzo blitState = new zzo();
-  public zzbl fallbackTexture;
+  public DrawNode fallbackTexture;
   public zzde zzr;
 
   /** Constructs a new {@link FrameRenderer} */

@@ -228,7 +228,7 @@ public final class zzce {
      * Uploads pixels to node and applies filter and wrap. Sources are tried in this order: zzi
      * bitmap, bitmap, byte buffer, ETC1 data, and last the size alone.
      */
-    public final void zza(RenderTarget state, zzbl node, FilterMode filterMode, WrapMode wrapMode) {
+    public final void zza(RenderTarget state, DrawNode node, FilterMode filterMode, WrapMode wrapMode) {
         if (this.zza != null) {
             // The bitmap is fetched only now and released right after upload, so it is not held
             // between uploads.
@@ -243,16 +243,16 @@ public final class zzce {
         }
         if (this.zzf != null) {
             Bitmap source = this.zzf;
-            zzbj textureSlot = zzbj.TEXTURE0;
+            TextureUnit textureSlot = TextureUnit.TEXTURE0;
             // Unit 0's previous binding is saved and restored after the upload, so the caller's
             // texture binding is left as it was.
-            zzbl oldTexture = state.zzn[0];
-            state.zza(textureSlot, node);
+            DrawNode oldTexture = state.zzn[0];
+            state.bindTexture(textureSlot, node);
             // 3553 is GL_TEXTURE_2D.
             GLUtils.texImage2D(3553, 0, source, 0);
             state.zzg();
             state.zza(filterMode, wrapMode);
-            state.zza(textureSlot, oldTexture);
+            state.bindTexture(textureSlot, oldTexture);
             source.getWidth();
             source.getHeight();
             Objects.requireNonNull(node);
@@ -296,9 +296,9 @@ public final class zzce {
         }
         if (this.zzh != null) {
             byte[] etcData = (byte[]) this.zzh.elements;
-            zzbj textureSlot2 = zzbj.TEXTURE0;
-            zzbl oldTexture2 = state.zzn[0];
-            state.zza(textureSlot2, node);
+            TextureUnit textureSlot2 = TextureUnit.TEXTURE0;
+            DrawNode oldTexture2 = state.zzn[0];
+            state.bindTexture(textureSlot2, node);
             try {
                 // Where ETC1 is unsupported, ETC1Util decodes to GL_RGBA with type 33635,
                 // GL_UNSIGNED_SHORT_5_6_5.
@@ -308,7 +308,7 @@ public final class zzce {
             }
             state.zzg();
             state.zza(filterMode, wrapMode);
-            state.zza(textureSlot2, oldTexture2);
+            state.bindTexture(textureSlot2, oldTexture2);
             int lengthBytes = etcData.length;
             Objects.requireNonNull(node);
             // ETC1 data is dropped after one upload.
@@ -320,6 +320,6 @@ public final class zzce {
             return;
         }
         // With no pixel data, only the image size is handed to state.
-        state.zza(node, this.zzc, this.zzd, filterMode, wrapMode);
+        state.configure(node, this.zzc, this.zzd, filterMode, wrapMode);
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public final class zzcg extends zzaf {
     public final zzad zzv;
     public final ArrayList<zzcf> zza = new ArrayList<>();
-    public zzbl zzb = zzbl.zza;
-    public zzbl zzc = zzbl.zza;
+    public DrawNode zzb = DrawNode.EMPTY;
+    public DrawNode zzc = DrawNode.EMPTY;
     public int zzd = 0;
     public int zze = 0;
     public int zzu = 0;
@@ -74,7 +74,7 @@ public final class zzcg extends zzaf {
         }
         for (int i2 = 0; i2 < this.zza.size(); i2++) {
             zzcf item = this.zza.get(i2);
-            zzbl textureNode = null;
+            DrawNode textureNode = null;
             int textureWidth = 0;
             int textureHeight = 0;
             zzdi cache = item.zzb;
@@ -101,9 +101,9 @@ public final class zzcg extends zzaf {
                     }
                 }
             }
-            // Items whose texture is missing or fails zza() are skipped.
-            if (textureNode != null && textureNode.zza()) {
-                state.zza(zzbj.TEXTURE0, textureNode);
+            // Items whose texture is missing or not valid are skipped.
+            if (textureNode != null && textureNode.isValid()) {
+                state.bindTexture(TextureUnit.TEXTURE0, textureNode);
                 // Texture coordinates are in pixels and the shader multiplies them by this; e.g.
                 // width 256 gives 0.00390625.
                 GLES20.glUniform2f(this.zzf, 1.0f / textureWidth, 1.0f / textureHeight);
@@ -111,7 +111,7 @@ public final class zzcg extends zzaf {
                 int numElements = item.zzc;
                 int elementOffset = item.zzd;
                 // NODRAW keeps the draw call but with zero elements.
-                if (state.zzD == zzbh.NODRAW) {
+                if (state.zzD == DrawMode.NODRAW) {
                     numElements = 0;
                 }
                 GLES20.glDrawElements(4, numElements, 5123, elementOffset);

@@ -20,8 +20,8 @@ public final class zzci {
     public float[] zzj = new float[20480];
     public int zzk = 0;
     public int zzl = 0;
-    public zzbl zzm_2 = zzbl.zza;
-    public zzbl zzn = zzbl.zza;
+    public DrawNode zzm_2 = DrawNode.EMPTY;
+    public DrawNode zzn = DrawNode.EMPTY;
     public zzds zzq = null;
     public zzdi zzr = null;
     public zzad zzs = null;
@@ -151,14 +151,14 @@ public final class zzci {
                     float[] grown = Arrays.copyOf(this.zzj, newCapacity * 5);
                     this.zzi = newCapacity;
                     this.zzj = grown;
-                    // Buffer nodes built for the old capacity are passed to zzb.zzc and reset.
-                    if (this.zzm_2.zza()) {
-                        this.zzb.zzc(this.zzm_2);
-                        this.zzm_2 = zzbl.zza;
+                    // Buffer nodes built for the old capacity are deleted from zzb and reset.
+                    if (this.zzm_2.isValid()) {
+                        this.zzb.deleteBuffer(this.zzm_2);
+                        this.zzm_2 = DrawNode.EMPTY;
                     }
-                    if (this.zzn.zza()) {
-                        this.zzb.zzc(this.zzn);
-                        this.zzn = zzbl.zza;
+                    if (this.zzn.isValid()) {
+                        this.zzb.deleteBuffer(this.zzn);
+                        this.zzn = DrawNode.EMPTY;
                     }
                     hasRoom = true;
                 }

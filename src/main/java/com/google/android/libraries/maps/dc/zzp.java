@@ -19,7 +19,7 @@ import com.google.android.apps.gmm.renderer.RenderTarget;
 import com.google.android.apps.gmm.renderer.FilterMode;
 import com.google.android.apps.gmm.renderer.WrapMode;
 import com.google.android.apps.gmm.renderer.Renderable;
-import com.google.android.apps.gmm.renderer.zzbl;
+import com.google.android.apps.gmm.renderer.DrawNode;
 import com.google.android.apps.gmm.renderer.zzbm;
 import com.google.android.apps.gmm.renderer.zzbn;
 import com.google.android.apps.gmm.renderer.RenderHost2;
@@ -238,7 +238,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       // zzb holds the owning thread id; -1 means no thread owns the state until it is set again
       // below.
       glState.zzb = -1;
-      zzbl texture;
+      DrawNode texture;
       // zzb(texture) must advance zzi, or this loop never ends.
       while ((texture = glState.zzi) != null) {
         glState.zzb(texture);
@@ -317,7 +317,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       secondLayer.zza(renderer.glState);
     }
     renderer.zzQ = new zzcm();
-    zzbl fallbackTexture = renderer.fallbackTexture = renderer.glState.zzd();
+    DrawNode fallbackTexture = renderer.fallbackTexture = renderer.glState.zzd();
     // A 1x1 texture holding one packed color, with nearest filtering and wrapping.
     renderer.glState.zza(fallbackTexture, 1, 1, FilterMode.NEAREST, WrapMode.WRAP, new int[] {-2142220208});
 
