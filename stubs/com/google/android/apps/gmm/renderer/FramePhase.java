@@ -1,19 +1,32 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
+// The render thread's frame phase, kept per thread.
 
 package com.google.android.apps.gmm.renderer;
 
-public class FramePhase {
-    public static Object BEGIN_FRAME;
-    public static Object DRAW;
-    public static Object END_FRAME;
-    public static Object IDLE;
-    public static Object POST_DRAW;
-    public static Object PRE_DRAW;
-    public static Object UPDATE;
-    public static void assertPhase(Object p0) {
+public enum FramePhase {
+    IDLE,
+    BEGIN_FRAME,
+    UPDATE,
+    PRE_DRAW,
+    DRAW,
+    POST_DRAW,
+    END_FRAME,
+    INVALID;
+    public static final ThreadLocal<FramePhase> zzi = new ThreadLocal<>();
+    public static long zzj;
+    public static int zzk;
+    public static double[] zzl;
+    public static double[] zzm_2;
+    public static void assertPhase(FramePhase phase) {
     }
-    public static void enter(Object p0) {
+    public static void enter(FramePhase phase) {
+        zzi.set(phase);
     }
-    public static void transition(Object p0, Object p1) {
+    /** Whether the calling thread is in a render phase. */
+    public static boolean zzb() {
+        return zzi.get() != null;
+    }
+    public static void transition(FramePhase from, FramePhase to) {
+        zzi.set(to);
     }
 }

@@ -3,7 +3,7 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzcw {
-    public zzf zzi;
+    public Size zzi;
     public int zzj;
 
     public zzcw(Object p0, Object p1) {

@@ -102,13 +102,13 @@ public abstract class zza<T extends zzo<T, S>, S extends com.google.android.libr
     }
 
     /**
-     * Runs inline when zzcu.zzb() is true. Otherwise it hands the runnable to the executor and
+     * Runs inline when FramePhase.zzb() is true. Otherwise it hands the runnable to the executor and
      * then calls zza() on it.
      */
     public final void zzc(Runnable runnable) {
         zzj executor = this.zze;
         com.google.android.libraries.maps.hi.zzad.zza(executor);
-        if (com.google.android.apps.gmm.renderer.zzcu.zzb()) {
+        if (com.google.android.apps.gmm.renderer.FramePhase.zzb()) {
             runnable.run();
             return;
         }

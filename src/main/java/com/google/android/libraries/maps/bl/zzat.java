@@ -30,7 +30,7 @@ public final class zzat implements com.google.android.libraries.maps.ba.zzq {
 
   /**
    * Moves each slot's latest value into its previous stage, then runs {@link #zzb} directly
-   * when {@code zzcu.zzb()} holds, or hands it to the handler otherwise.
+   * when {@code FramePhase.zzb()} holds, or hands it to the handler otherwise.
    */
   @Override
   public final synchronized void zza(Runnable task) {
@@ -47,8 +47,8 @@ public final class zzat implements com.google.android.libraries.maps.ba.zzq {
       }
     }
     Runnable dispatch = () -> zzb(task);
-    // When zzcu.zzb() is true the apply step runs inline; otherwise it is queued on the handler.
-    if (com.google.android.apps.gmm.renderer.zzcu.zzb()) {
+    // When FramePhase.zzb() is true the apply step runs inline; otherwise it is queued on the handler.
+    if (com.google.android.apps.gmm.renderer.FramePhase.zzb()) {
       dispatch.run();
       return;
     }

@@ -450,13 +450,13 @@ public final class zzcz implements SharedPreferences.OnSharedPreferenceChangeLis
         }
         labelEngine.zzb();
         com.google.android.apps.gmm.renderer.FrameRenderer activeRenderer = this.renderer;
-        ThreadLocal renderState = com.google.android.apps.gmm.renderer.zzcu.zzi;
+        ThreadLocal renderState = com.google.android.apps.gmm.renderer.FramePhase.zzi;
         // The render state is forced to INVALID whatever it was, so this thread cannot keep
         // rendering after teardown.
-        if (renderState.get() != com.google.android.apps.gmm.renderer.zzcu.IDLE) {
+        if (renderState.get() != com.google.android.apps.gmm.renderer.FramePhase.IDLE) {
             renderState.get();
         }
-        renderState.set(com.google.android.apps.gmm.renderer.zzcu.INVALID);
+        renderState.set(com.google.android.apps.gmm.renderer.FramePhase.INVALID);
         com.google.android.apps.gmm.renderer.FrameListener pipeline = activeRenderer.frameListener;
         if (pipeline != null) {
             pipeline.dispose();

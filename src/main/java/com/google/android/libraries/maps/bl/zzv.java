@@ -80,7 +80,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
         renderable.zza(renderers);
         for (com.google.android.libraries.maps.dc.zzf renderer : renderers) {
             if (renderer.zzo) {
-                com.google.android.apps.gmm.renderer.zzcu.zza(com.google.android.apps.gmm.renderer.zzcu.UPDATE);
+                com.google.android.apps.gmm.renderer.FramePhase.enter(com.google.android.apps.gmm.renderer.FramePhase.UPDATE);
             }
             // Each renderer is offset to the shape's minimum corner, with z fixed at 0.
             float[] offset = renderer.zze_3;
@@ -114,8 +114,8 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
 
     @Override
     public final synchronized void zzb() {
-        com.google.android.apps.gmm.renderer.zzcu updatePhase = com.google.android.apps.gmm.renderer.zzcu.UPDATE;
-        com.google.android.apps.gmm.renderer.zzcu.zza(updatePhase);
+        com.google.android.apps.gmm.renderer.FramePhase updatePhase = com.google.android.apps.gmm.renderer.FramePhase.UPDATE;
+        com.google.android.apps.gmm.renderer.FramePhase.enter(updatePhase);
         // While zza_5 is false nothing is applied and zzn stays set, so the pending transform is
         // applied on a later call.
         if (!zza_5) {
@@ -135,7 +135,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
             float scaleY = scale.zzc;
             com.google.android.libraries.maps.ba.zzh scaleType = current.zzc;
             com.google.android.apps.gmm.map.api.model.zzw anchor = this.zzi_2;
-            com.google.android.apps.gmm.renderer.zzcu.zza(updatePhase);
+            com.google.android.apps.gmm.renderer.FramePhase.enter(updatePhase);
             com.google.android.apps.gmm.map.api.model.zzw rotatedPosition;
             if (rotation != 0.0F) {
                 // Rotate the position around the rotation origin.
@@ -146,7 +146,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
             } else {
                 rotatedPosition = position;
             }
-            com.google.android.apps.gmm.renderer.zzcu.zza(updatePhase);
+            com.google.android.apps.gmm.renderer.FramePhase.enter(updatePhase);
             zzg_2.zza(rotatedPosition);
             for (com.google.android.libraries.maps.dc.zzf child : zzk()) {
                 child.zza(rotatedPosition);
@@ -163,7 +163,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
                 }
                 renderable = this.zzh_2;
                 if (renderable != null) {
-                    com.google.android.apps.gmm.renderer.zzcu.zza(com.google.android.apps.gmm.renderer.zzcu.UPDATE);
+                    com.google.android.apps.gmm.renderer.FramePhase.enter(com.google.android.apps.gmm.renderer.FramePhase.UPDATE);
                     zzao labelScale = renderable.zzq;
                     // Evaluates as (1 / scaleX) * zzg, so scaleX 2 and zzg 4 give 2. A scaleX of 0
                     // yields infinity, not an exception.
@@ -187,7 +187,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
                 if (scaleX != 0.0F) {
                     renderable = this.zzh_2;
                     if (renderable != null) {
-                        com.google.android.apps.gmm.renderer.zzcu.zza(com.google.android.apps.gmm.renderer.zzcu.UPDATE);
+                        com.google.android.apps.gmm.renderer.FramePhase.enter(com.google.android.apps.gmm.renderer.FramePhase.UPDATE);
                         renderable.zzr = 1.0F / scaleX;
                         zzao labelScale = renderable.zzq;
                         labelScale.zza = false;

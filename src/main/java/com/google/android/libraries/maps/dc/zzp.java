@@ -28,7 +28,7 @@ import com.google.android.apps.gmm.renderer.zzci;
 import com.google.android.apps.gmm.renderer.zzcm;
 import com.google.android.apps.gmm.renderer.zzcp;
 import com.google.android.apps.gmm.renderer.zzcs;
-import com.google.android.apps.gmm.renderer.zzcu;
+import com.google.android.apps.gmm.renderer.FramePhase;
 import com.google.android.apps.gmm.renderer.zzcw;
 import com.google.android.apps.gmm.renderer.zzdb;
 import com.google.android.apps.gmm.renderer.zzde;
@@ -147,7 +147,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
       // Logs any GL error left by earlier code, so it is not blamed on this method.
       zza("onSurfaceChanged");
 
-      zzi = new com.google.android.apps.gmm.renderer.zzf(width, height);
+      zzi = new com.google.android.apps.gmm.renderer.Size(width, height);
 
       FrameRenderer renderer = (FrameRenderer) zza;
       RenderHost2 hostListener;
@@ -187,15 +187,15 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     zzr = true;
 
     FrameRenderer renderer = (FrameRenderer) zza;
-    ThreadLocal<zzcu> phase = zzcu.zzi;
+    ThreadLocal<FramePhase> phase = FramePhase.zzi;
     // The per-thread phase tracker is set up once per thread. Later surfaces on the same thread
     // keep their counters.
-    if (phase.get() == zzcu.INVALID) {
-      phase.set(zzcu.IDLE);
-      zzcu.zzj = System.nanoTime();
-      zzcu.zzk = 0;
-      Arrays.fill(zzcu.zzl, 0L);
-      Arrays.fill(zzcu.zzm_2, 0L);
+    if (phase.get() == FramePhase.INVALID) {
+      phase.set(FramePhase.IDLE);
+      FramePhase.zzj = System.nanoTime();
+      FramePhase.zzk = 0;
+      Arrays.fill(FramePhase.zzl, 0L);
+      Arrays.fill(FramePhase.zzm_2, 0L);
     }
 
     // Release everything tied to the previous GL context.
@@ -368,7 +368,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         listener.applyPendingDrawModeChange();
       }
 
-      ((FrameRenderer) zza).glState.zza(zzj, zzi.zza(), zzi.zzb());
+      ((FrameRenderer) zza).glState.zza(zzj, zzi.getWidth(), zzi.getHeight());
       RenderTarget glState = ((FrameRenderer) zza).glState;
       // zzf must be true here; clearing it ends the frame.
       zzad.zzb(glState.inFrame);
@@ -409,8 +409,8 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     // Runs after drawing, under the queue's lock. Every queued task gets a bitmap or null, and
     // then the queue is emptied.
     zzbn readbackQueue = this.zzh;
-    int width = zzi.zza();
-    int height = zzi.zzb();
+    int width = zzi.getWidth();
+    int height = zzi.getHeight();
     synchronized (readbackQueue) {
       for (zzbm task : readbackQueue.zza) {
         Bitmap output = task.zza();

@@ -4,7 +4,7 @@ import android.opengl.Matrix;
 
 import com.google.android.apps.gmm.renderer.zzad;
 import com.google.android.apps.gmm.renderer.zzbo;
-import com.google.android.apps.gmm.renderer.zzcu;
+import com.google.android.apps.gmm.renderer.FramePhase;
 import com.google.android.apps.gmm.renderer.zzde;
 import com.google.android.apps.gmm.renderer.zzdv;
 import com.google.android.libraries.maps.bv.zzau;
@@ -96,7 +96,7 @@ public class zzu extends zzc {
   public final void zza(com.google.android.libraries.maps.do_.zzc transform) {
     // Reports the UPDATE phase before the transform changes.
     if (zzo) {
-      zzcu.zza(zzcu.UPDATE);
+      FramePhase.enter(FramePhase.UPDATE);
     }
     zzc.zza(transform);
     // Marks the cached matrix stale so the next zza(camera) recomputes it.
