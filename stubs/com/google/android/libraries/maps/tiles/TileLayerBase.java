@@ -7,7 +7,6 @@ import com.google.android.libraries.maps.camera.ZoomLimits;
 import com.google.android.libraries.maps.features.Feature;
 import com.google.android.libraries.maps.label.FrameDrawContext;
 import com.google.android.libraries.maps.label.TileHost;
-import com.google.android.libraries.maps.maptype.MapType;
 import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.tile.Tile;
 import java.util.Collection;
@@ -41,8 +40,6 @@ public class TileLayerBase {
     public void releaseTiles() {
     }
     public void setDrawMode(zzd p0, boolean p1) {
-    }
-    public void setStyle(MapType p0, boolean p1) {
     }
     public void setTileStyle(com.google.android.libraries.maps.bv.zzab p0, boolean p1) {
     }

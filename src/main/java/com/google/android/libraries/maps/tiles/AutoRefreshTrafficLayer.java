@@ -5,7 +5,7 @@ import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.libraries.maps.ca.zzh;
 import com.google.android.libraries.maps.camera.MapView;
 import com.google.android.libraries.maps.fetch.TileFetcher;
-import com.google.android.libraries.maps.maptype.MapType;
+import com.google.android.libraries.maps.dc.zzd;
 import com.google.android.libraries.maps.throttle.Throttler;
 import com.google.android.libraries.maps.bv.zzbi;
 
@@ -95,10 +95,10 @@ public final class AutoRefreshTrafficLayer extends TileLayer {
   }
 
   @Override
-  public void setStyle(MapType style, boolean show) {
+  public void setDrawMode(zzd style, boolean show) {
     // NO_MAP becomes ROADMAP before the base class sees it; other styles pass through unchanged.
-    style = (style == MapType.NO_MAP) ? MapType.ROADMAP : style;
-    super.setStyle(style, show);
+    style = (style == zzd.NO_MAP) ? zzd.ROADMAP : style;
+    super.setDrawMode(style, show);
   }
 
   @Override
