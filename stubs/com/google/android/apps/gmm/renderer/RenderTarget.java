@@ -114,22 +114,9 @@ public class RenderTarget {
     public java.nio.ByteBuffer zzb(Object p0) {
         return null;
     }
-    public void zzc(Object p0) {
-    }
     public DrawNode zzd() {
         return null;
     }
-    public void zzd(Object p0) {
-    }
-    public Object zze() {
-        return null;
-    }
     public void zze(Object p0) {
-    }
-    public void zzf(int p0) {
-    }
-    public void zzg() {
-    }
-    public void zzg(int p0) {
     }
 }

@@ -250,7 +250,7 @@ public final class zzce {
             state.bindTexture(textureSlot, node);
             // 3553 is GL_TEXTURE_2D.
             GLUtils.texImage2D(3553, 0, source, 0);
-            state.zzg();
+            state.checkGlError();
             state.zza(filterMode, wrapMode);
             state.bindTexture(textureSlot, oldTexture);
             source.getWidth();
@@ -306,7 +306,7 @@ public final class zzce {
             } catch (IOException e) {
                 com.google.android.libraries.maps.fb.zzm.zza();
             }
-            state.zzg();
+            state.checkGlError();
             state.zza(filterMode, wrapMode);
             state.bindTexture(textureSlot2, oldTexture2);
             int lengthBytes = etcData.length;

@@ -52,24 +52,24 @@ public final class zzcg extends zzaf {
             state.setStencil(false, 0, 0, 0);
             state.setDepthFunc(519);
             state.zze(0);
-            state.zzc(this.zzd);
+            state.useProgram(this.zzd);
             GLES20.glUniform1i(this.zze, 0);
-            state.zzg();
+            state.checkGlError();
             GLES20.glUniform2f(this.zzu, camera.zzr(), camera.zzs());
-            state.zzg();
-            state.zzd(this.zzb);
-            state.zze(this.zzc);
-            state.zzf(0);
+            state.checkGlError();
+            state.bindArrayBuffer(this.zzb);
+            state.bindElementBuffer(this.zzc);
+            state.enableVertexAttrib(0);
             // Each vertex is 5 floats (20 bytes) as written by zzci: x, y, alpha at offset 0 and
             // u, v at byte 12.
             GLES20.glVertexAttribPointer(0, 3, 5126, false, 20, 0);
-            state.zzg();
-            state.zzf(1);
+            state.checkGlError();
+            state.enableVertexAttrib(1);
             GLES20.glVertexAttribPointer(1, 2, 5126, false, 20, 12);
-            state.zzg();
+            state.checkGlError();
             int maxAttrs = R$bool.zza().zzc;
             for (int i = 2; i < maxAttrs; i++) {
-                state.zzg(i);
+                state.disableVertexAttrib(i);
             }
         }
         for (int i2 = 0; i2 < this.zza.size(); i2++) {
@@ -107,7 +107,7 @@ public final class zzcg extends zzaf {
                 // Texture coordinates are in pixels and the shader multiplies them by this; e.g.
                 // width 256 gives 0.00390625.
                 GLES20.glUniform2f(this.zzf, 1.0f / textureWidth, 1.0f / textureHeight);
-                state.zzg();
+                state.checkGlError();
                 int numElements = item.zzc;
                 int elementOffset = item.zzd;
                 // NODRAW keeps the draw call but with zero elements.
@@ -115,7 +115,7 @@ public final class zzcg extends zzaf {
                     numElements = 0;
                 }
                 GLES20.glDrawElements(4, numElements, 5123, elementOffset);
-                state.zzg();
+                state.checkGlError();
             }
         }
     }

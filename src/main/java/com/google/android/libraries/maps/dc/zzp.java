@@ -302,11 +302,11 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
             "precision mediump float;\nvarying vec4 fColor;\nvoid main() {\n  gl_FragColor = fColor;\n}\n",
             zzaa.zza),
         "screenSize");
-    overlayState.zzd(overlayState.zze());
+    overlayState.bindArrayBuffer(overlayState.createVertexBuffer());
     // Applies to whatever buffer is bound to GL_ARRAY_BUFFER, so it must follow 273. It reserves
     // 65536 bytes with no initial data.
     GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, 65536, null, GLES20.GL_DYNAMIC_DRAW);
-    overlayState.zzg();
+    overlayState.checkGlError();
 
     zzdi firstLayer = renderer.primaryTarget;
     if (firstLayer != null) {
