@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public final class zzcg extends zzaf {
     public final zzad zzv;
     public final ArrayList<zzcf> zza = new ArrayList<>();
-    public zzbl zzb = zzbl.zza;
-    public zzbl zzc = zzbl.zza;
+    public DrawNode zzb = DrawNode.EMPTY;
+    public DrawNode zzc = DrawNode.EMPTY;
     public int zzd = 0;
     public int zze = 0;
     public int zzu = 0;
@@ -42,39 +42,39 @@ public final class zzcg extends zzaf {
 
     @Override
     public final void zza(RenderItem last, RenderItem next, zzu camera) {
-        zzbe state = com.google.android.libraries.maps.hi.zzad.zza(this.zzh);
+        RenderTarget state = com.google.android.libraries.maps.hi.zzad.zza(this.zzh);
         // Consecutive zzcg batches share this setup, so it runs only when the previous batch was
         // of another type.
         if (!(last instanceof zzcg)) {
             // 1 and 771 are GL_ONE and GL_ONE_MINUS_SRC_ALPHA. This fits the shader, which scales
             // all four colour channels by alpha.
-            state.zza(1, 771);
-            state.zza(false, 0, 0, 0);
-            state.zzd(519);
+            state.setBlendFunc(1, 771);
+            state.setStencil(false, 0, 0, 0);
+            state.setDepthFunc(519);
             state.zze(0);
-            state.zzc(this.zzd);
+            state.useProgram(this.zzd);
             GLES20.glUniform1i(this.zze, 0);
-            state.zzg();
+            state.checkGlError();
             GLES20.glUniform2f(this.zzu, camera.zzr(), camera.zzs());
-            state.zzg();
-            state.zzd(this.zzb);
-            state.zze(this.zzc);
-            state.zzf(0);
+            state.checkGlError();
+            state.bindArrayBuffer(this.zzb);
+            state.bindElementBuffer(this.zzc);
+            state.enableVertexAttrib(0);
             // Each vertex is 5 floats (20 bytes) as written by zzci: x, y, alpha at offset 0 and
             // u, v at byte 12.
             GLES20.glVertexAttribPointer(0, 3, 5126, false, 20, 0);
-            state.zzg();
-            state.zzf(1);
+            state.checkGlError();
+            state.enableVertexAttrib(1);
             GLES20.glVertexAttribPointer(1, 2, 5126, false, 20, 12);
-            state.zzg();
+            state.checkGlError();
             int maxAttrs = R$bool.zza().zzc;
             for (int i = 2; i < maxAttrs; i++) {
-                state.zzg(i);
+                state.disableVertexAttrib(i);
             }
         }
         for (int i2 = 0; i2 < this.zza.size(); i2++) {
             zzcf item = this.zza.get(i2);
-            zzbl textureNode = null;
+            DrawNode textureNode = null;
             int textureWidth = 0;
             int textureHeight = 0;
             zzdi cache = item.zzb;
@@ -101,21 +101,21 @@ public final class zzcg extends zzaf {
                     }
                 }
             }
-            // Items whose texture is missing or fails zza() are skipped.
-            if (textureNode != null && textureNode.zza()) {
-                state.zza(zzbj.TEXTURE0, textureNode);
+            // Items whose texture is missing or not valid are skipped.
+            if (textureNode != null && textureNode.isValid()) {
+                state.bindTexture(TextureUnit.TEXTURE0, textureNode);
                 // Texture coordinates are in pixels and the shader multiplies them by this; e.g.
                 // width 256 gives 0.00390625.
                 GLES20.glUniform2f(this.zzf, 1.0f / textureWidth, 1.0f / textureHeight);
-                state.zzg();
+                state.checkGlError();
                 int numElements = item.zzc;
                 int elementOffset = item.zzd;
                 // NODRAW keeps the draw call but with zero elements.
-                if (state.zzD == zzbh.NODRAW) {
+                if (state.zzD == DrawMode.NODRAW) {
                     numElements = 0;
                 }
                 GLES20.glDrawElements(4, numElements, 5123, elementOffset);
-                state.zzg();
+                state.checkGlError();
             }
         }
     }

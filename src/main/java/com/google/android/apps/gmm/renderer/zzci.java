@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class zzci {
     public static final int zzu = zzbv.values().length;
     public static final String[] zzv = {"aPosition", "aTextureCoord"};
-    public final zzbe zzb;
+    public final RenderTarget zzb;
     public final zzds zzt = new zzds(new zzce(), FilterMode.NEAREST, WrapMode.NONE);
     public int zzi = 4096;
     /**
@@ -20,8 +20,8 @@ public final class zzci {
     public float[] zzj = new float[20480];
     public int zzk = 0;
     public int zzl = 0;
-    public zzbl zzm_2 = zzbl.zza;
-    public zzbl zzn = zzbl.zza;
+    public DrawNode zzm_2 = DrawNode.EMPTY;
+    public DrawNode zzn = DrawNode.EMPTY;
     public zzds zzq = null;
     public zzdi zzr = null;
     public zzad zzs = null;
@@ -31,7 +31,7 @@ public final class zzci {
     public final int zzd;
     public final int zze;
     public final int zzf;
-    public final zzah zza;
+    public final FrameRenderer zza;
     public int zzg;
     public int zzh;
 
@@ -151,14 +151,14 @@ public final class zzci {
                     float[] grown = Arrays.copyOf(this.zzj, newCapacity * 5);
                     this.zzi = newCapacity;
                     this.zzj = grown;
-                    // Buffer nodes built for the old capacity are passed to zzb.zzc and reset.
-                    if (this.zzm_2.zza()) {
-                        this.zzb.zzc(this.zzm_2);
-                        this.zzm_2 = zzbl.zza;
+                    // Buffer nodes built for the old capacity are deleted from zzb and reset.
+                    if (this.zzm_2.isValid()) {
+                        this.zzb.deleteBuffer(this.zzm_2);
+                        this.zzm_2 = DrawNode.EMPTY;
                     }
-                    if (this.zzn.zza()) {
-                        this.zzb.zzc(this.zzn);
-                        this.zzn = zzbl.zza;
+                    if (this.zzn.isValid()) {
+                        this.zzb.deleteBuffer(this.zzn);
+                        this.zzn = DrawNode.EMPTY;
                     }
                     hasRoom = true;
                 }
@@ -212,7 +212,7 @@ public final class zzci {
         if (batch == null) {
             batch = new zzcg(program);
             batch.zzb(true);
-            this.zza.zza_5.zza(new RequestEntry(batch, null, true));
+            this.zza.renderQueue.zza(new RequestEntry(batch, null, true));
             this.zzo[slot] = batch;
         }
         int firstVertex = this.zzk / 5;
@@ -232,7 +232,7 @@ public final class zzci {
         this.zzk = this.zzl;
     }
 
-    public zzci(zzah owner, zzbe state) {
+    public zzci(FrameRenderer owner, RenderTarget state) {
         this.zza = owner;
         this.zzb = state;
         // The vertex shader maps pixel positions to clip space with y flipped and spreads
