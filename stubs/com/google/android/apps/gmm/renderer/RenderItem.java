@@ -13,30 +13,10 @@ public interface RenderItem {
         return null;
     }
 
-    default TextureSlot getTextureSlot(int slot) {
-        return null;
-    }
-
-    default Bounds getBlendMode() {
-        return null;
-    }
-
-    default IntQuad getBounds() {
-        return null;
-    }
-
-    default int getZoom() {
-        return 0;
-    }
-
     default void reset() {
     }
 
     default void setVisible(boolean visible) {
-    }
-
-    default RenderOptions getRenderType() {
-        return null;
     }
 
     default boolean isDepthTested() {
@@ -75,7 +55,7 @@ public interface RenderItem {
         return 0;
     }
 
-    default StateResult state() {
+    default IntQuad state() {
         return null;
     }
 
@@ -93,12 +73,5 @@ public interface RenderItem {
 
     class LayerResult {
         public int index;
-    }
-
-    class StateResult {
-        public Object keyA;
-        public Object keyB;
-        public Object keyC;
-        public Object keyD;
     }
 }

@@ -14,10 +14,10 @@ public final class CompositeKeyComparator implements Comparator<RenderItem> {
     switch (this.mode) {
       case 0:
         return com.google.android.libraries.maps.hj.zzaq.zza
-            .zza(lhs.state().keyA, rhs.state().keyA)
-            .zza(lhs.state().keyB, rhs.state().keyB)
-            .zza(lhs.state().keyC, rhs.state().keyC)
-            .zza(lhs.state().keyD, rhs.state().keyD)
+            .zza(lhs.state().primary, rhs.state().primary)
+            .zza(lhs.state().secondary, rhs.state().secondary)
+            .zza(lhs.state().tertiary, rhs.state().tertiary)
+            .zza(lhs.state().quaternary, rhs.state().quaternary)
             .zza(lhs.pass().getGlobalId(), rhs.pass().getGlobalId())
             .zza();
       default:

@@ -82,22 +82,22 @@ public final class MeshItem implements RenderItem {
   }
 
   @Override
-  public TextureSlot getTextureSlot(final int slot) {
+  public RenderNode getNode(final int slot) {
     return null;
   }
 
   @Override
-  public Bounds getBlendMode() {
+  public Bounds bounds() {
     return Bounds.DEFAULT;
   }
 
   @Override
-  public IntQuad getBounds() {
+  public IntQuad state() {
     return ORIGIN_BOUNDS;
   }
 
   @Override
-  public int getZoom() {
+  public int priority() {
     return zoom;
   }
 
@@ -110,7 +110,7 @@ public final class MeshItem implements RenderItem {
   }
 
   @Override
-  public RenderOptions getRenderType() {
+  public RenderOptions pass() {
     return BuildingPass.BUILDING;
   }
 
