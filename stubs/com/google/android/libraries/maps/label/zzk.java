@@ -2,7 +2,6 @@
 
 package com.google.android.libraries.maps.label;
 
-import com.google.android.libraries.maps.bb.zzl;
 import com.google.android.libraries.maps.dc.zzn;
 import com.google.android.libraries.maps.dc.zzw;
 import com.google.android.libraries.maps.jv.zzab;
@@ -15,7 +14,7 @@ public class zzk {
     }
     public void zzb(int p0) {
     }
-    public zzl zzf() {
+    public com.google.android.libraries.maps.ba.zzay<?> zzf() {
         return null;
     }
     public com.google.android.apps.gmm.renderer.zzad zzi() {

@@ -108,10 +108,10 @@ public final class LabelManager {
 
       itemToCollection.put(item, collection);
 
-      zzl source = item.zzf();
-      // When the item has no zzl source, its zzab is wrapped in an adapter.
+      com.google.android.libraries.maps.ba.zzay<?> source = item.zzf();
+      // When the item has no source, its zzab is wrapped in an adapter.
       if (source != null) {
-        renderer.renderQueue.zza(new RequestEntry(collection, (com.google.android.libraries.maps.ba.zzay<?>) source, true));
+        renderer.renderQueue.zza(new RequestEntry(collection, source, true));
       } else {
         zzab adaptedSource = item.zzj();
         renderer.renderQueue.zza(new RequestEntry(collection, new LabelSourceAdapter(adaptedSource), true));
