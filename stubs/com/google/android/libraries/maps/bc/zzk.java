@@ -2,10 +2,10 @@
 
 package com.google.android.libraries.maps.bc;
 
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 public class zzk {
-    public static zzo zza(double[] p0) {
+    public static RequestToken zza(double[] p0) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.ba.zzap;
 import com.google.android.libraries.maps.ba.zze;
 import com.google.android.libraries.maps.bm.zzd;
 import com.google.android.libraries.maps.jv.zzg;
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 import java.util.List;
 
 public class zzk {
@@ -29,9 +29,9 @@ public class zzk {
     }
     public void zza(Runnable p0) {
     }
-    public static void zza(com.google.android.libraries.maps.jv.zzam.zza p0, int p1, zzo p2, zzap p3, int p4, int p5, com.google.android.libraries.maps.jv.zzt p6) {
+    public static void zza(com.google.android.libraries.maps.jv.zzam.zza p0, int p1, RequestToken p2, zzap p3, int p4, int p5, com.google.android.libraries.maps.jv.zzt p6) {
     }
-    public static List<zzo> zza(Object p0, zzf p1) {
+    public static List<RequestToken> zza(Object p0, zzf p1) {
         return null;
     }
     public zzag zza(com.google.android.libraries.maps.bl.zzk p0, zzw p1, zzd p2, zzf p3, com.google.android.libraries.maps.bv.zzf p4, zzg p5, zzap p6) {

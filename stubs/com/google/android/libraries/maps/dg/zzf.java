@@ -3,7 +3,7 @@
 package com.google.android.libraries.maps.dg;
 
 import com.google.android.libraries.maps.kn.zzat;
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 public class zzf {
     public static class zzb extends zzat {
@@ -15,7 +15,7 @@ public class zzf {
         public Object zzi;
         public int zzj;
         public String zzk;
-        public zzo zzm;
+        public RequestToken zzm;
         public static com.google.android.libraries.maps.dg.zzf.zzb zzn;
         public static class zza {
             public com.google.android.libraries.maps.dg.zzf.zzb zzb_3;

@@ -2,13 +2,13 @@
 
 package com.google.android.libraries.maps.jx;
 
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 public class zzv {
     public int zza;
     public com.google.android.libraries.maps.jx.zzv.ZzcResult zzc;
     public int zzd;
-    public zzo zze;
+    public RequestToken zze;
     public String zzf;
     public static class ZzcResult {
         public byte[] zzd() {

@@ -12,7 +12,7 @@ public class zzbp {
     public int size() {
         return 0;
     }
-    public void zza(zzo p0) {
+    public void zza(RequestToken p0) {
     }
     public List zzd() {
         return null;

@@ -4,7 +4,7 @@
 package com.google.android.libraries.maps.messages2;
 
 import com.google.android.libraries.maps.proto.ProtoMessage;
-import com.google.android.libraries.maps.protobuf.RequestToken;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 import java.util.ArrayList;
 import java.util.List;

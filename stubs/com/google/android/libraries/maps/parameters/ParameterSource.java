@@ -23,7 +23,7 @@ import com.google.android.libraries.maps.messages2.TileTypeSettings;
 import com.google.android.libraries.maps.messages2.TileZoomSettings;
 import com.google.android.libraries.maps.messages2.TrafficSettings;
 import com.google.android.libraries.maps.paint.PaintParameters;
-import com.google.android.libraries.maps.protobuf.RequestToken;
+import com.google.android.libraries.maps.kn.RequestToken;
 import com.google.android.libraries.maps.protos.SatelliteSettings;
 import com.google.android.libraries.maps.protos.SavedStateSettings;
 import com.google.android.libraries.maps.settings.ClientParametersView;

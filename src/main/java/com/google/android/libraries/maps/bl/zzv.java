@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.aw.zzj;
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
             com.google.android.libraries.maps.jv.zzg options, com.google.android.libraries.maps.ba.zzap renderData) {
         com.google.android.libraries.maps.jv.zzav origin = options.zzb;
         // A null origin in the options falls back to zzav.zzn.
-        List<zzo> parts = zzk.zza(origin == null ? com.google.android.libraries.maps.jv.zzav.zzn : origin, geometry);
+        List<RequestToken> parts = zzk.zza(origin == null ? com.google.android.libraries.maps.jv.zzav.zzn : origin, geometry);
         int strokeColor = style.zzc();
         int strokeWidth = options.zzk;
         com.google.android.libraries.maps.jv.zzt joinType = com.google.android.libraries.maps.jv.zzt.zza(options.zze);
@@ -56,7 +56,7 @@ public final class zzv extends zzk implements com.google.android.libraries.maps.
         // Smallest x and y over all points of the geometry.
         float minX = Float.MAX_VALUE;
         float minY = Float.MAX_VALUE;
-        for (zzo part : parts) {
+        for (RequestToken part : parts) {
             int pointCount = geometry.zza(part);
             zzk.zza(shapeBuilder, pointCount, part, renderData, strokeColor, strokeWidth, joinType);
             int coordCount = pointCount * 2;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.aw.zzj;
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class zzy extends zzk implements com.google.android.libraries.maps.
             com.google.android.libraries.maps.jv.zzg options, com.google.android.libraries.maps.ba.zzap renderData) {
         com.google.android.libraries.maps.jv.zzav origin = options.zzb;
         // A null origin falls back to zzav.zzn.
-        List<zzo> parts = zzk.zza(origin == null ? com.google.android.libraries.maps.jv.zzav.zzn : origin, geometry);
+        List<RequestToken> parts = zzk.zza(origin == null ? com.google.android.libraries.maps.jv.zzav.zzn : origin, geometry);
         // Stroke color comes from options.zzj, whereas zzv takes it from the style.
         int strokeColor = options.zzj;
         int strokeWidth = options.zzk;
@@ -37,7 +37,7 @@ public final class zzy extends zzk implements com.google.android.libraries.maps.
             joinType = com.google.android.libraries.maps.jv.zzt.BEVEL;
         }
         com.google.android.libraries.maps.jv.zzam.zza shapeBuilder = (com.google.android.libraries.maps.jv.zzam.zza) com.google.android.libraries.maps.jv.zzam.zzc.zzg();
-        for (zzo part : parts) {
+        for (RequestToken part : parts) {
             zzk.zza(shapeBuilder, geometry.zza(part), part, renderData, strokeColor, strokeWidth, joinType);
         }
         com.google.android.libraries.maps.ba.zzk built = builder.zza(owner, mapContext, geometry,

@@ -16,7 +16,7 @@ import com.google.android.libraries.maps.parameters.SharedParams;
 import com.google.android.libraries.maps.protobuf.LazyStringList;
 import com.google.android.libraries.maps.protobuf.Preconditions;
 import com.google.android.libraries.maps.protobuf.ProtoList;
-import com.google.android.libraries.maps.protobuf.RequestToken;
+import com.google.android.libraries.maps.kn.RequestToken;
 import com.google.android.libraries.maps.messages2.AdsSettings;
 import com.google.android.libraries.maps.messages2.ClientParametersProto;
 import com.google.android.libraries.maps.messages2.Flag;

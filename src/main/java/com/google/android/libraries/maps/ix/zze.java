@@ -73,7 +73,7 @@ public final class zze {
         return new zzg(coords, lineEndIndices);
     }
 
-    public static com.google.android.libraries.maps.kn.zzo zza(List<LatLng> latLngs) {
+    public static com.google.android.libraries.maps.kn.RequestToken zza(List<LatLng> latLngs) {
         com.google.android.libraries.maps.iq.zzq.zzb(latLngs, "latLngs");
         double[] coords = new double[latLngs.size() * 2];
         int index = 0;

@@ -105,8 +105,8 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
                                 throw new NullPointerException(errorMessage);
                             }
                         }
-                    } else if (element instanceof com.google.android.libraries.maps.kn.zzo) {
-                        lazyList.zza((com.google.android.libraries.maps.kn.zzo) element);
+                    } else if (element instanceof com.google.android.libraries.maps.kn.RequestToken) {
+                        lazyList.zza((com.google.android.libraries.maps.kn.RequestToken) element);
                     } else {
                         lazyList.add((String) element);
                     }

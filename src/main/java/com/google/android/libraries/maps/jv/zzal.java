@@ -9,7 +9,7 @@ public final class zzal extends
 
     private static volatile zzcp<zzal> zzs;
     public int zza;
-    public com.google.android.libraries.maps.kn.zzo zzb_4;
+    public com.google.android.libraries.maps.kn.RequestToken zzb_4;
     public int zzc;
     public int zzf;
     public int zzg;
@@ -31,7 +31,7 @@ public final class zzal extends
     }
 
     private zzal() {
-        this.zzb_4 = com.google.android.libraries.maps.kn.zzo.zza;
+        this.zzb_4 = com.google.android.libraries.maps.kn.RequestToken.EMPTY;
         this.zzd = com.google.android.libraries.maps.kn.zzav.zzb;
         this.zze = com.google.android.libraries.maps.kn.zzbt.zzb;
         this.zzf = 1;
@@ -119,7 +119,7 @@ public final class zzal extends
             }
         }
 
-        public final zzal.zzc zza(com.google.android.libraries.maps.kn.zzo color) {
+        public final zzal.zzc zza(com.google.android.libraries.maps.kn.RequestToken color) {
             this.zzi();
             zzal msgInstance = (zzal)this.zzb_3;
             if (color == null) {

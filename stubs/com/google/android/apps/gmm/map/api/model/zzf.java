@@ -2,12 +2,12 @@
 
 package com.google.android.apps.gmm.map.api.model;
 
-import com.google.android.libraries.maps.kn.zzo;
+import com.google.android.libraries.maps.kn.RequestToken;
 
 public class zzf {
-    public int zza(zzo p0) {
+    public int zza(RequestToken p0) {
         return 0;
     }
-    public void zza(zzo p0, int p1, int p2, float[] p3) {
+    public void zza(RequestToken p0, int p1, int p2, float[] p3) {
     }
 }

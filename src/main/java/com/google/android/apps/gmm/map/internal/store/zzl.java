@@ -383,7 +383,7 @@ public final class zzl implements zzh {
         }
         // The request token is copied only when bit 0x40 is set.
         if((fetchResult.zza_5.zza & 0x40) != 0) {
-            com.google.android.libraries.maps.kn.zzo requestToken = fetchResult.zza_5.zze;
+            com.google.android.libraries.maps.kn.RequestToken requestToken = fetchResult.zza_5.zze;
             tileProtoBuilder.zzi();
             zzf.zzb tileProto = (zzf.zzb)tileProtoBuilder.zzb_3;
             Objects.requireNonNull(requestToken);
