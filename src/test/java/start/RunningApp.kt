@@ -23,7 +23,8 @@ import java.io.Closeable
  */
 class RunningApp : Closeable {
     val server: ListingsServer = ListingsServer.start(ListingsServer.DEFAULT_PORT)
-    val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+    val activity: HostActivity = controller.get()
 
     init {
         waitFor { screen?.view != null }
@@ -85,7 +86,10 @@ class RunningApp : Closeable {
         else -> emptyList()
     }
 
+    /** Closes the screens as a user leaves the app, so that no answer still on its way reaches them. */
     override fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server.stop()
     }
