@@ -118,7 +118,7 @@ public final class FrameRenderer implements Renderable {
         new BinnedRenderQueue(22, RenderItem::priority, sortByStateComparator);
     this.queueLayers =
         new BinnedRenderQueue(
-            PassType.values().length, LayerIndexKey.INSTANCE, sortByBoundsComparator);
+            RenderQueueType.values().length, LayerIndexKey.INSTANCE, sortByBoundsComparator);
     // The array index of each layer must match the index its items report through layer(), since
     // insertItem, removeItem and refreshItem look layers up by that index; this order is also the
     // order update runs them.
