@@ -82,9 +82,9 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
             polylineMarkers.zza();
             List markers = polylineMarkers.zzb;
             com.google.android.libraries.maps.kn.zzax.zza(iterable);
-            if (iterable instanceof com.google.android.libraries.maps.kn.zzbp) {
-                List elements = ((com.google.android.libraries.maps.kn.zzbp) iterable).zzd();
-                com.google.android.libraries.maps.kn.zzbp lazyList = (com.google.android.libraries.maps.kn.zzbp) markers;
+            if (iterable instanceof com.google.android.libraries.maps.protobuf.LazyStringList) {
+                List elements = ((com.google.android.libraries.maps.protobuf.LazyStringList) iterable).getUnderlyingElements();
+                com.google.android.libraries.maps.protobuf.LazyStringList lazyList = (com.google.android.libraries.maps.protobuf.LazyStringList) markers;
                 int size = markers.size();
                 for (Object element : elements) {
                     int capacity = 37;
@@ -106,7 +106,7 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
                             }
                         }
                     } else if (element instanceof com.google.android.libraries.maps.kn.RequestToken) {
-                        lazyList.zza((com.google.android.libraries.maps.kn.RequestToken) element);
+                        lazyList.add((com.google.android.libraries.maps.kn.RequestToken) element);
                     } else {
                         lazyList.add((String) element);
                     }
