@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.jv;
 
 import com.google.android.libraries.maps.kn.zzch;
-import com.google.android.libraries.maps.kn.zzco;
+import com.google.android.libraries.maps.protobuf.ProtoList;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzct;
 
@@ -112,7 +112,7 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
                     }
                 }
                 return this;
-            } else if (iterable instanceof zzco) {
+            } else if (iterable instanceof ProtoList) {
                 markers.addAll((Collection) iterable);
                 return this;
             } else {

@@ -1,6 +1,0 @@
-// Stand-in for a missing library class: only the members that the project's code calls.
-
-package com.google.android.libraries.maps.kn;
-
-public class zzco {
-}
