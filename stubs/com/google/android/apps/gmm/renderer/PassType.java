@@ -12,5 +12,8 @@ public enum PassType {
     CLIENT_INJECTED_PASS,
     BUILDING_PASS,
     LABEL_PASS,
-    MY_MAPS_PASS
+    MY_MAPS_PASS;
+
+    /** The pass's place in the draw order, which follows the declaration order. */
+    public final int zzm = ordinal();
 }

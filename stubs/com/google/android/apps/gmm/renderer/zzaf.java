@@ -10,7 +10,7 @@ public class zzaf implements RenderItem {
     }
     public void zzb(boolean p0) {
     }
-    public zzad zzc() {
+    public RenderOptions zzc() {
         return null;
     }
     public boolean zzh() {

@@ -1,9 +1,10 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
-// The overlay label queues, drawn after zzbt's in declaration order.
+// The overlay label queues, drawn after LabelPass (and MyMapsPass, the last of the pass chain) in
+// declaration order.
 
 package com.google.android.apps.gmm.renderer;
 
-public enum zzbv implements zzad {
+public enum zzbv implements RenderOptions {
     PLACEMARK,
     PLACEMARK_LABELS,
     MY_MAPS_LABELS,
@@ -21,12 +22,17 @@ public enum zzbv implements zzad {
     DEBUG_LABELS;
 
     @Override
-    public int zzb() {
+    public PassType getPassType() {
+        return PassType.LABEL_PASS;
+    }
+
+    @Override
+    public int getIndex() {
         return ordinal();
     }
 
     @Override
-    public int zzc() {
-        return zzbt.values().length + ordinal();
+    public int getGlobalId() {
+        return MyMapsPass.baseId + MyMapsPass.values().length + ordinal();
     }
 }

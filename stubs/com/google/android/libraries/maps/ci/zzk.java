@@ -2,7 +2,7 @@
 
 package com.google.android.libraries.maps.ci;
 
-import com.google.android.apps.gmm.renderer.zzad;
+import com.google.android.apps.gmm.renderer.RenderOptions;
 import com.google.android.apps.gmm.renderer.zzci;
 import com.google.android.libraries.maps.ba.zzl;
 import com.google.android.libraries.maps.camera.MapView;
@@ -28,7 +28,7 @@ public interface zzk {
     zzl zzf();
     zzbw zzg();
     zzb zzh();
-    zzad zzi();
+    RenderOptions zzi();
     zzab zzj();
     int zzk();
     int zzl();

@@ -3,7 +3,7 @@
 package com.google.android.libraries.maps.ci;
 
 import com.google.android.apps.gmm.map.api.model.zzap;
-import com.google.android.apps.gmm.renderer.zzad;
+import com.google.android.apps.gmm.renderer.RenderOptions;
 import com.google.android.apps.gmm.renderer.zzci;
 import com.google.android.libraries.maps.jv.zzaa;
 
@@ -17,9 +17,9 @@ public class zzn {
     }
     public void zza(zzaa.zza p0) {
     }
-    public void zza(zzci p0, float p1, float p2, float p3, float p4, zzad p5) {
+    public void zza(zzci p0, float p1, float p2, float p3, float p4, RenderOptions p5) {
     }
-    public void zza(zzci p0, float p1, float p2, double p3, float p4, zzap p5, zzap p6, float p7, zzad p8) {
+    public void zza(zzci p0, float p1, float p2, double p3, float p4, zzap p5, zzap p6, float p7, RenderOptions p8) {
     }
     public float zzb() {
         return 0;

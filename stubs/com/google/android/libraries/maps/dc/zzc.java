@@ -23,7 +23,7 @@ public class zzc implements com.google.android.apps.gmm.renderer.RenderItem {
     public zzc() {
     }
     public java.lang.Object zzj;
-    public com.google.android.apps.gmm.renderer.zzad zzc() {
+    public com.google.android.apps.gmm.renderer.RenderOptions zzc() {
         return null;
     }
     public Object zzi() {

@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.label;
 import com.google.android.libraries.maps.dc.zzx;
 
 public class zzbt {
-    public zzbt(com.google.android.apps.gmm.renderer.zzad p0, boolean p1) {
+    public zzbt(com.google.android.apps.gmm.renderer.RenderOptions p0, boolean p1) {
     }
     public void zza(zzx p0) {
     }

@@ -17,7 +17,7 @@ public class zzk {
     public com.google.android.libraries.maps.ba.zzay<?> zzf() {
         return null;
     }
-    public com.google.android.apps.gmm.renderer.zzad zzi() {
+    public com.google.android.apps.gmm.renderer.RenderOptions zzi() {
         return null;
     }
     public zzab zzj() {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * zzci.
  */
 public final class zzcg extends zzaf {
-    public final zzad zzv;
+    public final RenderOptions zzv;
     public final ArrayList<zzcf> zza = new ArrayList<>();
     public DrawNode zzb = DrawNode.EMPTY;
     public DrawNode zzc = DrawNode.EMPTY;
@@ -20,13 +20,13 @@ public final class zzcg extends zzaf {
     public int zzu = 0;
     public int zzf = 0;
 
-    public zzcg(zzad renderOptions) {
-        super(renderOptions.zza(), zzz.zze);
+    public zzcg(RenderOptions renderOptions) {
+        super(renderOptions.getPassType(), zzz.zze);
         this.zzv = renderOptions;
     }
 
     @Override
-    public final zzad zzc() {
+    public final RenderOptions zzc() {
         return this.zzv;
     }
 

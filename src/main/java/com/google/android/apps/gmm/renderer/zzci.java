@@ -24,7 +24,7 @@ public final class zzci {
     public DrawNode zzn = DrawNode.EMPTY;
     public zzds zzq = null;
     public zzdi zzr = null;
-    public zzad zzs = null;
+    public RenderOptions zzs = null;
     public final zzcg[] zzo = new zzcg[zzci.zzu];
     public ArrayDeque<zzcf> zzp = new ArrayDeque<>();
     public final int zzc;
@@ -135,7 +135,7 @@ public final class zzci {
      * Returns false when both source and texture are null or the buffer is full. Otherwise it
      * makes room and starts a new run if source, texture or program changed.
      */
-    public final boolean zza(zzds source, zzdi texture, zzad program) {
+    public final boolean zza(zzds source, zzdi texture, RenderOptions program) {
         boolean hasRoom;
         if (source != null || texture != null) {
             int available = (this.zzi * 5) - this.zzl;
@@ -180,13 +180,13 @@ public final class zzci {
         return false;
     }
 
-    public final void zza(zzdn entry, zzad program, float centerX, float centerY, float cosine, float sine, float width, float height, float minU, float minV, float widthU, float heightV, float alpha) {
+    public final void zza(zzdn entry, RenderOptions program, float centerX, float centerY, float cosine, float sine, float width, float height, float minU, float minV, float widthU, float heightV, float alpha) {
         if (zza(entry.zzd(), entry.zzi, program)) {
             zza(centerX, centerY, cosine, sine, width, height, minU, minV, widthU, heightV, alpha);
         }
     }
 
-    public final void zza(zzdn entry, zzad program, float centerX, float centerY, float width, float height, float minU, float minV, float widthU, float heightV, float alpha) {
+    public final void zza(zzdn entry, RenderOptions program, float centerX, float centerY, float width, float height, float minU, float minV, float widthU, float heightV, float alpha) {
         if (zza(entry.zzd(), entry.zzi, program)) {
             float halfWidth = width * 0.5f;
             float halfHeight = 0.5f * height;
@@ -204,8 +204,8 @@ public final class zzci {
         if (this.zzk == this.zzl) {
             return;
         }
-        zzad program = com.google.android.libraries.maps.hi.zzad.zza(this.zzs);
-        int slot = program.zzb();
+        RenderOptions program = com.google.android.libraries.maps.hi.zzad.zza(this.zzs);
+        int slot = program.getIndex();
         zzcg batch = this.zzo[slot];
         // A batch is created once per program slot and registered with the owner. The slot must be
         // below zzu.

@@ -4,7 +4,7 @@ public final class zzt extends com.google.android.libraries.maps.dc.zzf {
     public boolean zza = false;
     private final zzk zzb;
 
-    public zzt(zzk overlay, com.google.android.apps.gmm.renderer.zzad renderOptions) {
+    public zzt(zzk overlay, com.google.android.apps.gmm.renderer.RenderOptions renderOptions) {
         super(renderOptions);
         this.zzb = overlay;
     }

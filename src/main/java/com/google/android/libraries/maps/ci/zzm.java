@@ -35,7 +35,7 @@ public abstract class zzm implements zzk {
   public float zzd_3;
   public float zze_2;
   public com.google.android.libraries.maps.ck.zzb zzh;
-  public com.google.android.apps.gmm.renderer.zzad zzf_2;
+  public com.google.android.apps.gmm.renderer.RenderOptions zzf_2;
   public zzaq zzc_3;
   public com.google.android.libraries.maps.cm.zzb zzg_2;
 
@@ -60,7 +60,7 @@ public abstract class zzm implements zzk {
 
   public static void zza(
       zzci canvas,
-      com.google.android.apps.gmm.renderer.zzad drawOrder,
+      com.google.android.apps.gmm.renderer.RenderOptions drawOrder,
       com.google.android.libraries.maps.cm.zzb debugBound) {
     // A null bound draws nothing.
     if (debugBound == null) {
@@ -111,7 +111,7 @@ public abstract class zzm implements zzk {
       final float maxZoomLevel,
       final int rank,
       final zzbw priority,
-      final com.google.android.apps.gmm.renderer.zzad drawOrder,
+      final com.google.android.apps.gmm.renderer.RenderOptions drawOrder,
       final com.google.android.libraries.maps.ck.zzb labelConfig) {
     // Initialization requires a destructed label, so a pooled object cannot be reinitialized while
     // still in use.
@@ -223,7 +223,7 @@ public abstract class zzm implements zzk {
   }
 
   @Override
-  public com.google.android.apps.gmm.renderer.zzad zzi() {
+  public com.google.android.apps.gmm.renderer.RenderOptions zzi() {
     return zzf_2;
   }
 

@@ -500,7 +500,7 @@ public final class zzw extends zzm
                 zzF = tracker.zzc.zzd;
                 zzab segments = zzw;
                 float opacity = this.zzi_2;
-                com.google.android.apps.gmm.renderer.zzad drawOrder = this.zzf_2;
+                com.google.android.apps.gmm.renderer.RenderOptions drawOrder = this.zzf_2;
                 // Glyphs are only emitted when the anchor scale is positive and the canvas accepts
                 // this texture and draw order.
                 if (!(anchorScale <= 0.0F) && rendercanvas.zza(texture.zzd(), texture.zzi, drawOrder))
@@ -654,7 +654,7 @@ public final class zzw extends zzm
             com.google.android.libraries.maps.bv.zzaq style, boolean noFlip, float lineOffset, zzv anchor,
             float startOffset, float minZoom, float maxZoom, com.google.android.apps.gmm.map.api.model.zzab polyline,
             com.google.android.apps.gmm.map.api.model.zzw anchorPoint, int anchorIndex,
-            com.google.android.apps.gmm.renderer.zzad renderOptions, com.google.android.libraries.maps.ck.zzb params,
+            com.google.android.apps.gmm.renderer.RenderOptions renderOptions, com.google.android.libraries.maps.ck.zzb params,
             com.google.android.libraries.maps.cp.zzc paint, com.google.android.libraries.maps.cn.zzb fallback)
     {
         super.zza(request, index, style, minZoom, maxZoom, request.zzh, zzbw.zza(request), renderOptions, params);

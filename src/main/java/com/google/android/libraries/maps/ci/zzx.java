@@ -339,7 +339,7 @@ public final class zzx extends zzm {
             final double radians = Math.toRadians(bearing);
             final zzn primary3 = this.zzo;
             final float rotation = this.zzM ? 0.0f : angle;
-            final com.google.android.apps.gmm.renderer.zzad renderOptions = this.zzf_2;
+            final com.google.android.apps.gmm.renderer.RenderOptions renderOptions = this.zzf_2;
             final zzu layout2 = primary3.zzc_3.get();
             if (!layout2.zzd.isEmpty()) {
                 com.google.android.apps.gmm.map.api.model.zzap firstOffset;
@@ -658,7 +658,7 @@ public final class zzx extends zzm {
      * Picks the render queue. The first matching check wins, so reordering the checks changes the
      * queue for labels that match several, e.g. a starred search result gets STARS.
      */
-    public static com.google.android.apps.gmm.renderer.zzad zza(final com.google.android.libraries.maps.jv.zzab labelRequest) {
+    public static com.google.android.apps.gmm.renderer.RenderOptions zza(final com.google.android.libraries.maps.jv.zzab labelRequest) {
         final com.google.android.libraries.maps.ba.zzao.zzc friend = com.google.android.libraries.maps.bc.zzi.zzx(labelRequest);
         final com.google.android.libraries.maps.ky.zza.zza_2 trafficIncident = com.google.android.libraries.maps.bc.zzi.zzw(labelRequest);
         if (com.google.android.libraries.maps.bc.zzi.zzp(labelRequest)) {
@@ -703,7 +703,7 @@ public final class zzx extends zzm {
                         return com.google.android.apps.gmm.renderer.zzbv.BIKESHARING_VEHICLE;
                     }
                     // This default queue comes from zzbt, not zzbv.
-                    return com.google.android.apps.gmm.renderer.zzbt.LABELS;
+                    return com.google.android.apps.gmm.renderer.LabelPass.LABELS;
                 }
                 else {
                     return com.google.android.apps.gmm.renderer.zzbv.PLACEMARK_LABELS;
@@ -904,7 +904,7 @@ public final class zzx extends zzm {
      * Full setup for a new label. It sets zzD and zzv to true and resets zzr and both scale
      * factors.
      */
-    public final void zza(final com.google.android.libraries.maps.jv.zzab labelRequest, final zzbn renderQueue, final com.google.android.libraries.maps.bv.zzaq style, final int rank, final com.google.android.libraries.maps.bv.zzb anchorSpec, final float minZoom, final float maxZoom, final zzn primary, final com.google.android.libraries.maps.bv.zzg anchorRatio, final zzn secondary, final zzaa anchor, final boolean fixedPosition, final boolean visible, final boolean ignoreRotation, final com.google.android.apps.gmm.renderer.zzad renderOptions, final com.google.android.libraries.maps.ck.zzb labelContext, final com.google.android.libraries.maps.ba.zzl labelSource, final com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> decorations) {
+    public final void zza(final com.google.android.libraries.maps.jv.zzab labelRequest, final zzbn renderQueue, final com.google.android.libraries.maps.bv.zzaq style, final int rank, final com.google.android.libraries.maps.bv.zzb anchorSpec, final float minZoom, final float maxZoom, final zzn primary, final com.google.android.libraries.maps.bv.zzg anchorRatio, final zzn secondary, final zzaa anchor, final boolean fixedPosition, final boolean visible, final boolean ignoreRotation, final com.google.android.apps.gmm.renderer.RenderOptions renderOptions, final com.google.android.libraries.maps.ck.zzb labelContext, final com.google.android.libraries.maps.ba.zzl labelSource, final com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> decorations) {
         super.zza(labelRequest, rank, style, minZoom, maxZoom, labelRequest.zzh, zzbw.zza(labelRequest), renderOptions, labelContext);
         this.zzF = renderQueue;
         this.zzq = anchorSpec;

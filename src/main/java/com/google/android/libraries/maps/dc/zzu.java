@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.dc;
 
 import android.opengl.Matrix;
 
-import com.google.android.apps.gmm.renderer.zzad;
+import com.google.android.apps.gmm.renderer.RenderOptions;
 import com.google.android.apps.gmm.renderer.zzbo;
 import com.google.android.apps.gmm.renderer.FramePhase;
 import com.google.android.apps.gmm.renderer.zzde;
@@ -30,7 +30,7 @@ public class zzu extends zzc {
   private static boolean zzo;
 
   public zzu(
-      zzad entity,
+      RenderOptions entity,
       zzbg tile,
       zzy transformSource,
       zzdv sortValues,
@@ -49,7 +49,7 @@ public class zzu extends zzc {
   }
 
   public zzu(
-      zzad entity,
+      RenderOptions entity,
       zzbg tile,
       zzy transformSource,
       com.google.android.apps.gmm.renderer.zzz bounds,

@@ -23,15 +23,15 @@ public final class LabelCandidate implements Comparable<LabelCandidate> {
   }
 
   /**
-   * Compares by count first, then by zzi().zzb(), then by zzl(), and last by identity hash. Ties
+   * Compares by count first, then by zzi().getIndex(), then by zzl(), and last by identity hash. Ties
    * are therefore rare but not fully stable from one run to the next.
    */
   public int compareWith(LabelCandidate candidate) {
     if (count != candidate.count) {
       return zzb.zza(count, candidate.count);
     }
-    int a = label.zzi().zzb();
-    int b = candidate.label.zzi().zzb();
+    int a = label.zzi().getIndex();
+    int b = candidate.label.zzi().getIndex();
     if (a != b) {
       return zzb.zza(a, b);
     }

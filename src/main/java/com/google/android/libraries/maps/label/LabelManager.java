@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.label;
 import android.util.SparseArray;
 
 import com.google.android.apps.gmm.renderer.RenderItem;
-import com.google.android.apps.gmm.renderer.zzad;
+import com.google.android.apps.gmm.renderer.RenderOptions;
 import com.google.android.apps.gmm.renderer.FrameRenderer;
 import com.google.android.apps.gmm.renderer.RequestEntry;
 import com.google.android.apps.gmm.renderer.zzbv;
@@ -52,9 +52,9 @@ public final class LabelManager {
 
   public LabelManager(
       FrameRenderer renderer,
-      zzad baseLabelRenderOptions,
-      zzad overlayRenderOptions,
-      zzad aboveRenderOptions,
+      RenderOptions baseLabelRenderOptions,
+      RenderOptions overlayRenderOptions,
+      RenderOptions aboveRenderOptions,
       Provider<zzl> labelSourceFactory,
       boolean useNewRenderer) {
     this.sparseLayers = new SparseArray<>();
@@ -93,9 +93,9 @@ public final class LabelManager {
     item.zzb(32);
 
     if (useNewRenderer) {
-      int key = item.zzi().zzc();
+      int key = item.zzi().getGlobalId();
       zzbt pool = sparseLayers.get(key);
-      // One pool per key zzc, created the first time a label with that key is added.
+      // One pool per global id, created the first time a label with that key is added.
       if (pool == null) {
         boolean hasSharedDrawParams =
             !labelSourceFactory.get().zzf();
@@ -130,7 +130,7 @@ public final class LabelManager {
         renderer.renderQueue.zza(new RequestEntry(collection, null, false));
         collection.zzd();
 
-        int key = item.zzi().zzc();
+        int key = item.zzi().getGlobalId();
         zzbt pool = sparseLayers.get(key);
         if (pool != null) {
           pool.zza(collection);
@@ -281,11 +281,11 @@ public final class LabelManager {
   }
 
   private Set<zzk> getLabelSet(zzk item) {
-    // Label sets are chosen by the zzc order: up to LABELS is base, up to PLACEMARK is overlay,
+    // Label sets are chosen by the global id order: up to LABELS is base, up to PLACEMARK is overlay,
     // and anything higher is above.
-    if (item.zzi().zzc() <= com.google.android.apps.gmm.renderer.zzbt.LABELS.zzc()) {
+    if (item.zzi().getGlobalId() <= com.google.android.apps.gmm.renderer.LabelPass.LABELS.getGlobalId()) {
       return baseSet;
-    } else if (item.zzi().zzc() <= zzbv.PLACEMARK.zzc()) {
+    } else if (item.zzi().getGlobalId() <= zzbv.PLACEMARK.getGlobalId()) {
       return overlaySet;
     } else {
       return aboveSet;
