@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.jv;
 
 import com.google.android.libraries.maps.kn.zzch;
-import com.google.android.libraries.maps.kn.zzco;
+import com.google.android.libraries.maps.protobuf.ProtoList;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzct;
 
@@ -82,9 +82,9 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
             polylineMarkers.zza();
             List markers = polylineMarkers.zzb;
             com.google.android.libraries.maps.kn.zzax.zza(iterable);
-            if (iterable instanceof com.google.android.libraries.maps.kn.zzbp) {
-                List elements = ((com.google.android.libraries.maps.kn.zzbp) iterable).zzd();
-                com.google.android.libraries.maps.kn.zzbp lazyList = (com.google.android.libraries.maps.kn.zzbp) markers;
+            if (iterable instanceof com.google.android.libraries.maps.protobuf.LazyStringList) {
+                List elements = ((com.google.android.libraries.maps.protobuf.LazyStringList) iterable).getUnderlyingElements();
+                com.google.android.libraries.maps.protobuf.LazyStringList lazyList = (com.google.android.libraries.maps.protobuf.LazyStringList) markers;
                 int size = markers.size();
                 for (Object element : elements) {
                     int capacity = 37;
@@ -106,13 +106,13 @@ public final class zzad extends com.google.android.libraries.maps.kn.zzat<zzad, 
                             }
                         }
                     } else if (element instanceof com.google.android.libraries.maps.kn.RequestToken) {
-                        lazyList.zza((com.google.android.libraries.maps.kn.RequestToken) element);
+                        lazyList.add((com.google.android.libraries.maps.kn.RequestToken) element);
                     } else {
                         lazyList.add((String) element);
                     }
                 }
                 return this;
-            } else if (iterable instanceof zzco) {
+            } else if (iterable instanceof ProtoList) {
                 markers.addAll((Collection) iterable);
                 return this;
             } else {
