@@ -1,39 +1,28 @@
 // Stand-in for a missing library class: only the members that the project's code calls.
-// The SDK's argument, state and null checks; the code also names it as util.Checks, checks.Checks,
-// common.Checks and base.Checks.
+// The SDK's argument, state and null checks under the readable name that the code also gives them
+// (as util.Checks, checks.Checks, common.Checks and base.Checks); the checks themselves are zzad's,
+// the same class under the SDK's short name.
 
 package com.google.android.libraries.maps.hi;
 
 public class Checks {
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return zzad.zza(reference);
     }
 
     public static <T> T checkNotNull(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
+        return zzad.zza(reference, message);
     }
 
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        zzad.zza(expression);
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        zzad.zzb(expression);
     }
 
     public static void checkState(boolean expression, String template, Object... args) {
-        if (!expression) {
-            throw new IllegalStateException(String.format(template, args));
-        }
+        zzad.zzb(expression, template, args);
     }
 }
