@@ -62,14 +62,28 @@ class HomeJobsTest {
     }
 
     @Test
-    fun pickARentalPeriod() = RunningApp().use { app ->
-        app.tap(R.id.item2)
-        app.waitFor { app.activity.findViewById<View>(R.id.rentalPeriodSelector).isShown }
+    fun rentPricesAndPeriodStayWithTheRentFormAndItsSearch() = RunningApp().use { app ->
+        app.chooseRentals()
+        app.tap(R.id.minPrice)
+        val prices = app.sheet()
+        prices.findViewById<EditText>(R.id.minPrice).setText("3000")
+        prices.findViewById<EditText>(R.id.maxPrice).setText("90000")
+        app.tapIn(prices, R.id.submitPrice)
+        app.waitFor { !prices.isShowing && app.text(R.id.maxPrice) == "90,000" }
         app.tap(R.id.rentalPeriodSelector)
         val sheet = app.sheet()
-        app.waitFor { app.texts(sheet.window!!.decorView).contains("July") }
-        sheet.window!!.decorView.withText("July")!!.performClick()
-        app.waitFor { !sheet.isShowing && app.text(R.id.rentalPeriodSelector) == "July" }
+        app.waitFor { app.texts(sheet.window!!.decorView).contains("August") }
+        sheet.window!!.decorView.withText("August")!!.performClick()
+        app.waitFor { !sheet.isShowing && app.text(R.id.rentalPeriodSelector) == "August" }
+        app.tap(R.id.item1)
+        app.waitFor { !app.activity.findViewById<View>(R.id.rentalPeriodSelector).isShown && app.text(R.id.maxPrice).isEmpty() }
+        assertEquals("", app.text(R.id.minPrice))
+        app.chooseRentals()
+        app.waitFor { app.text(R.id.maxPrice) == "90,000" && app.text(R.id.rentalPeriodSelector) == "August" }
+        assertEquals("3,000", app.text(R.id.minPrice))
+        app.tap(R.id.showSearchResults)
+        app.waitFor { app.screen is MainFrameFragment && app.texts().contains("3k – 90k") }
+        assertTrue(app.texts().contains("August"))
     }
 
     @Test

@@ -16,7 +16,7 @@ class InitializeCoroutine(
     suspend fun run() {
         viewModel.searchCriteria = viewModel.database.searchCriteriaDao()
             .findByListingType(viewModel.prefsProvider.getListingType().value)
-            .toSearchCriteria()
+            .toSearchCriteria(viewModel.prefsProvider.getListingType())
 
         val model = PriceFilterModel(
             viewModel.searchCriteria.priceMin.toApiPrice(),

@@ -82,7 +82,7 @@ class HomeViewModel(
     suspend fun loadSearchCriteria() {
         val searchCriteriaUuid = prefsProvider.getListingType().value
         val roomSearchCriteria = appDatabase.searchCriteriaDao().findByListingType(searchCriteriaUuid)
-        searchCriteria = roomSearchCriteria.toSearchCriteria()
+        searchCriteria = roomSearchCriteria.toSearchCriteria(prefsProvider.getListingType())
     }
 
     fun isSalesHomeType(): Boolean {
