@@ -51,6 +51,9 @@ class ListingDetailsJobsTest {
         assertEquals("143 Heron Way", app.text(R.id.hdpAddress))
         assertEquals("$738,000", app.text(R.id.hdpPrice))
         assertTrue(app.texts().containsAll(listOf("Heat: Gas hot air", "Pool: In-ground, Gunite", "Water view: Bay front", "Garage")))
+        // Its short description and amenities leave the view-more rows hidden
+        assertEquals(View.GONE, hdp.requireView().findViewById<View>(R.id.hdpDescViewBtn).visibility)
+        assertEquals(View.GONE, hdp.requireView().findViewById<View>(R.id.hdpAmenitiesViewBtn).visibility)
         // The inline map marks the listing
         var marker: Marker? = null
         (hdp.childFragmentManager.findFragmentById(R.id.hdpLocationMap) as SupportMapFragment).getMapAsync { marker = it.markers.single() }
@@ -141,7 +144,7 @@ class ListingDetailsJobsTest {
     }
 
     @Test
-    fun contactingTheAgentNeedsANameThenTheServerRecordsItAndOffersAnAccount() = RunningApp().use { app ->
+    fun contactingTheAgentNeedsANameAndAMessageThenTheServerRecordsItAndOffersAnAccount() = RunningApp().use { app ->
         app.openListing()
         app.tap(R.id.hdpMibeTra)
         val started = shadowOf(app.activity).nextStartedActivityForResult
@@ -154,12 +157,19 @@ class ListingDetailsJobsTest {
         assertTrue(app.server.contactRequests().isEmpty())
 
         form.findViewById<EditText>(R.id.edtName).setText("Sam Lee")
+        form.findViewById<EditText>(R.id.edtMessage).setText("")
+        app.tap(R.id.mibeTraSubmit, form)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.txtMessageError).visibility)
+        assertTrue(app.server.contactRequests().isEmpty())
+
+        form.findViewById<EditText>(R.id.edtMessage).setText("Is August still open?")
         app.tap(R.id.mibeTraSubmit, form)
         app.waitFor { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val request = app.server.contactRequests().single()
         assertEquals("Sam Lee", request["name"])
         assertEquals("sam@example.com", request["email"])
+        assertEquals("Is August still open?", request["message"])
         // Back on the listing, the message-sent note shows
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         app.waitFor { app.activity.findViewById<View>(R.id.txtMessageSentView).visibility == View.VISIBLE }

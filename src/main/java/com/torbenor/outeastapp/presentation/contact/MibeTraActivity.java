@@ -26,6 +26,7 @@ import mibetra.ErrorSnackbarObserver;
 import mibetra.FinishOnSuccessObserver;
 import mibetra.HeaderFieldsObserver;
 import mibetra.MessageErrorObserver;
+import mibetra.MessageTextWatcher;
 import mibetra.MibeTraClickListener;
 import mibetra.MibeTraViewModel;
 import mibetra.NameErrorObserver;
@@ -61,6 +62,7 @@ public final class MibeTraActivity extends AppCompatActivity {
         ((EditText) findViewById(R.id.edtName)).addTextChangedListener(new NameTextWatcher(this));
         ((EditText) findViewById(R.id.edtEmail)).addTextChangedListener(new EmailTextWatcher(this));
         ((EditText) findViewById(R.id.edtPhone)).addTextChangedListener(new PhoneTextWatcher(this));
+        ((EditText) findViewById(R.id.edtMessage)).addTextChangedListener(new MessageTextWatcher(this));
         findViewById(R.id.mibeTraClose).setOnClickListener(new MibeTraClickListener(this, 0));
         findViewById(R.id.mibeTraSubmit).setOnClickListener(new MibeTraClickListener(this, 1));
         // The notice links its two parts to the terms and the privacy policy.
