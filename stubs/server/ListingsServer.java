@@ -168,7 +168,7 @@ public final class ListingsServer {
         String order = first(query, "order") == null ? "newest" : first(query, "order").toLowerCase(java.util.Locale.ROOT);
         Comparator<Map<String, Object>> byId = Comparator.comparingLong(listing -> number(listing.get("id")));
         Comparator<Map<String, Object>> byPrice = Comparator.comparingLong(listing -> price(listing, periodKey));
-        found.sort(order.equals("price_asc") ? byPrice : order.equals("price_desc") ? byPrice.reversed()
+        found.sort(order.equals("price (low to high)") ? byPrice : order.equals("price (high to low)") ? byPrice.reversed()
                 : order.equals("oldest") ? byId : byId.reversed());
         int page = Math.max(1, intParam(query, "page", 1));
         int perPage = Math.max(1, intParam(query, "per_page", 20));
@@ -196,7 +196,7 @@ public final class ListingsServer {
             if (!hasAmenity(features, amenity)) return false;
         }
         for (String rule : query.getOrDefault("rule_names", Collections.emptyList())) {
-            if (!Boolean.TRUE.equals(rules.get(rule))) return false;
+            if (!Boolean.TRUE.equals(rules.get(rule.toLowerCase(java.util.Locale.ROOT).replace(' ', '_')))) return false;
         }
         if (query.containsKey("unit_types") && !query.get("unit_types").contains(listing.get("unit_type"))) return false;
         boolean byOwner = "by-owner".equals(listing.get("listing_type"));

@@ -94,7 +94,7 @@ class NetworkJobsTest {
 
     @Test
     fun rentalSearchFiltersSortsAndPages() = runBlocking {
-        fun page(number: Int) = ListingRequestModel(number, 2, "price_asc", 2, null, null, null, listOf("active"), emptyList(),
+        fun page(number: Int) = ListingRequestModel(number, 2, "Price (low to high)", 2, null, null, null, listOf("active"), emptyList(),
             null, null, null, null, emptyList(), emptyList(), "md_ld_price", listOf("Fairhaven", "Harbor Point"), 300000, null, null, null)
         val first = (ApiCall.execute(ExtendedListingSearchTask(holder, page(1))) as ApiResult.Success).value
         val second = (ApiCall.execute(ExtendedListingSearchTask(holder, page(2))) as ApiResult.Success).value

@@ -180,10 +180,10 @@ class SearchResultsJobsTest {
             app.search()
             app.tap(R.id.txtSrpSortedBy)
             app.tapView(ShadowDialog.getLatestDialog().window!!.decorView.let { root ->
-                ArrayList<View>().also { root.findViewsWithText(it, "price_asc", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View
+                ArrayList<View>().also { root.findViewsWithText(it, "Price (low to high)", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View
             })
-            app.waitFor { app.texts().contains("Sorted by price_asc") }
-            assertEquals("67 Ocean Road", app.texts()[app.texts().indexOf("Sorted by price_asc") + 2])
+            app.waitFor { app.texts().contains("Sorted by Price (low to high)") }
+            assertEquals("67 Ocean Road", app.texts()[app.texts().indexOf("Sorted by Price (low to high)") + 2])
         }
     }
 

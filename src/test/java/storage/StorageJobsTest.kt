@@ -132,7 +132,7 @@ class StorageJobsTest {
     fun searchPagesLoadOneThenTwoWithTheStoredCriteria() {
         prefs.setListingType(ListingType.RENTALS)
         runBlocking {
-            database.searchCriteriaDao().insertAll(SearchCriteria(ListingType.RENTALS, sortedBy = "price_asc", bedrooms = 2,
+            database.searchCriteriaDao().insertAll(SearchCriteria(ListingType.RENTALS, sortedBy = "Price (low to high)", bedrooms = 2,
                 rentalPeriodKey = "md_ld", listingStatusKey = "active").toRoomSearchCriteria())
         }
         val source = SrpDataSourceFactory(SrpInteractor(database, context, holder, prefs, RentalPeriodInteractor(context, holder, database))).create()
