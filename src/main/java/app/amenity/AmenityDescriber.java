@@ -28,7 +28,7 @@ public final class AmenityDescriber {
     static {
         HashMap<String, Integer> labels = new HashMap<>();
         labels.put(ListingAmenityEnum.GUNITE.getKey(), R.string.amenity_gunite);
-        labels.put(ListingAmenityEnum.VINYL.getKey(), R.string.amenity_gunite);
+        labels.put(ListingAmenityEnum.VINYL.getKey(), R.string.amenity_vinyl);
         labels.put(ListingAmenityEnum.IN_GROUND.getKey(), R.string.amenity_in_ground);
         labels.put(ListingAmenityEnum.ABOVE_GROUND.getKey(), R.string.amenity_above_ground);
         labels.put(ListingAmenityEnum.OCEANFRONT.getKey(), R.string.amenity_oceanfront);
