@@ -64,11 +64,11 @@ class PriceFilterView(
         // previous value rather than the rejected one.
         rootView.findViewById<EditTextError>(R.id.maxPrice).addTextChangedListener(NonNullTextWatcher(case = {
             updatePrice(false, it)
-            maxPriceText = it
+            if (runCatching { it.toApiPrice() }.isSuccess) maxPriceText = it
         }))
         rootView.findViewById<EditTextError>(R.id.minPrice).addTextChangedListener(NonNullTextWatcher(case = {
             updatePrice(true, it)
-            minPriceText = it
+            if (runCatching { it.toApiPrice() }.isSuccess) minPriceText = it
         }))
         (if (focusOnMin) rootView.findViewById<EditTextError>(R.id.minPrice)
         else rootView.findViewById<EditTextError>(R.id.maxPrice)).requestFocus()
