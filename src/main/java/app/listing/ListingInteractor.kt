@@ -42,7 +42,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
             is ApiError -> {
                 // For an API error, the message comes from the error field of the parsed response
                 // body.
-                val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
+                val saveResult = runCatching { modelAdapter.fromJson(result.errorBody ?: "") }.getOrNull()
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
             is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
@@ -59,7 +59,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
         return when (result) {
             is ApiSuccess -> InteractorSuccess(Unit)
             is ApiError -> {
-                val saveResult = modelAdapter.fromJson(result.errorBody ?: "")
+                val saveResult = runCatching { modelAdapter.fromJson(result.errorBody ?: "") }.getOrNull()
                 InteractorError(Exception(saveResult?.error ?: ""))
             }
             is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
@@ -73,7 +73,7 @@ class ListingInteractor(private val gatewayRepository: ApiHolder) {
         }
         return when (val result = safeApiCall(task)) {
             is ApiSuccess -> InteractorSuccess(Unit)
-            is ApiError -> InteractorError(Exception(modelAdapter.fromJson(result.errorBody ?: "")?.error ?: ""))
+            is ApiError -> InteractorError(Exception(runCatching { modelAdapter.fromJson(result.errorBody ?: "") }.getOrNull()?.error ?: ""))
             is NetworkError -> InteractorError(Exception(result.exception.message ?: ""))
         }
     }
