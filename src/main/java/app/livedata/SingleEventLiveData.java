@@ -2,6 +2,8 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,6 +21,8 @@ public abstract class SingleEventLiveData<T> extends LiveData<T> {
      */
     public final WeakHashMap<Observer<?>, AtomicBoolean> pendingUpdates = new WeakHashMap<>();
 
+    private final Map<Observer<? super T>, Observer<? super T>> foreverWrappers = new HashMap<>();
+
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         PendingObserver<? super T> pendingObserver =
@@ -35,8 +39,15 @@ public abstract class SingleEventLiveData<T> extends LiveData<T> {
         PendingObserver<? super T> pendingObserver =
                 new PendingObserver<>(pendingUpdates, observer);
         pendingUpdates.put(pendingObserver, new AtomicBoolean(false));
+        foreverWrappers.put(observer, pendingObserver);
 
         super.observeForever(pendingObserver);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<? super T> wrapper = foreverWrappers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override
