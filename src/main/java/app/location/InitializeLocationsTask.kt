@@ -20,8 +20,8 @@ class InitializeLocationsTask(val viewModel: LocationSelectorViewModel) {
                                viewModel.isLoading.postValue(false)
 
                            } else {
-                               // Loading stays true here; nothing in this method sets it false on
-                               // this path.
+                               // Loading stays true while saved labels are merged; it is cleared
+                               // once the list is posted.
                                viewModel.isLoading.postValue(true)
                                viewModel.checkedLabels.clear()
                                if (viewModel.prefs.getRecentLocations().size > 0) {
@@ -35,6 +35,7 @@ class InitializeLocationsTask(val viewModel: LocationSelectorViewModel) {
                                }
                            }
                         viewModel.models.postValue(locations)
+                        viewModel.isLoading.postValue(false)
                         }
 
                 }
