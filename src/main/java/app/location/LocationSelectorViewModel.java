@@ -55,7 +55,7 @@ public final class LocationSelectorViewModel extends BaseViewModel {
             }
             for (LocationAdapterModel locationAdapterModel : hiddenModels) {
                 locationAdapterModel.setVisible(true);
-                changedModel.postValue(locationAdapterModel);
+                changedModel.setValue(locationAdapterModel);
             }
         }
         // Set to TRUE even when no models are loaded.
