@@ -10,6 +10,7 @@ import com.torbenor.outeastapp.R
 import com.torbenor.outeastapp.presentation.location.LocationSelectorFragment
 import com.torbenor.outeastapp.presentation.zettingz.ZettingzActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.RunningApp
 
-/** The developer settings, opened by typing their name in the location search. */
+/** The developer settings, which typing their name in the location search opens only in dev or non-release builds. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -29,9 +30,9 @@ class SettingsJobsTest {
             app.tap(R.id.locationSelector)
             app.waitFor { app.screen is LocationSelectorFragment }
             app.activity.findViewById<EditText>(R.id.locationEditText).setText("zettingz")
-            val intent = shadowOf(app.activity).nextStartedActivity
-            assertEquals(ZettingzActivity::class.java.name, intent.component!!.className)
-            val settings = Robolectric.buildActivity(ZettingzActivity::class.java, intent).setup().get()
+            // This build is the store flavor's release build, so the search opens nothing.
+            assertNull(shadowOf(app.activity).nextStartedActivity)
+            val settings = Robolectric.buildActivity(ZettingzActivity::class.java).setup().get()
             val value = settings.findViewById<android.view.View>(R.id.zettingzApiEndpoint).findViewById<TextView>(R.id.zettingsItemValue)
             assertEquals("http://localhost:8089/", value.text.toString())
             app.tap(R.id.zettingzApiEndpoint, settings)
