@@ -26,8 +26,8 @@ public final class ContinuationCallback implements Callback<Object> {
         if (response.isSuccessful()) {
             Object body = response.body();
             if (body == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                continuation.resumeWith(ResultKt.createFailure(new NullPointerException("Response body is null")));
+                return;
             }
             continuation.resumeWith(body);
         } else {
