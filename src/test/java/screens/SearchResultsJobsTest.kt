@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.srp.filter.SrpAdapter
 import com.adjust.sdk.Adjust
 import com.sun.net.httpserver.HttpServer
 import com.torbenor.outeastapp.R
@@ -103,8 +104,12 @@ class SearchResultsJobsTest {
             app.waitFor { ShadowDialog.getLatestDialog() != null }
             val group = dialogView(R.id.rentalPeriodDateGroup) as android.view.ViewGroup
             app.tapView((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "July" })
-            app.waitFor { app.texts().contains("(July)") }
+            val listings = { (app.list().adapter as SrpAdapter).currentList.orEmpty().filterIsInstance<ListingModel>() }
+            app.waitFor { listings().any { it.pricePeriod == "July" } }
             assertEquals("July", app.activity.findViewById<TextView>(R.id.datesToggle).text)
+            // A listing with no July price shows its first period's price under that period's name
+            val noJulyPrice = listings().first { it.address == "143 Heron Way" }
+            assertEquals("$738,000" to "Memorial Day to Labor Day", noJulyPrice.price to noJulyPrice.pricePeriod)
         }
     }
 

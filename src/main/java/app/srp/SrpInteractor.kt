@@ -666,10 +666,10 @@ class SrpInteractor(
                 listing.price[period] ?: 0
             }.run(priceFormat::format)
 
-            // This label follows the same fallback as the price above. With no period selected, it
-            // names the first available period, so the label and the shown price stay paired. If
-            // nothing matches, it is empty.
-            val displayPeriodText = if (period == null) {
+            // This label follows the same fallback as the price above. Without a selected period,
+            // or when the listing has no price for it, it names the first available period, so the
+            // label and the shown price stay paired. If nothing matches, it is empty.
+            val displayPeriodText = if (!listing.price.containsKey(period)) {
                 val availableKey = rentalPeriodPriceModel.rentalPeriods.firstOrNull { it.isAvailable }?.key
                 rentalPeriods.firstOrNull { it.key == availableKey }?.displayName ?: ""
             } else {
