@@ -14,7 +14,7 @@ internal suspend fun SrpViewModel.listingSavedChanged(
     onResult: (Boolean) -> Unit,
 ) {
     // Signed-out users never reach the interactor; the listing's saved flag is left untouched and
-    // the requested state is echoed back.
+    // reported back.
     if (!authInteractor.isSignedIn) {
         when (listing.listingType) {
             ListingModel.ListingType.RENTAL ->
@@ -24,7 +24,7 @@ internal suspend fun SrpViewModel.listingSavedChanged(
             else -> Unit
         }
         listings.postAll(listing)
-        onResult(saved)
+        onResult(listing.isSaved)
         return
     }
 
