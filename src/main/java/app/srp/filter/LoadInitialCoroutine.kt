@@ -37,7 +37,7 @@ class LoadInitialCoroutine(
       }
     }
 
-    dataSource.pageNumber.value = 8
+    dataSource.pageNumber.value = 1
     // Loading is cleared on both the success and the error path.
     dataSource.loadingLiveData.value = false
   }
