@@ -1,5 +1,6 @@
 package app.srp.filter;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,10 +49,17 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.setView(inflate);
         AlertDialog dialog = builder.create();
-        // Both subscriptions use the fragment as lifecycle owner, so they persist after this
-        // dialog closes and each opening adds another pair.
+        // Both subscriptions use the fragment as lifecycle owner, so they are removed when this
+        // dialog is dismissed.
         UiExtKt.observe(fragment.getViewModel().priceSelector, fragment, new PriceSelectorBinder(inflate));
         UiExtKt.observe(fragment.getViewModel().priceDialogDismiss, fragment, new DialogDismissBinder(dialog));
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                fragment.getViewModel().priceSelector.removeObservers(fragment);
+                fragment.getViewModel().priceDialogDismiss.removeObservers(fragment);
+            }
+        });
         ((Button) inflate.findViewById(R.id.priceSeeHomesBtn)).setOnClickListener(new SrpClickListener(fragment, 9));
         TextView textView = (EditText) inflate.findViewById(R.id.priceMinEditText);
         Intrinsics.checkNotNullExpressionValue(textView, "view.priceMinEditText");
