@@ -215,11 +215,11 @@ class SrpAdapter(
                 oldItem: SRPModel,
                 newItem: SRPModel
             ): Boolean {
-                // A ListingModel old item hard-casts the new one, so this throws if a listing's
-                // slot now holds another model type.
+                // A ListingModel old item safe-casts the new one, so another model type in a
+                // listing's slot compares as a different item.
                 return when (oldItem) {
                     is OptionsModel -> oldItem == newItem as? OptionsModel
-                    is ListingModel -> oldItem == newItem as ListingModel
+                    is ListingModel -> oldItem == newItem as? ListingModel
                     else -> true
                 }
             }
