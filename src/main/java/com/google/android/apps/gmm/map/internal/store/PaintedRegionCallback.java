@@ -39,7 +39,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
     @Override
     public final void zza(zzh requestContext, Object result) {
         // Any IllegalArgumentException from the size check or the extension lookup below is
-        // reported as a failure, but processing still goes on to update keys and load the tile.
+        // reported as a failure, and processing stops there.
         zzx response = (zzx) result;
         try {
             // Check that the response contains exactly one painted region.
@@ -104,6 +104,7 @@ public final class PaintedRegionCallback implements com.google.android.libraries
             }
         } catch (IllegalArgumentException e) {
             requestManager.finishRequest(request, zzm.zza(e));
+            return;
         }
 
         {
