@@ -127,7 +127,7 @@ public class zzae implements zzab {
                }
             }
 
-            if (tableTile == null || tableTile.zza == null) {
+            if ((tableTile == null || tableTile.zza == null) && this.zzi_2.zza() != null) {
                try {
                   // The local store bytes are read without the styleTableProto key, and an empty
                   // array is treated as nothing stored.
@@ -199,7 +199,7 @@ public class zzae implements zzab {
                }
             }
 
-            // Unlike the style table path, this checks for a missing local store before using it.
+            // As in the style table path, this checks for a missing local store before using it.
             if (handle == null && this.zzi_2.zza() != null) {
                try {
                   byte[] cachedBytes = this.zzi_2.zza().zzb();
