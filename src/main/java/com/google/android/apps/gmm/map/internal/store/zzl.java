@@ -366,8 +366,8 @@ public final class zzl implements zzh {
         else {
             tileProtoBuilder.zzg();
         }
-        // A version of 0 clears the version field.
-        if(version != 0) {
+        // A version of -1 clears the version field.
+        if(version != -1) {
             tileProtoBuilder.zza(version);
         }
         else {
