@@ -132,7 +132,7 @@ public final class AtlasEntry {
                             com.google.android.libraries.maps.hi.zzad.zzb(row >= 0);
                             com.google.android.libraries.maps.hi.zzad.zzb(row < allocator2.rowCount());
                             // Occupancy bits are laid out row by row, rowStride bits per row.
-                            int bitStart = slotY * allocator2.rowStride + slotX / unitsPerCell;
+                            int bitStart = row * allocator2.rowStride + slotX / unitsPerCell;
                             int bitCount = slotWidth / unitsPerCell;
                             // Bits must be cleared before the slot is freed so a later allocation
                             // sees the space as empty.
