@@ -206,6 +206,9 @@ public final class FrameRenderer implements Renderable {
     }
     // Short circuit rendering if there is no frame
     if (this.frameContext == null || this.camera == null) {
+      if (host != null) {
+        host.endFrame();
+      }
       return;
     }
     // Execute initialization routines
@@ -270,9 +273,6 @@ public final class FrameRenderer implements Renderable {
     // Cleared after running so a task runs once per scheduling.
     this.deferredTasks.clear();
     for (final Runnable task : this.preDrawTasks) {
-      task.run();
-    }
-    for (final Runnable task : this.postDrawTasks) {
       task.run();
     }
     // Layers update only after all tasks have run, so they see this frame's queued and task-made
@@ -454,6 +454,9 @@ public final class FrameRenderer implements Renderable {
       }
     }
     FramePhase.transition(FramePhase.DRAW, FramePhase.POST_DRAW);
+    for (final Runnable task : this.postDrawTasks) {
+      task.run();
+    }
     FramePhase.transition(FramePhase.POST_DRAW, FramePhase.END_FRAME);
     final RenderTarget state = this.glState;
     // Ending a frame requires that one was begun by glState.beginFrame.
