@@ -248,6 +248,12 @@ public final class GlRenderThread extends Thread {
                   doCreateSurface = false;
                 }
               }
+            } else {
+              synchronized (glThread) {
+                glThread.inactive = true;
+                glThread.notifyAll();
+              }
+              continue;
             }
           }
 
