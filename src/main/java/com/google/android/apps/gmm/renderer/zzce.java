@@ -300,9 +300,9 @@ public final class zzce {
             DrawNode oldTexture2 = state.zzn[0];
             state.bindTexture(textureSlot2, node);
             try {
-                // Where ETC1 is unsupported, ETC1Util decodes to GL_RGBA with type 33635,
+                // Where ETC1 is unsupported, ETC1Util decodes to GL_RGB with type 33635,
                 // GL_UNSIGNED_SHORT_5_6_5.
-                ETC1Util.loadTexture(3553, 0, 0, 6408, 33635, new ByteArrayInputStream(etcData));
+                ETC1Util.loadTexture(3553, 0, 0, 6407, 33635, new ByteArrayInputStream(etcData));
             } catch (IOException e) {
                 com.google.android.libraries.maps.fb.zzm.zza();
             }
