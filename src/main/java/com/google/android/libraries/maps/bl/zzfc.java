@@ -53,7 +53,7 @@ public final class zzfc implements com.google.android.libraries.maps.ch.zze {
     }
 
     public final synchronized void zza(com.google.android.libraries.maps.cg.zzd loader, String resourceName) {
-        com.google.android.libraries.maps.ch.zzb result = loader.zza(resourceName, "", null);
+        com.google.android.libraries.maps.ch.zzb result = loader.zza(resourceName, "", this);
         // A failed load, or a result with no bitmap, resets to NOT_READY. On success the state is
         // left for the asynchronous callback to set.
         if (!result.zza() || result.zze() == null) {
