@@ -26,7 +26,8 @@ public final class zzt extends com.google.android.libraries.maps.dc.zzf {
             return;
         }
         // Two passes, each with its own draw callback.
-        com.google.android.apps.gmm.map.internal.vector.gl.zzk previous = zzf_3 = zzk.zzc;
+        com.google.android.apps.gmm.map.internal.vector.gl.zzk previous = zzf_3;
+        zzf_3 = zzk.zzc;
         super.zza(first, second, camera);
         zzl = true;
         zzf_3 = zzk.zzd;
