@@ -144,7 +144,7 @@ public final class ParameterState {
 
       // Re-entrant on lock. Each completion schedules the next periodic refresh, keeping exactly
       // one request pending.
-      scheduleRefresh(refreshIntervalMs);
+      scheduleRefresh(refreshIntervalMs > 0 ? refreshIntervalMs : REFRESH_INTERVAL_MILLIS);
     }
 
     synchronized (requestLock) {
