@@ -51,7 +51,9 @@ public class zzm {
   private synchronized String refreshAccount() {
     // 1. No account has been tagged yet.
     if (zzg == null) {
-      // Before any account has been tagged, the empty id is used and no refresh task is started.
+      // Before any account has been tagged, the empty id is used and a refresh task is started.
+      zzg = "";
+      executor.execute(new zza(""));
       return "";
     }
     // 2. If the id doesn't match, clear the pending flag and recheck the database.
@@ -219,9 +221,10 @@ public class zzm {
               // returns its id, so that row is deleted.
               int rowId = com.google.android.libraries.maps.fm.zza.zza(cursor, zzc, dataList);
               ids.add(Integer.toString(rowId));
-              cursor.moveToNext();
             } catch (Exception e) {
               // Errors on a row are ignored.
+            } finally {
+              cursor.moveToNext();
             }
           }
           dataList.size();
