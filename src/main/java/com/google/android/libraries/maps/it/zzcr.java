@@ -520,10 +520,9 @@ public final class zzcr implements zze {
     public boolean zzi() {
         this.zzd.zza();
         if (!this.zzg) {
-            // Reads the map directly, so a live marker without a renderer throws here instead of
-            // returning false.
+            // Reads the map directly; a live marker without a renderer returns false.
             zzct markerRenderer = this.zzb.zzc.get(this);
-            return markerRenderer.zze();
+            return markerRenderer != null && markerRenderer.zze();
         }
         return false;
     }
