@@ -215,7 +215,8 @@ public class zzap {
                     args.zza += 8;
                     break;
                 case 2:
-                    args.zza += zzb(this.zzs, args);
+                    int len = zzb(this.zzs, args);
+                    args.zza += len;
                     break;
                 case 5:
                     if (tag == 1) {
