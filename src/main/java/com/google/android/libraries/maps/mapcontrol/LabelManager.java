@@ -195,13 +195,12 @@ public final class LabelManager implements LabelSource, LabelQueue, TileTransiti
             return false;
         }
         for (Segment segment : overlay.segments) {
-            // A segment with bit 4 set is judged by its limit alone, and its extension is not
-            // checked.
+            // A segment with bit 4 set is first judged by its limit, and its extension is then
+            // checked as well.
             if ((segment.bits & 4) != 0) {
                 if (segment.limit < 32767L) {
                     return false;
                 }
-                continue;
             }
             zzat.zze segmentExtension = zzat.zza(Extensions.segmentExtension);
             segment.zza(segmentExtension);
@@ -249,6 +248,10 @@ public final class LabelManager implements LabelSource, LabelQueue, TileTransiti
 
     @Override
     public final Renderable getOrCreateLabel(LabelRequest feature, LabelKind kind) {
+        Renderable cached = labelCache.get(feature);
+        if (cached != null) {
+            return cached;
+        }
         // Visibility is judged against the engine's current placement state.
         return createLabelFromProto(feature, kind, this.engine.placement);
     }
