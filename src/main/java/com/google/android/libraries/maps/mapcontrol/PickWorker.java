@@ -157,6 +157,10 @@ public final class PickWorker implements Runnable {
       }
     }
   }
+  private boolean hasQueuedPoints() {
+    return !tapPoints.isEmpty() || !longPressPoints.isEmpty();
+  }
+
   /**
    * Each wake-up handles every queued tap, then every long press, while holding the frame
    * listener's gate.
@@ -167,9 +171,11 @@ public final class PickWorker implements Runnable {
       try {
         while (true) {
           synchronized (lock) {
-            // No condition is rechecked before waiting, so a notify sent while the worker is busy
-            // is lost; its points are drained on the next wake-up.
-            lock.wait();
+            // Points queued while the worker was busy are handled without waiting for another
+            // notify.
+            if (!hasQueuedPoints()) {
+              lock.wait();
+            }
             if (shutdown) {
               break;
             }
