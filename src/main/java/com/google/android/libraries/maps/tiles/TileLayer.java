@@ -225,6 +225,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
                             lastRenderToken = renderToken;
                             needsUpdate = false;
                             needsRedraw = collectVisibleTiles(this.viewState, outTiles);
+                            loading = false;
                             return;
                         }
                     }
@@ -256,6 +257,7 @@ public class TileLayer extends TileLayerBase implements TileListener, DynamicLab
         // frame.
         needsUpdate = false;
         needsRedraw = collectVisibleTiles(this.viewState, outTiles);
+        loading = false;
     }
 
     /**
