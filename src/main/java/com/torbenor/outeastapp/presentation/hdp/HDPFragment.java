@@ -94,16 +94,16 @@ public final class HDPFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Observers are registered before the values are posted below, so the initial listing data
         // reaches the views.
-        UiExtKt.observe(getHdpViewModel().listingData, this, new HdpListingBinder(this));
-        UiExtKt.observe(getHdpViewModel().fsboData, this, new MibeTraBinder(this));
-        UiExtKt.observe(getHdpViewModel().contactVisibility, this, new KeyFeaturesVisibilityBinder(this));
-        UiExtKt.observe(getHdpViewModel().checkedPeriodLabels, this, new RentalPeriodBinder(this));
-        UiExtKt.observe(getHdpViewModel().priceText, this, new HdpPriceSetter(this));
-        UiExtKt.observe(getHdpViewModel().clickEvents, this, new HdpDismissAction(this));
-        UiExtKt.observe(getHdpViewModel().rentalPeriodsEvent, this, new RentalPeriodsRenderer(this));
-        UiExtKt.observe(getHdpViewModel().messageVisibility, this, new MessageSentVisibility(this));
-        UiExtKt.observe(getHdpViewModel().dialEvent, this, new ActivityStringAction(this));
-        UiExtKt.observe(getHdpViewModel().mapEvent, this, new ListingDialogLauncher(this));
+        UiExtKt.observe(getHdpViewModel().listingData, getViewLifecycleOwner(), new HdpListingBinder(this));
+        UiExtKt.observe(getHdpViewModel().fsboData, getViewLifecycleOwner(), new MibeTraBinder(this));
+        UiExtKt.observe(getHdpViewModel().contactVisibility, getViewLifecycleOwner(), new KeyFeaturesVisibilityBinder(this));
+        UiExtKt.observe(getHdpViewModel().checkedPeriodLabels, getViewLifecycleOwner(), new RentalPeriodBinder(this));
+        UiExtKt.observe(getHdpViewModel().priceText, getViewLifecycleOwner(), new HdpPriceSetter(this));
+        UiExtKt.observe(getHdpViewModel().clickEvents, getViewLifecycleOwner(), new HdpDismissAction(this));
+        UiExtKt.observe(getHdpViewModel().rentalPeriodsEvent, getViewLifecycleOwner(), new RentalPeriodsRenderer(this));
+        UiExtKt.observe(getHdpViewModel().messageVisibility, getViewLifecycleOwner(), new MessageSentVisibility(this));
+        UiExtKt.observe(getHdpViewModel().dialEvent, getViewLifecycleOwner(), new ActivityStringAction(this));
+        UiExtKt.observe(getHdpViewModel().mapEvent, getViewLifecycleOwner(), new ListingDialogLauncher(this));
         // The trailing integers 0 to 4 select the action in the shared click listener and must
         // match its order.
         getView().findViewById(R.id.rentalPeriodInfoContainer)
