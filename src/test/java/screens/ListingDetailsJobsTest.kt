@@ -89,6 +89,9 @@ class ListingDetailsJobsTest {
         val gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
         assertEquals(1, gallery.findViewById<ViewPager>(R.id.galleryViewPager).currentItem)
         assertEquals("143 Heron Way", gallery.findViewById<TextView>(R.id.galleryAddress).text.toString())
+        // The photos are rebuilt with the screen, as on a rotation
+        val rebuilt = app.controller.recreate().get()
+        app.waitFor { rebuilt.findViewById<TextView>(R.id.hdpAddress)?.text?.toString() == "143 Heron Way" }
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.io.Closeable
  */
 class RunningApp : Closeable {
     val server: ListingsServer = ListingsServer.start(ListingsServer.DEFAULT_PORT)
-    private val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
     val activity: HostActivity = controller.get()
 
     init {

@@ -39,6 +39,10 @@ public final class ImageCarouselFragment extends Fragment {
     // endregion
 
     // region Lifecycle
+    public ImageCarouselFragment () {
+        this(defaultIndex, index -> Unit.INSTANCE);
+    }
+
     public ImageCarouselFragment (
             final int position,
             @NonNull final Function1<? super Integer, Unit> onClickListener
