@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The match ignores case and works anywhere in the query, for example "My Zettingz".
         if (StringsKt.contains(query, "zettingz", true)) {
             // Both comparisons use fixed strings, so the result is the same on every run.
-            final boolean isDev = Intrinsics.areEqual("flavorStore", "flavorDev") || !Intrinsics.areEqual("release", "release") ? true : false;
+            final boolean isDev = Intrinsics.areEqual("flavorStore", "flavorDev") || !Intrinsics.areEqual("release", "release");
 
             if (isDev) {
                 Objects.requireNonNull(viewModel.router);
