@@ -125,7 +125,7 @@ public final class PriceSelectorDialogHandler extends Lambda implements Function
         }
         // A zero bound shows an empty field; other bounds are currency formatted, whether or not
         // they exceed the maximum price. The message state starts hidden.
-        viewModel.priceSelector.setValue(new PriceSelectorModel(viewModel.srpInteractor.formatPriceRange(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : priceFilterModel.getMin() > maxPrice ? viewModel.getCurrencyFormat().format(priceFilterModel.getMin()) : viewModel.getCurrencyFormat().format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : priceFilterModel.getMax() > maxPrice ? viewModel.getCurrencyFormat().format(priceFilterModel.getMax()) : viewModel.getCurrencyFormat().format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.PriceError(false, R.string.empty)));
+        viewModel.priceSelector.setValue(new PriceSelectorModel(viewModel.srpInteractor.formatPriceRange(priceFilterModel.getMin(), priceFilterModel.getMax()), priceFilterModel.getMin() == 0 ? "" : viewModel.getCurrencyFormat().format(priceFilterModel.getMin()), priceFilterModel.getMax() == 0 ? "" : viewModel.getCurrencyFormat().format(priceFilterModel.getMax()), size, size2, hasResults, new SrpViewModel.PriceError(false, R.string.empty)));
         dialog.show();
         return Unit.INSTANCE;
     }
