@@ -47,9 +47,6 @@ public class MapView extends com.google.android.apps.gmm.renderer.zzu {
     }
     public void getPendingOffset(float[] p0) {
     }
-    public float getPixelRatio() {
-        return 0;
-    }
     public float getPixelScale() {
         return 0;
     }
@@ -69,6 +66,9 @@ public class MapView extends com.google.android.apps.gmm.renderer.zzu {
         return null;
     }
     public int getViewHeight() {
+        return 0;
+    }
+    public float getViewWidth() {
         return 0;
     }
     public int getWidth() {

@@ -150,7 +150,7 @@ public final class CameraMath {
 
   public static CameraPosition2 setZoomAt(MapView mapView, CameraPosition2 current, float zoom, float x, float y) {
     // Converts the stored offset to pixels so the zoom pivots on (x, y) rather than on the target.
-    float dx = x - (float) current.offset.getX() * mapView.getPixelRatio();
+    float dx = x - (float) current.offset.getX() * mapView.getViewWidth();
     float dy = y - (float) current.offset.getY() * (float) mapView.getViewHeight();
     CameraPosition2 offset = panCamera(mapView, current, dx, dy);
     CameraPositionBuilder b = CameraPosition2.toBuilder(offset);

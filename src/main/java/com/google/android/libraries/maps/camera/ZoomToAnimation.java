@@ -47,7 +47,7 @@ public final class ZoomToAnimation extends CameraAnimation {
       evaluator.endPosition = to;
       evaluator.fieldOfView = evaluator.mapView.getFieldOfView();
       evaluator.viewHeight = evaluator.mapView.getViewHeight();
-      float pixelRatio = evaluator.mapView.getPixelRatio();
+      float viewWidth = evaluator.mapView.getViewWidth();
       float minZoom = Math.min(from.zoom, to.zoom);
       float maxZoom = Math.max(from.zoom, to.zoom);
       float startScale = evaluator.zoomToScale(from.zoom);
@@ -55,11 +55,11 @@ public final class ZoomToAnimation extends CameraAnimation {
       evaluator.minScale = Math.min(startScale, endScale);
       evaluator.mapView.getFieldOfView();
       float pixelScale = evaluator.mapView.getPixelScale();
-      float screenSize = Math.max(evaluator.viewHeight, pixelRatio);
+      float screenSize = Math.max(evaluator.viewHeight, viewWidth);
       Checks.checkState(true);
       IntPoint3 startTarget = from.target;
       IntPoint3 endTarget = to.target;
-      // The larger of the view height and pixel ratio is converted to world size, doubled, and
+      // The larger of the view height and width is converted to world size, doubled, and
       // measured in min-zoom units.
       float screenWorldSize = screenSize / (pixelScale * 256.0F) * 2.0F;
       float worldUnitsAtMinZoom = 1.0737418E09F / (float) Math.pow(2.0, minZoom);
