@@ -1,7 +1,6 @@
 package app.srp.filter
 
 import androidx.paging.PageKeyedDataSource
-import app.srp.filter.SrpDataSource
 import com.torbenor.outeastapp.presentation.model.SRPModel
 import app.analytics.InteractorError
 import app.analytics.InteractorSuccess
