@@ -208,6 +208,12 @@ class ScreenJobsTest {
         await(viewModel.launch { SubmitPasswordContinuation(viewModel, "tide-pool-3", "sam@example.com")() })
         assertEquals(Unit, viewModel.saveSuccess.value)
         assertEquals("sam@example.com", prefs.loadUser()!!.email)
+        // Events posted together each reach the observer, in order
+        val shown = mutableListOf<Int>()
+        viewModel.progressVisibility.observeForever { shown.add(it) }
+        viewModel.progressVisibility.postAll(View.VISIBLE, View.GONE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown)
     }
 
     @Test

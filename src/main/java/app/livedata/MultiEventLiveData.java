@@ -1,14 +1,17 @@
 package app.livedata;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 /** A {@link SingleEventLiveData} that can post several values in a row. */
 public final class MultiEventLiveData<T> extends SingleEventLiveData<T> {
 
     /**
-     * Each event goes through postValue separately; an empty array posts nothing.
+     * Each event is set on the main thread by its own task, in order, so none replaces another
+     * that is still pending; an empty array posts nothing.
      */
     public final void postAll(T... events) {
         for (T event : events) {
-            postValue(event);
+            ArchTaskExecutor.getInstance().postToMainThread(() -> setValue(event));
         }
     }
 }
