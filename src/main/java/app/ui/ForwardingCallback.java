@@ -35,6 +35,7 @@ public final class ForwardingCallback implements Function,
   public ForwardingCallback(final MainFrameFragment target) {this.target = target;}
   public ForwardingCallback(final ConfigFetchHandler.FetchResponse target) {this.target = target;}
   public ForwardingCallback(final HDPFragment target) {this.target = target;}
+  public ForwardingCallback(final String target) {this.target = target;}
 
   /**
    * The config container is ignored. The task completes with the wrapped FetchResponse.
