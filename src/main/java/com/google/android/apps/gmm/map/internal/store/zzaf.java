@@ -31,6 +31,13 @@ public final class zzaf implements zze {
     // Calls for handles that have not finished are ignored.
     if (handle.zza()) {
       this.zzb.remove(handle);
+      // The first handle ends with the first completed fetch.
+      com.google.android.libraries.maps.fp.zza.zza_2 localPrimary = this.zza;
+      if (localPrimary != null) {
+        this.zze.zza_5.zza().zza(zzi.zzae);
+        localPrimary.zzb();
+        this.zza = null;
+      }
       // The second handle ends once all fetches are done and the first one has already ended.
       if (this.zza == null && this.zzc != null && this.zzb.isEmpty()) {
         com.google.android.libraries.maps.fp.zza.zza_2 localSecondary = this.zzc;
@@ -38,14 +45,6 @@ public final class zzaf implements zze {
         this.zze.zza_5.zza().zza(zzi.zzag);
         localSecondary.zzb();
         this.zzc = null;
-      }
-
-      // The first handle ends with the first completed fetch.
-      com.google.android.libraries.maps.fp.zza.zza_2 localPrimary = this.zza;
-      if (localPrimary != null) {
-        this.zze.zza_5.zza().zza(zzi.zzae);
-        localPrimary.zzb();
-        this.zza = null;
       }
     }
   }
