@@ -418,7 +418,8 @@ public final class zzl implements zzh {
         try {
             zzf.zzb primaryProto = primaryCache == null ? null : primaryCache.zza(tileKey);
             zzf.zzb secondaryProto;
-            // The secondary cache is consulted only on a primary miss.
+            // The secondary cache is consulted on a primary miss, and below for a prefetch whose
+            // primary proto is flagged.
             if(primaryProto == null && secondaryCache != null) {
                 secondaryProto = secondaryCache.zza(tileKey);
             }
@@ -449,6 +450,7 @@ public final class zzl implements zzh {
                         this.zza(com.google.android.libraries.maps.fq.zzi.zzaz, tileRequest);
                         // When zzbk.zza flags the primary proto, the request is still served if a
                         // secondary proto exists that is not flagged.
+                        secondaryProto = secondaryCache == null ? null : secondaryCache.zza(tileKey);
                         if(secondaryProto == null || zzbk.zza(secondaryProto, this.zzg_2)) {
                             return false;
                         }
