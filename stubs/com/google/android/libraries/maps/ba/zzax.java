@@ -3,6 +3,6 @@
 package com.google.android.libraries.maps.ba;
 
 public class zzax {
-    public void zza() {
+    public void zza(Object p0) {
     }
 }

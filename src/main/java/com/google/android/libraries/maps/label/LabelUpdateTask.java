@@ -225,8 +225,7 @@ public final class LabelUpdateTask implements Runnable {
           if (!tracker.zza.isEmpty() || !tracker.zzb.isEmpty()) {
             zzcx added = zzcx.zza(tracker.zza);
             zzcx removed = zzcx.zza(tracker.zzb);
-            new com.google.android.libraries.maps.ba.zza(added, removed);
-            listener.zza();
+            listener.zza(new com.google.android.libraries.maps.ba.zza(added, removed));
           }
           // The added and removed sets are emptied so the next pass starts from zero.
           tracker.zza.clear();
