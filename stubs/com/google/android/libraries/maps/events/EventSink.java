@@ -5,7 +5,7 @@ package com.google.android.libraries.maps.events;
 import com.google.android.libraries.maps.metrics.TimerMetric;
 
 public class EventSink {
-    public void post() {
+    public void post(Object p0) {
     }
     public TimerMetric record(Object p0) {
         return null;

@@ -90,10 +90,8 @@ public final class TileCallbacks {
      * The reset event is posted before the refresh event, always in this order.
      */
     private void postResetEvents() {
-        new ResetEvent();
-        eventSink.post();
-        new RefreshEvent();
-        eventSink.post();
+        eventSink.post(new ResetEvent());
+        eventSink.post(new RefreshEvent());
     }
 
     public synchronized void disable() {
@@ -118,8 +116,7 @@ public final class TileCallbacks {
             return;
         }
         if (lastGeneration != renderToken) {
-            new GenerationChangeEvent();
-            eventSink.post();
+            eventSink.post(new GenerationChangeEvent());
             lastGeneration = renderToken;
             generationChanged = true;
         }
