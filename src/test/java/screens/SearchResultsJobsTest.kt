@@ -189,6 +189,9 @@ class SearchResultsJobsTest {
             })
             app.waitFor { app.texts().contains("Sorted by Price (low to high)") }
             assertEquals("67 Ocean Road", app.texts()[app.texts().indexOf("Sorted by Price (low to high)") + 2])
+            // The open list is rebuilt with the screen, as on a rotation
+            app.tap(R.id.txtSrpSortedBy)
+            app.controller.recreate()
         }
     }
 

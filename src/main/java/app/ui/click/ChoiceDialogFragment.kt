@@ -19,6 +19,9 @@ class ChoiceDialogFragment(
     val listener: (String) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /** For the system's re-creation of the dialog, as on a rotation: its list and listener are not kept. */
+    constructor() : this(emptyList(), null, {})
+
     /** One row of the list and the value it stands for. */
     class Choice(val value: String, var view: View? = null)
 
