@@ -29,7 +29,8 @@ class RecentLocationsStore(context: Context) {
 
     fun getRecentLocations(): MutableList<String> {
         val key = if (getListingType() == ListingType.SALES) "recent_locations_sales" else "recent_locations_rentals"
-        return preferences.getStringSet(key, emptySet())!!.toMutableList()
+        // Stored newest first, one name a line, as a string set would not keep the order
+        return preferences.getString(key, null)?.split("\n")?.toMutableList() ?: mutableListOf()
     }
 
     fun recentNames(): List<String> = getRecentLocations()
@@ -45,7 +46,7 @@ class RecentLocationsStore(context: Context) {
         val kept = if (names.size <= 3) names.take(names.size) else recent.take(3)
         val key = if (getListingType() == ListingType.SALES) "recent_locations_sales" else "recent_locations_rentals"
         // commit writes at once and blocks, so the list is stored before navigation.
-        preferences.edit().putStringSet(key, kept.toSet()).commit()
+        preferences.edit().putString(key, kept.joinToString("\n")).commit()
     }
 
     fun removeLocation(name: String) {

@@ -113,8 +113,7 @@ class StorageJobsTest {
         prefs.setListingType(ListingType.RENTALS)
         listOf("Seabrook", "Westfield", "Fairhaven", "Harbor Point").forEach { prefs.addLocation(it) }
         val rentals = prefs.getRecentLocations()
-        assertEquals(3, rentals.size)
-        assertTrue("Harbor Point" in rentals)
+        assertEquals(listOf("Harbor Point", "Fairhaven", "Westfield"), rentals)
         prefs.addLocation("Harbor Point")
         assertEquals(rentals.toSet(), prefs.getRecentLocations().toSet())
         prefs.removeLocation("Westfield")
